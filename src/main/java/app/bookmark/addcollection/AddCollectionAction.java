@@ -1,0 +1,27 @@
+package app.bookmark.addcollection;
+
+import com.meldalix.android.features.bookmark.addcollection.AddCollectionFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * No-argument callback that refreshes the next button's colour. It returns Unit.INSTANCE as a
+ * Function0 must.
+ */
+public final class AddCollectionAction extends Lambda implements Function0 {
+    public final AddCollectionFragment fragment;
+
+    public AddCollectionAction(AddCollectionFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke() {
+        int placeholderInt = AddCollectionFragment.placeholderInt;
+        this.fragment.updateNextButtonColor();
+        return Unit.INSTANCE;
+    }
+}

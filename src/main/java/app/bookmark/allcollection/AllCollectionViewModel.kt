@@ -1,0 +1,119 @@
+package app.bookmark.allcollection
+
+import android.os.Handler
+import android.os.Looper
+import androidx.databinding.ObservableBoolean
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import androidx.paging.cachedIn
+import app.bookmark.allcollection2.PinAllCollectionPageSource
+import app.base.BaseViewModel
+import app.remote.api.ApiService
+import app.util.errorHandler
+import com.meldalix.android.pojo.bookmark.LegalResponse
+import com.meldalix.android.pojo.bookmark.UpdateBody
+import com.meldalix.android.pojo.pritanor.PinType
+import com.squareup.moshi.Moshi
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
+
+class AllCollectionViewModel(
+    val mobile: String,
+    val repository: ApiService,
+    val moshi: Moshi
+) :
+    BaseViewModel() {
+
+    var pagingDataFlow: Flow<PagingData<LegalResponse>>? = null
+    private var lastSearchKey: String? = null
+    private var lastFilterKey: String? = null
+    private var searchKey: String = ""
+    private var useSearchKey: Boolean = false
+
+    private var filterKey: String = ""
+    private var hasPendingRequest: Boolean = false
+    val loadingState: MutableLiveData<Boolean?> = MutableLiveData<Boolean?>()
+    private val pinIds = mutableListOf<Long>()
+    val selectionObservable = ObservableBoolean()
+    val pinStateObservable = ObservableBoolean()
+
+    internal fun changePinsOfCollection(categoryId: Long, isChecked: Boolean) {
+        if (isChecked != pinStateObservable.get()) {
+            pinStateObservable.set(isChecked)
+        }
+
+        // The pin ids are copied with toList before the selection is cleared, so the request keeps
+        // the ids selected at call time.
+        viewModelScope.launch(Dispatchers.IO + errorHandler(events, moshi)) {
+            try {
+                val updateBody = UpdateBody(categoryId, pinIds.toList(), isChecked)
+                repository.assignPinToCollection(updateBody)
+                // loadingState is true on success and false on failure, then set back to null 200
+                // ms later so observers see each result once.
+                loadingState.value = true
+                removePinFromSelection(true)
+            } catch (e: Exception) {
+                loadingState.value = false
+            }
+            Handler(Looper.getMainLooper()).postDelayed({
+                loadingState.value = null
+            }, 200)
+        }
+    }
+
+    internal fun removePinFromSelection(isClear: Boolean, mPinId: Long? = null) {
+        if (isClear)
+            pinIds.clear()
+        else if (pinIds.isNotEmpty() && mPinId != null)
+            pinIds.remove(mPinId)
+    }
+
+    fun loadPagingData(
+        categoryId: Long?,
+        pinType: PinType,
+        allPins: Boolean,
+        isSearchMode: Boolean,
+        useSearchKey: Boolean,
+        removeCategoryFromPage: Boolean
+    ) {
+        // Must be set first: currentKey reads useSearchKey to pick between the search key and the
+        // filter key.
+        this.useSearchKey = useSearchKey
+        if (useSearchKey) {
+            // In search mode, an unchanged key keeps the existing pagingDataFlow and skips
+            // building a new Pager.
+            if (searchKey == lastSearchKey && isSearchMode) return
+            lastSearchKey = currentKey
+        } else {
+            if (filterKey == lastFilterKey && isSearchMode) return
+            lastFilterKey = currentKey
+        }
+        pagingDataFlow = Pager(
+            config = PagingConfig(pageSize = 20),
+            pagingSourceFactory = {
+                PinAllCollectionPageSource(
+                    allPins,
+                    repository,
+                    mobile,
+                    pinType, currentKey, categoryId, removeCategoryFromPage
+                )
+            }
+        ).flow.cachedIn(viewModelScope)
+    }
+
+    val currentKey: String
+        get() = if (useSearchKey) searchKey else filterKey
+
+    /**
+     * The keyword goes to whichever key useSearchKey currently selects; a null keyword is stored
+     * as the text "null".
+     */
+    fun setSearchKey(keyword: String?) {
+        if (useSearchKey) searchKey = keyword.toString()
+        else filterKey = keyword.toString()
+    }
+}

@@ -1,0 +1,23 @@
+package app.bookmark.allcollection
+
+import android.os.Handler
+import android.os.Looper
+
+class DeleteCollectionCoroutine(
+    private val viewModel: AllCollectionViewModel,
+    private val categoryId: Long
+) {
+    suspend operator fun invoke() {
+        // loadingState becomes true if deletion succeeds and false if it throws, then goes back to
+        // null after 200 ms.
+        try {
+            viewModel.repository.deleteCollection(categoryId)
+            viewModel.loadingState.value = true
+        } catch (e: Exception) {
+            viewModel.loadingState.value = false
+        }
+        Handler(Looper.getMainLooper()).postDelayed({
+            viewModel.loadingState.value = null
+        }, 200)
+    }
+}

@@ -1,0 +1,34 @@
+package app.bookmark.collections
+
+import android.os.Handler
+import android.os.Looper
+import com.meldalix.android.pojo.bookmark.UpdateBody
+
+internal class ChangePinsCoroutine(
+    private val viewModel: UserCollectionViewModel,
+    private val pinned: Boolean,
+) {
+    suspend operator fun invoke() {
+        try {
+            viewModel.selectedIds?.let {
+                // A null or empty selection skips the request but still reports true.
+                if (it.isNotEmpty())
+                    viewModel.repository.assignPinToCollection(
+                        updateBody = UpdateBody(
+                            collectionId = viewModel.selectedId!!,
+                            bookmarkIds = it.toHashSet(),
+                            pinned = pinned
+                        )
+                    )
+            }
+            viewModel.deleteResult.value = true
+        } catch (e: Exception) {
+            // Any exception, including a null selectedId, reports false.
+            viewModel.deleteResult.value = false
+        }
+        // The result is cleared to null on the main thread 200 ms later.
+        Handler(Looper.getMainLooper()).postDelayed({
+            viewModel.deleteResult.value = null
+        }, 200)
+    }
+}

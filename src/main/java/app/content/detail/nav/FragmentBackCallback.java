@@ -1,0 +1,21 @@
+package app.content.detail.nav;
+
+import com.meldalix.android.features.home.contents.detailcontent.DetailContentFragment;
+
+public final class FragmentBackCallback extends z.a.b {
+
+    public final DetailContentFragment fragment;
+
+    public FragmentBackCallback(final DetailContentFragment detailContentFragment, final boolean z2) {
+        super(z2);
+        this.fragment = detailContentFragment;
+    }
+
+    /**
+     * Uses the same navigateBack as PopBackStackLambda, so both ways out leave the fragment alike.
+     */
+    @Override // z.a.b
+    public void a() {
+        fragment.navigateBack();
+    }
+}

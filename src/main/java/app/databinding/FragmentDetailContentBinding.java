@@ -1,0 +1,61 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.meldalix.android.views.ShahrdaadToolbar;
+
+/**
+ * Exposes the detail layout's views and two variables. Subclasses implement both setters.
+ */
+public abstract class FragmentDetailContentBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.ImageView imgDownloadContent;
+    @NonNull
+    public final android.widget.LinearLayout linearLayout;
+    @NonNull
+    public final ProgressBar progressBar;
+    @NonNull
+    public final ShahrdaadToolbar toolbar;
+    @NonNull
+    public final android.widget.TextView titleText;
+    @NonNull
+    public final android.widget.TextView subtitleText;
+    @NonNull
+    public final android.widget.TextView bodyText;
+    @NonNull
+    public final android.widget.TextView footerText;
+
+    /**
+     * Both variables stay null until their setters run.
+     */
+    @Nullable
+    public com.meldalix.android.features.home.contents.detailcontent.DetailContentFragment mFragment;
+
+    @Nullable
+    public app.content.detail.nav.DetailContentFragmentViewModel mViewModel;
+
+    /**
+     * Fifteen views are passed in but only eight are stored. The rest are dropped, yet the
+     * argument order must still match callers.
+     */
+    public FragmentDetailContentBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout cLayout, android.widget.ImageView imageShare, android.widget.ImageView imageBackBtn, android.widget.ImageView imageView, android.widget.LinearLayout lLayoutNav, android.widget.LinearLayout linearLayout, ProgressBar progressBar, android.widget.ScrollView scrDetailContent, ShahrdaadToolbar toolbar, android.widget.TextView titleText, android.widget.TextView subtitleText, android.widget.TextView textView, android.widget.TextView bodyText, android.widget.TextView footerText, android.widget.TextView txtNavNext) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.imgDownloadContent = imageBackBtn;
+        this.linearLayout = linearLayout;
+        this.progressBar = progressBar;
+        this.toolbar = toolbar;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.bodyText = bodyText;
+        this.footerText = footerText;
+    }
+
+    public abstract void setFragment(@Nullable com.meldalix.android.features.home.contents.detailcontent.DetailContentFragment fragment);
+
+    public abstract void setViewModel(@Nullable app.content.detail.nav.DetailContentFragmentViewModel viewModel);
+}

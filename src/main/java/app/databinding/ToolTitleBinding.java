@@ -1,0 +1,80 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.meldalix.android.R;
+
+/**
+ * Layout binding for a title and a description text. No data values are bound here.
+ */
+@SuppressWarnings("unchecked")
+public class ToolTitleBinding extends TwoTextBinding {
+
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.txtToolTitle, 1);
+        sViewsWithIds.put(R.id.txtToolsDescription, 2);
+    }
+
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+
+    public ToolTitleBinding(@Nullable z.k.e bindingComponent, @NonNull View root) {
+        // 3 slots: the ConstraintLayout root at 0 and the two text views at 1 and 2.
+        this(bindingComponent, root, ViewDataBinding.z(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    private ToolTitleBinding(z.k.e bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (TextView) bindings[1], (TextView) bindings[2]);
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        w();
+    }
+
+    @Override
+    public void w() {
+        synchronized(this) {
+                // Single flag bit. It replaces the all-ones starting value so u() reports pending
+                // work until l() runs.
+                mDirtyFlags = 0x1L;
+        }
+        D();
+    }
+
+    @Override
+    public boolean u() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+            return false;
+    }
+
+    @Override
+    public boolean A(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void l() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,22 @@
+package app.pritanor;
+
+import com.meldalix.android.features.pritanor.PritaNorFragment;
+
+// refreshes the bookmark icon when the observed value changes
+public final class PritaNorCallback extends z.k.g.a {
+
+
+    public final PritaNorFragment fragment;
+
+    public PritaNorCallback(PritaNorFragment fragment) {
+        super();
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void c(z.k.g sender, int propertyId) {
+        PritaNorFragment pritaNorFragment = fragment;
+        int initMarker = PritaNorFragment.INIT_MARKER;
+        pritaNorFragment.updateBookmarkIcon();
+    }
+}

@@ -1,0 +1,53 @@
+package app.pritanor
+
+import androidx.paging.LoadState
+import app.util.makeGone
+import app.util.makeVisible
+import app.util.showLoadError
+import com.meldalix.android.features.pritanor.PritaNorFragment
+import kotlinx.coroutines.flow.collect
+
+suspend fun PritaNorFragment.handleLoading() {
+    // Each state sets bookmarkData true while refresh or append is loading.
+    adapter.loadStateFlow
+        .collect { loadState ->
+            bookmarkData.value =
+                ((loadState.refresh is LoadState.Loading) || (loadState.append is LoadState.Loading))
+            adapter.refresh()
+
+            // Only the refresh state chooses between error and empty handling.
+            when (val state = loadState.refresh) {
+                is LoadState.Loading -> {
+                }
+                is LoadState.Error -> {
+                    showLoadError(
+                        state.error,
+                        koinService.value,
+                        getDefaultPreferences()
+                    )
+                }
+                is LoadState.NotLoading -> {
+                    val resultCount = adapter.itemCount
+                    // An empty result replaces the list with the empty page.
+                    if (resultCount == 0) {
+                        makeVisible(viewBinding.emptyPage.rootEmptyList)
+                        makeGone(viewBinding.recPritaNor)
+                    } else if (!searchTriggered) {
+                        // Without a search, the known total record count is pushed to searchTerm.
+                        val viewModel = getViewModel()
+                        val pageSource = viewModel.pritaNorPageSource
+                        val totalResults = pageSource.totalRecords
+                        // -1 means the total count is not known yet
+                        if (totalResults != -1L) {
+                            viewModel.searchTerm.setValue(totalResults)
+                        }
+                    } else if (resultCount < 20) {
+                        // A search returning fewer than 20 items shows the empty state.
+                        showEmptyState()
+                    }
+
+                }
+            }
+
+        }
+}

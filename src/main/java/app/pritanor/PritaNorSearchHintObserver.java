@@ -1,0 +1,41 @@
+package app.pritanor;
+
+import android.widget.EditText;
+
+import app.databinding.PritaNorFragmentBinding;
+import app.util.ViewExtensionsKt;
+
+import com.meldalix.android.R;
+import com.meldalix.android.features.pritanor.PritaNorFragment;
+
+import e0.t.b.i;
+
+import z.q.s;
+
+/**
+ * Writes the observed count into the search box hint, with its digits converted to Persian.
+ */
+public final class PritaNorSearchHintObserver<T> implements s {
+
+    public PritaNorSearchHintObserver(PritaNorFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void c(Object value) {
+        // The value is unboxed below, so a null emission throws.
+        Long longHint = (Long) value;
+        PritaNorFragmentBinding binding = fragment.viewBinding;
+        // The binding must be set before the first value arrives. Otherwise this throws.
+        if (binding == null) {
+            i.k("viewBinding");
+            throw null;
+        }
+
+        EditText editText = binding.edtSearchPritaNor;
+        editText.setHint(fragment.r().getString(R.string.law_group_search_hint,
+                ViewExtensionsKt.toPersianNumber(String.valueOf(longHint.longValue()))));
+    }
+
+    public final PritaNorFragment fragment;
+}

@@ -1,0 +1,27 @@
+package app.search.adapter;
+
+import android.view.View;
+
+import com.meldalix.android.pojo.search.SearchOffer;
+
+import e0.t.b.l;
+
+public final class SearchPhraseClickListener implements View.OnClickListener{
+
+    @Override
+    public final void onClick(View v) {
+        // Sends the offer id, its search phrase and the captured listener's n value to the
+        // adapter's click callback.
+        holder.getAdapter().getClickListener().invoke(this.offer.getId() , this.offer.getSearchPhrase() , listener.n);
+    }
+
+    public final SearchOfferAdapter.ViewHolder holder;
+    public final SearchOffer offer;
+    public final l listener;
+
+    public SearchPhraseClickListener(SearchOfferAdapter.ViewHolder holder, SearchOffer offer, l listener) {
+        this.holder = holder;
+        this.offer = offer;
+        this.listener = listener;
+    }
+}

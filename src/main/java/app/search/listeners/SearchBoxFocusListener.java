@@ -1,0 +1,162 @@
+package app.search.listeners;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.AutoCompleteTextView;
+import android.widget.ImageView;
+
+import com.meldalix.android.R;
+import com.meldalix.android.features.search.SearchFragment;
+
+import app.core.ui.databinding.SearchBaseBinding;
+import app.util.ViewExtensionsKt;
+
+/**
+ * Restyles the search box on focus changes. Blur gives a light-on-dark idle look; focus gives a
+ * dark-on-light editing look.
+ */
+public final class SearchBoxFocusListener implements android.view.View.OnFocusChangeListener {
+    public final SearchFragment fragment;
+
+    @Override
+    public final void onFocusChange(View view, boolean hasFocus) {
+        // Blur branch: transparent background, white text and hint, search icon tinted white, and
+        // imgNext hidden.
+        if(!hasFocus) {
+            SearchFragment searchFragment = this.fragment;
+
+            SearchBaseBinding binding = searchFragment.viewBinding;
+            if(binding == null) {
+                e0.t.b.i.k("viewBinding");
+            }
+
+            AutoCompleteTextView searchBox = binding.searchInput;
+            e0.t.b.i.d((Object) searchBox, "viewBinding.edtSearchBox");
+            Context context = searchFragment.k0();
+            Object classInit = z.h.c.a.a;
+            searchBox.setBackground(context.getDrawable(R.drawable.shape_et_transparent));
+            binding = searchFragment.viewBinding;
+            if(binding == null) {
+                e0.t.b.i.k("viewBinding");
+            }
+
+            // Both branches set the same ic_search image. Only the tint differs: white here, grey
+            // on focus.
+            binding.imgClear.setImageDrawable(searchFragment.k0().getDrawable(R.drawable.ic_search));
+            binding = searchFragment.viewBinding;
+            if(binding == null) {
+                e0.t.b.i.k("viewBinding");
+            }
+
+            binding.imgClear.setColorFilter(z.h.c.a.b(searchFragment.k0(), android.R.color.white));
+            searchFragment = this.fragment;
+            binding = searchFragment.viewBinding;
+            if(binding == null) {
+                e0.t.b.i.k("viewBinding");
+            }
+
+            binding.searchInput.setTextColor(z.h.c.a.b(searchFragment.k0(), R.color.colorWhite));
+            binding = searchFragment.viewBinding;
+            if(binding == null) {
+                e0.t.b.i.k("viewBinding");
+            }
+
+            binding.searchInput.setHintTextColor(z.h.c.a.b(searchFragment.k0(), R.color.colorWhite));
+            binding = searchFragment.viewBinding;
+            if(binding == null) {
+                e0.t.b.i.k("viewBinding");
+            }
+
+            searchBox = binding.searchInput;
+            e0.t.b.i.d((Object) searchBox, "viewBinding.edtSearchBox");
+            // The hint text is restored only on blur. The focus branch leaves the text as it is
+            // and only recolors it.
+            searchBox.setHint(searchFragment.k0().getString(R.string.search));
+            binding = searchFragment.viewBinding;
+            if(binding == null) {
+                e0.t.b.i.k("viewBinding");
+            }
+
+            // Despite the local name, the view hidden here is imgNext. The focus branch shows it
+            // again.
+            ImageView clearIcon = binding.imgNext;
+            e0.t.b.i.d((Object) clearIcon, "viewBinding.imgClearSearchBox");
+            ViewExtensionsKt.makeGone(clearIcon);
+        } else {
+            AutoCompleteTextView searchBox = SearchFragment.getViewBinding(this.fragment).searchInput;
+            e0.t.b.i.d((Object) searchBox, "viewBinding.edtSearchBox");
+            // Focus is kept only while the box is shown. A hidden box that gains focus drops it at
+            // once, and the listener then fires again with hasFocus false.
+            if(searchBox.isShown()) {
+                SearchFragment searchFragment = this.fragment;
+                SearchBaseBinding binding = searchFragment.viewBinding;
+                if(binding == null) {
+                    e0.t.b.i.k("viewBinding");
+                }
+
+                // The suggestion drop-down opens as soon as focus arrives, before any text is
+                // typed.
+                binding.searchInput.showDropDown();
+                binding = searchFragment.viewBinding;
+                if(binding == null) {
+                    e0.t.b.i.k("viewBinding");
+                }
+
+                searchBox = binding.searchInput;
+                e0.t.b.i.d((Object) searchBox, "viewBinding.edtSearchBox");
+                // Focusable in touch mode so that later taps keep focusing the box.
+                searchBox.setFocusableInTouchMode(true);
+                binding = searchFragment.viewBinding;
+                if(binding == null) {
+                    e0.t.b.i.k("viewBinding");
+                }
+
+                searchBox = binding.searchInput;
+                e0.t.b.i.d((Object) searchBox, "viewBinding.edtSearchBox");
+                Context context = searchFragment.k0();
+                Object classInit = z.h.c.a.a;
+                searchBox.setBackground(context.getDrawable(R.drawable.shape_et));
+                binding = searchFragment.viewBinding;
+                if(binding == null) {
+                    e0.t.b.i.k("viewBinding");
+                }
+
+                binding.searchInput.setTextColor(z.h.c.a.b(searchFragment.k0(), R.color.colorBlack));
+                binding = searchFragment.viewBinding;
+                if(binding == null) {
+                    e0.t.b.i.k("viewBinding");
+                }
+
+                binding.imgClear.setImageDrawable(searchFragment.k0().getDrawable(R.drawable.ic_search));
+                binding = searchFragment.viewBinding;
+                if(binding == null) {
+                    e0.t.b.i.k("viewBinding");
+                }
+
+                binding.imgClear.setColorFilter(z.h.c.a.b(searchFragment.k0(), R.color.grey));
+                binding = searchFragment.viewBinding;
+                if(binding == null) {
+                    e0.t.b.i.k("viewBinding");
+                }
+
+                ImageView clearIcon = binding.imgNext;
+                e0.t.b.i.d((Object) clearIcon, "viewBinding.imgClearSearchBox");
+                ViewExtensionsKt.makeVisible(clearIcon);
+                binding = searchFragment.viewBinding;
+                if(binding == null) {
+                    e0.t.b.i.k("viewBinding");
+                }
+
+                binding.searchInput.setHintTextColor(z.h.c.a.b(searchFragment.k0(), R.color.grey));
+            } else {
+                SearchFragment.getViewBinding(this.fragment).searchInput.clearFocus();
+            }
+        }
+
+    }
+
+    public SearchBoxFocusListener(SearchFragment fragment) {
+        super();
+        this.fragment = fragment;
+    }
+}

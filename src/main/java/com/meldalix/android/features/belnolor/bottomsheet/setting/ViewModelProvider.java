@@ -1,0 +1,31 @@
+package com.meldalix.android.features.belnolor.bottomsheet.setting;
+
+import a0.a.a.d;
+
+import androidx.fragment.app.Fragment;
+
+import app.belnolor.BelnoLorViewModel;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.qualifier.Qualifier;
+
+/**
+ * Supplier for the viewModel lazy. It resolves BelnoLorViewModel for the fragment passed in, on
+ * first getValue().
+ */
+public final class ViewModelProvider extends Lambda implements Function0 {
+    public final Fragment fragment;
+
+    public ViewModelProvider(Fragment fragment, Qualifier qualifier, Function0 parameters) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke() {
+        return d.S(fragment, Reflection.getOrCreateKotlinClass(BelnoLorViewModel.class), null, null);
+    }
+}

@@ -1,0 +1,64 @@
+package com.meldalix.android.features.home
+
+import android.content.SharedPreferences
+import android.os.Bundle
+
+import com.google.android.material.tabs.TabLayoutMediator
+
+import com.meldalix.android.R
+import app.base.BaseFragment
+import com.meldalix.android.databinding.HomeFragmentBinding
+import app.content.detail.viewmodel.DetailContentViewModel
+
+import org.koin.android.ext.android.get
+import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
+
+import z.q.r
+
+/**
+ * The home page fragment. It shows the news and article pages in a tabbed pager.
+ **/
+class HomeFragment : BaseFragment() {
+    private lateinit var viewBinding: HomeFragmentBinding
+    private val sharedViewModel by lazy(LazyThreadSafetyMode.NONE) {
+        get<r>()
+    }
+    private val sharedPreferences by lazy(LazyThreadSafetyMode.NONE) {
+        get<SharedPreferences>()
+    }
+    /**
+     * This view model is scoped to the activity, so its events are shared with other fragments
+     * there.
+     */
+    private val homeViewModel by lazy(LazyThreadSafetyMode.NONE) { getSharedViewModel<DetailContentViewModel>() }
+    /**
+     * Holds -1 when the key was never stored. Being lazy, it is read once per fragment instance,
+     * so later preference changes are not seen.
+     */
+    private val newsId: Int by lazy { sharedPreferences.getInt("newsId", -1) }
+    private val articleId: Int by lazy { sharedPreferences.getInt("articleId", -1) }
+    override val layoutId: Int = R.layout.home_fragment
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        observeSingleEvent(homeViewModel.events)
+        viewBinding = binding as HomeFragmentBinding
+        viewBinding.lifecycleOwner = viewLifecycleOwner
+        // The callback is tied to the view lifecycle, so it is removed when the view is destroyed.
+        // It is not added twice on recreation.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner,
+            HomeBackAction(true))
+        // Set Home Pager Adapter
+        viewBinding.pagerNewsArticle.adapter = HomePagerAdapter(this, articleId, newsId)
+        // Attach TabLayout
+        TabLayoutMediator(
+            viewBinding.tabLayout, viewBinding.pagerNewsArticle, HomeTabConfigurator(this)
+        ).attach()
+
+        // Set new tab icon
+        viewBinding.tabLayout.addOnTabSelectedListener(HomeTabSelectedListener(this@HomeFragment))
+
+        // Set Toolbar functions
+        viewBinding.toolbar.setMenuImage(R.drawable.ic_menu)
+        viewBinding.toolbar.setMenuPressFunction(DrawerToggleAction(this))
+    }
+}
