@@ -2,12 +2,12 @@ package app.base;
 
 import app.broadcast.SingleLiveEvent;
 
-import z.q.x;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Base for view models that publish notices.
  */
-public class BaseViewModel extends x {
+public class BaseViewModel extends ViewModel {
     /**
      * The error handlers used by view models post into this stream.
      */

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class ClearPreferencesAction extends Lambda implements Function1 {
+public final class ClearPreferencesAction extends Lambda<Unit> implements Function1<Object, Unit> {
     public final SharedPreferences preferences;
 
     public ClearPreferencesAction(SharedPreferences preferences) {
@@ -17,7 +17,7 @@ public final class ClearPreferencesAction extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object snackbar) {
+    public final Unit invoke(Object snackbar) {
         // The snackbar argument is ignored. apply() empties the in-memory copy at once and writes
         // to disk in the background.
         this.preferences.edit().clear().apply();

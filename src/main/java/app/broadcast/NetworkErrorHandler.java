@@ -4,10 +4,10 @@ import app.base.Notice;
 
 import com.meldalix.android.pojo.ErrorResponseModel;
 
-import f0.l0;
+import okhttp3.ResponseBody;
 
-import i0.a0_2;
-import i0.j;
+import retrofit2.HttpException;
+import retrofit2.Response;
 
 import java.io.InterruptedIOException;
 import java.net.UnknownHostException;
@@ -17,9 +17,9 @@ import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
-import p.h.a.y_2;
+import com.squareup.moshi.Moshi;
 
-import z.q.r;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Coroutine exception handler that turns each failure into exactly one Notice posted to errors.
@@ -28,10 +28,10 @@ import z.q.r;
 public final class NetworkErrorHandler
         extends AbstractCoroutineContextElement
         implements CoroutineExceptionHandler {
-    public final y_2 reporter;
+    public final Moshi reporter;
     public final SingleLiveEvent errors;
 
-    public NetworkErrorHandler(CoroutineContext.Key key, SingleLiveEvent errors, y_2 reporter) {
+    public NetworkErrorHandler(CoroutineContext.Key key, SingleLiveEvent errors, Moshi reporter) {
         super(key);
         this.errors = errors;
         this.reporter = reporter;
@@ -48,18 +48,18 @@ public final class NetworkErrorHandler
             if (exception instanceof UnknownHostException) {
                 // String.valueOf turns a missing cause into the text "null", which is then tested
                 // like any other cause.
-                if (!e0.y.e.b(String.valueOf(exception.getCause()), "Cancel", false, 2)) {
-                    errorEvents.k(new Notice.Warning("خطا در برقراری ارتباط با اینترنت"));
+                if (!kotlin.text.StringsKt.contains(String.valueOf(exception.getCause()), "Cancel", false)) {
+                    errorEvents.postValue(new Notice.Warning("خطا در برقراری ارتباط با اینترنت"));
                 }
-            } else if (exception instanceof j) {
+            } else if (exception instanceof HttpException) {
                 // HTTP error: the server's error detail is posted, the kind of notice depends on the status code
-                j error = (j) exception;
+                HttpException error = (HttpException) exception;
                 errorSplit = null;
-                a0_2 response = error.p;
+                Response response = error.response();
                 if (response != null) {
-                    l0 body = response.c;
+                    ResponseBody body = response.errorBody();
                     if (body != null) {
-                        errorSplit = body.l();
+                        try { errorSplit = body.string(); } catch (java.io.IOException ioException) { errorSplit = null; }
                     }
                 }
                 if (errorSplit == null) {
@@ -73,8 +73,8 @@ public final class NetworkErrorHandler
                 }
 
                 // errorLiveData, errorEvents and this.errors all refer to the same field.
-                r errorLiveData = this.errors;
-                ErrorResponseModel errorResponseModel = (ErrorResponseModel) this.reporter.a(ErrorResponseModel.class).fromJson(errorSplit);
+                MutableLiveData errorLiveData = this.errors;
+                ErrorResponseModel errorResponseModel; try { errorResponseModel = (ErrorResponseModel) this.reporter.adapter(ErrorResponseModel.class).fromJson(errorSplit); } catch (java.io.IOException ioException) { errorResponseModel = null; }
                 if (errorResponseModel != null) {
                     errorSplit = errorResponseModel.getDetail();
                 } else {
@@ -83,33 +83,33 @@ public final class NetworkErrorHandler
 
                 // Only n picks the Notice type: 401 and 429 each have their own type, and anything
                 // else is a Warning. A null detail posts an empty message.
-                if (error.n == 401) {
+                if (error.code() == 401) {
                     if (errorSplit != null) {
                         message = errorSplit;
                     }
 
-                    errorLiveData.k(new Notice.Success(message));
-                } else if (error.n == 429) {
+                    errorLiveData.postValue(new Notice.Success(message));
+                } else if (error.code() == 429) {
                     if (errorSplit != null) {
                         message = errorSplit;
                     }
 
-                    errorLiveData.k(new Notice.Error(message));
+                    errorLiveData.postValue(new Notice.Error(message));
                 } else {
                     if (errorSplit != null) {
                         message = errorSplit;
                     }
 
-                    errorLiveData.k(new Notice.Warning(message));
+                    errorLiveData.postValue(new Notice.Warning(message));
                 }
 
             } else {
                 // Any other throwable gets this generic warning, and its own message is discarded.
-                this.errors.k(new Notice.Warning("خطا نامشخص رخ داده است"));
+                this.errors.postValue(new Notice.Warning("خطا نامشخص رخ داده است"));
             }
         } else {
             errorSplit = "خطا در برقراری ارتباط با سرور";
-            errorEvents.k(new Notice.Warning(errorSplit));
+            errorEvents.postValue(new Notice.Warning(errorSplit));
         }
 
     }

@@ -4,20 +4,20 @@ import android.util.Log;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import z.q.l;
-import z.q.r;
-import z.q.s;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 /**
  * Live data that hands each value set on it to its observer only once.
  */
-public final class SingleLiveEvent<T> extends r<T> {
+public final class SingleLiveEvent<T> extends MutableLiveData<T> {
     public final AtomicBoolean pending = new AtomicBoolean(false);
 
     @Override
-    public void e(l owner, final s<? super T> observer) {
+    public void observe(LifecycleOwner owner, final Observer<? super T> observer) {
         boolean hasActiveObservers;
-        if (this.c > 0) {
+        if (hasActiveObservers()) {
             hasActiveObservers = true;
         } else {
             hasActiveObservers = false;
@@ -30,11 +30,11 @@ public final class SingleLiveEvent<T> extends r<T> {
 
         // Each observer is wrapped. The wrapper forwards a value only if it wins the
         // compareAndSet, so with several observers just one receives it.
-        super.e(owner, new s<T>() {
+        super.observe(owner, new Observer<T>() {
             @Override
-            public final void c(T t) {
+            public final void onChanged(T t) {
                 if (SingleLiveEvent.this.pending.compareAndSet(true, false)) {
-                    observer.c(t);
+                    observer.onChanged(t);
                 }
 
             }
@@ -42,9 +42,9 @@ public final class SingleLiveEvent<T> extends r<T> {
     }
 
     @Override
-    public void j(T value) {
+    public void setValue(T value) {
         // The flag is set before super.j, so it is already true when the wrapper sees the value.
         this.pending.set(true);
-        super.j(value);
+        super.setValue(value);
     }
 }

@@ -1,5 +1,6 @@
 package app.splash;
 
+import com.meldalix.android.pojo.help.ConfigResponse;
 import com.meldalix.android.pojo.splash.GeneralSplash;
 
 import app.base.BaseViewModel;
@@ -7,38 +8,41 @@ import app.remote.api.ApiService;
 import app.splash.state.SplashState;
 import app.util.ViewExtensionsKt;
 
-import e0.t.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
-import p.h.a.y_2;
+import com.squareup.moshi.Moshi;
 
-import t.a.j0;
-import t.a.o0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Dispatchers;
 
-import z.q.r;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Creating this view model immediately starts loading config data. Errors from that load are
  * posted to events through the error handler.
  */
 public final class SplashViewModel extends BaseViewModel {
-    public final y_2 moshi;
-    public final r<SplashState<GeneralSplash>> state;
+    public final Moshi moshi;
+    public final MutableLiveData<SplashState<GeneralSplash>> state;
     public final ApiService repository;
 
-    public SplashViewModel(ApiService apiService, y_2 moshi) {
+    public SplashViewModel(ApiService apiService, Moshi moshi) {
         super();
-        i.e(apiService, "repository");
-        i.e(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(apiService, "repository");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.repository = apiService;
         this.moshi = moshi;
-        this.state = new r<>();
-        a0.a.a.d.g0(z.h.b.f.C(this), o0.b_3.plus(ViewExtensionsKt.createErrorHandler(events, moshi)), null, new GetConfigDataTask(this, null), 2, null);
+        this.state = new MutableLiveData<>();
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getMain().plus(ViewExtensionsKt.networkErrorHandler(events, moshi)), CoroutineStart.DEFAULT, (scope, continuation) -> GetConfigDataTaskKt.getConfigDataTask(this, continuation));
     }
 
     /**
      * Starts AsyncRequestTask in the view model's scope and returns its handle without waiting.
      */
-    public static final j0 requestAsync(SplashViewModel viewModel, String value) {
-        return a0.a.a.d.i(z.h.b.f.C(viewModel), null, null, new AsyncRequestTask(viewModel, value, null), 3, null);
+    public static final Deferred<ConfigResponse> requestAsync(SplashViewModel viewModel, String value) {
+        return BuildersKt.async(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> GetUserConfigTaskKt.getUserConfigTask(viewModel, value, continuation));
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("ViewExtensionsKt")
+
 package app.util
 
 import android.content.Context
@@ -19,6 +21,7 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.PopupWindow
 import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.navigation.fragment.NavHostFragment
@@ -28,7 +31,7 @@ import app.base.Notice
 import app.broadcast.ClearPreferencesAction
 import app.broadcast.NetworkErrorHandler
 import app.broadcast.SingleLiveEvent
-import app.databinding.MenuCollectionBinding
+import app.databinding.RecyclerBinding
 import app.menu.popup.MenuItemAdapter
 import app.navigation.ImeSearchListener
 import app.navigation.RevealAnimatorListener
@@ -79,11 +82,11 @@ fun View.showPopUp(
 ) {
     val inflater = LayoutInflater.from(context)
 
-    val binding: MenuCollectionBinding = MenuCollectionBinding.inflate(inflater)
+    val binding: RecyclerBinding = DataBindingUtil.inflate(inflater, R.layout.menu_collection, null, false)
     val popupWindow = PopupWindow(
         binding.root, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true
     )
-    binding.recMenu.adapter = MenuItemAdapter(itemList, getItemMenuId, popupWindow)
+    binding.recyclerView.adapter = MenuItemAdapter(itemList, getItemMenuId, popupWindow)
     popupWindow.showAsDropDown(this, xOffset, yOffset)
 }
 

@@ -1,19 +1,19 @@
 package app.di.definitions;
 
-public final class BaseUrlProvider extends e0.t.b.j implements e0.t.a.p_2 {
+public final class BaseUrlProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
   public static final BaseUrlProvider INSTANCE = new BaseUrlProvider();
 
   public BaseUrlProvider() {
     super(2);
   }
 
-  @Override public String l(Object receiverArg, Object paramsArg) {
-    h0.a.b.p.a $receiver = (h0.a.b.p.a) receiverArg;
-    h0.a.b.m.a it = (h0.a.b.m.a) paramsArg;
-    e0.t.b.i.e($receiver, "$receiver");
-    e0.t.b.i.e(it, "it");
+  @Override public String invoke(Object receiverArg, Object paramsArg) {
+    org.koin.core.scope.Scope $receiver = (org.koin.core.scope.Scope) receiverArg;
+    org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) paramsArg;
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter($receiver, "$receiver");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
     // Fixed value with a trailing slash. The parameters are ignored, so every lookup gets this
     // same string.
-    return "https://restapi.service.example/api/";
+    return System.getProperty("meldalix.baseUrl", "https://restapi.service.example/api/");
   }
 }

@@ -4,34 +4,34 @@ import android.app.Application;
 import app.highlight.TextHighlighter;
 import com.meldalix.android.R;
 
-public final class HighlightColorProvider extends e0.t.b.j implements e0.t.a.p_2 {
+public final class HighlightColorProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
   public static final HighlightColorProvider INSTANCE = new HighlightColorProvider();
 
   public HighlightColorProvider() {
     super(2);
   }
 
-  @Override public TextHighlighter l(Object receiverArg, Object paramsArg) {
+  @Override public TextHighlighter invoke(Object receiverArg, Object paramsArg) {
     try {
-      h0.a.b.p.a $receiver = (h0.a.b.p.a) receiverArg;
-      h0.a.b.m.a it = (h0.a.b.m.a) paramsArg;
-      e0.t.b.i.e($receiver, "$receiver");
-      e0.t.b.i.e(it, "it");
-      e0.t.b.i.f($receiver, "$this$androidApplication");
+      org.koin.core.scope.Scope $receiver = (org.koin.core.scope.Scope) receiverArg;
+      org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) paramsArg;
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter($receiver, "$receiver");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+      kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull($receiver, "$this$androidApplication");
       Application application;
       // Any Exception while resolving Application is replaced by h0.a.a.a.a, whose message points
       // to androidContext().
       try {
-        application = (Application) $receiver.a(
-                e0.t.b.p_2.a(Application.class),
+        application = (Application) $receiver.get(
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Application.class),
                 null,
                 null);
       } catch (Exception e) {
-        throw new h0.a.a.a.a("Can't resolve Application instance. Please use androidContext() function in your KoinApplication configuration.");
+        throw new org.koin.android.error.MissingAndroidContextException("Can't resolve Application instance. Please use androidContext() function in your KoinApplication configuration.");
       }
       // The color comes from R.color.colorYellowHighlight through the resolved Application, again
       // on every call.
-      int color = z.h.c.a.b(application, R.color.colorYellowHighlight);
+      int color = androidx.core.content.ContextCompat.getColor(application, R.color.colorYellowHighlight);
       return new TextHighlighter(color);
     } catch (Throwable thrown) {
       // Every Throwable, checked ones included, is rethrown unchanged.

@@ -1,9 +1,9 @@
 package app.di.definitions;
 
 import android.content.SharedPreferences;
-import unnamed.SharedPreferencesDefinition;
+import unnamed.SharedPrefsFactory;
 
-public final class PreferencesModuleDefinitions extends e0.t.b.j implements e0.t.a.l {
+public final class PreferencesModuleDefinitions extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
   public static final PreferencesModuleDefinitions INSTANCE = new PreferencesModuleDefinitions();
 
   public PreferencesModuleDefinitions() {
@@ -14,41 +14,38 @@ public final class PreferencesModuleDefinitions extends e0.t.b.j implements e0.t
    * Registers SharedPreferences twice: unqualified with DEFAULT, and under "SHARED_PREFERENCES"
    * with NAMED.
    */
-  @Override public Object n(Object receiverArg) {
-    h0.a.b.l.a $this$module = (h0.a.b.l.a) receiverArg;
-    e0.t.b.i.e($this$module, "$receiver");
+  @Override public Object invoke(Object receiverArg) {
+    org.koin.core.module.Module $this$module = (org.koin.core.module.Module) receiverArg;
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$module, "$receiver");
     {
-      SharedPreferencesDefinition defaultFactory = SharedPreferencesDefinition.DEFAULT;
-      h0.a.b.p.b defaultRegistry = $this$module.a;
-      h0.a.b.h.d defaultOptions = $this$module.a(false, false);
-      e0.p.h secondaryTypes = e0.p.h.n;
+      SharedPrefsFactory defaultFactory = SharedPrefsFactory.APP_PREFERENCES;
+      org.koin.core.scope.ScopeDefinition defaultRegistry = $this$module.getRootScope();
+      org.koin.core.definition.Options defaultOptions = $this$module.makeOptions(false, false);
+      java.util.List secondaryTypes = kotlin.collections.CollectionsKt.emptyList();
       // The second registration reuses this kind, so both are Single.
-      h0.a.b.h.c kind = h0.a.b.h.c.Single;
-      h0.a.b.p.b.a(defaultRegistry, new h0.a.b.h.a(defaultRegistry, e0.t.b.p_2.a(SharedPreferences.class), null, defaultFactory, kind, secondaryTypes, defaultOptions, null, null, 384), false, 2);
+      org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Single;
+      defaultRegistry.save(new org.koin.core.definition.BeanDefinition(defaultRegistry, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, defaultFactory, kind, secondaryTypes, defaultOptions, new org.koin.core.definition.Properties(), new org.koin.core.definition.Callbacks()), false);
       String name = "SHARED_PREFERENCES";
-      e0.t.b.i.f(name, "name");
+      kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(name, "name");
       // Lookups must pass this exact name to get the NAMED instance. Without a qualifier they get
       // DEFAULT.
-      h0.a.b.n.b qualifier = new h0.a.b.n.b("SHARED_PREFERENCES");
-      SharedPreferencesDefinition namedFactory = SharedPreferencesDefinition.NAMED;
-      h0.a.b.p.b registry = $this$module.a;
-      h0.a.b.h.d options = $this$module.a(false, false);
-      h0.a.b.p.b.a(
-          registry,
-          new h0.a.b.h.a(
+      org.koin.core.qualifier.StringQualifier qualifier = new org.koin.core.qualifier.StringQualifier("SHARED_PREFERENCES");
+      SharedPrefsFactory namedFactory = SharedPrefsFactory.SETTINGS_PREFERENCES;
+      org.koin.core.scope.ScopeDefinition registry = $this$module.getRootScope();
+      org.koin.core.definition.Options options = $this$module.makeOptions(false, false);
+      registry.save(
+          new org.koin.core.definition.BeanDefinition(
               registry,
-              e0.t.b.p_2.a(SharedPreferences.class),
+              kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SharedPreferences.class),
               qualifier,
               namedFactory,
               kind,
               secondaryTypes,
               options,
-              null,
-              null,
-              384),
-          false,
-          2);
+              new org.koin.core.definition.Properties(),
+              new org.koin.core.definition.Callbacks()),
+          false);
     }
-    return e0.n.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

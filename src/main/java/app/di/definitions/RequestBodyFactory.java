@@ -1,6 +1,6 @@
 package app.di.definitions;
 
-public final class RequestBodyFactory extends e0.t.b.j implements e0.t.a.p_2 {
+public final class RequestBodyFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
   public static final RequestBodyFactory INSTANCE = new RequestBodyFactory();
 
   public RequestBodyFactory() {
@@ -10,15 +10,15 @@ public final class RequestBodyFactory extends e0.t.b.j implements e0.t.a.p_2 {
   /**
    * Returns a new f0.p0.a on every call, with b_3 set to BODY. The parameters are unused.
    */
-  @Override public f0.p0.a l(Object receiverArg, Object paramsArg) {
-    h0.a.b.p.a $receiver = (h0.a.b.p.a) receiverArg;
-    h0.a.b.m.a it = (h0.a.b.m.a) paramsArg;
-    e0.t.b.i.e($receiver, "$receiver");
-    e0.t.b.i.e(it, "it");
-    f0.p0.a loggingInterceptor = new f0.p0.a(null, 1);
-    f0.p0.a.a_2 level = f0.p0.a.a_2.BODY;
-    e0.t.b.i.e(level, "<set-?>");
-    loggingInterceptor.b_3 = level;
+  @Override public okhttp3.logging.HttpLoggingInterceptor invoke(Object receiverArg, Object paramsArg) {
+    org.koin.core.scope.Scope $receiver = (org.koin.core.scope.Scope) receiverArg;
+    org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) paramsArg;
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter($receiver, "$receiver");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+    okhttp3.logging.HttpLoggingInterceptor loggingInterceptor = new okhttp3.logging.HttpLoggingInterceptor();
+    okhttp3.logging.HttpLoggingInterceptor.Level level = okhttp3.logging.HttpLoggingInterceptor.Level.BODY;
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(level, "<set-?>");
+    loggingInterceptor.setLevel(level);
     return loggingInterceptor;
   }
 }

@@ -2,22 +2,22 @@ package app.di.definitions;
 
 import app.remote.api2.SplashApi;
 
-public final class RetrofitNoAuthServiceResolver extends e0.t.b.j implements e0.t.a.p_2 {
+public final class RetrofitNoAuthServiceResolver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
   public static final RetrofitNoAuthServiceResolver INSTANCE = new RetrofitNoAuthServiceResolver();
 
   public RetrofitNoAuthServiceResolver() {
     super(2);
   }
 
-  @Override public SplashApi l(Object receiverArg, Object paramsArg) {
-    h0.a.b.p.a $receiver = (h0.a.b.p.a) receiverArg;
-    h0.a.b.m.a it = (h0.a.b.m.a) paramsArg;
-    e0.t.b.i.e($receiver, "$receiver");
-    e0.t.b.i.e(it, "it");
-    e0.t.b.i.f("retrofitNoAuth", "name");
+  @Override public SplashApi invoke(Object receiverArg, Object paramsArg) {
+    org.koin.core.scope.Scope $receiver = (org.koin.core.scope.Scope) receiverArg;
+    org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) paramsArg;
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter($receiver, "$receiver");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull("retrofitNoAuth", "name");
     // Unlike the other API resolvers, this uses the i0.b0_2 registered under "retrofitNoAuth". The
     // string must match that registration exactly.
-    h0.a.b.n.b qualifier = new h0.a.b.n.b("retrofitNoAuth");
-    return (SplashApi) ((i0.b0_2) $receiver.a(e0.t.b.p_2.a(i0.b0_2.class), qualifier, null)).b(SplashApi.class);
+    org.koin.core.qualifier.StringQualifier qualifier = new org.koin.core.qualifier.StringQualifier("retrofitNoAuth");
+    return (SplashApi) ((retrofit2.Retrofit) $receiver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(retrofit2.Retrofit.class), qualifier, null)).create(SplashApi.class);
   }
 }

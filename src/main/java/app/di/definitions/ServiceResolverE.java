@@ -2,7 +2,7 @@ package app.di.definitions;
 
 import app.remote.api2.BelnoLorApi;
 
-public final class ServiceResolverE extends e0.t.b.j implements e0.t.a.p_2 {
+public final class ServiceResolverE extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
   public static final ServiceResolverE INSTANCE = new ServiceResolverE();
 
   public ServiceResolverE() {
@@ -12,11 +12,11 @@ public final class ServiceResolverE extends e0.t.b.j implements e0.t.a.p_2 {
   /**
    * Asks the unqualified i0.b0_2 for BelnoLorApi via b; the parameters are not used.
    */
-  @Override public BelnoLorApi l(Object receiverArg, Object paramsArg) {
-    h0.a.b.p.a $receiver = (h0.a.b.p.a) receiverArg;
-    h0.a.b.m.a it = (h0.a.b.m.a) paramsArg;
-    e0.t.b.i.e($receiver, "$receiver");
-    e0.t.b.i.e(it, "it");
-    return (BelnoLorApi) ((i0.b0_2) $receiver.a(e0.t.b.p_2.a(i0.b0_2.class), null, null)).b(BelnoLorApi.class);
+  @Override public BelnoLorApi invoke(Object receiverArg, Object paramsArg) {
+    org.koin.core.scope.Scope $receiver = (org.koin.core.scope.Scope) receiverArg;
+    org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) paramsArg;
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter($receiver, "$receiver");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+    return (BelnoLorApi) ((retrofit2.Retrofit) $receiver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(retrofit2.Retrofit.class), null, null)).create(BelnoLorApi.class);
   }
 }

@@ -24,33 +24,33 @@ import java.util.List;
  * Lists menu rows inside a PopupWindow. The item list, click callback and popup are stored exactly
  * as passed in, not copied.
  */
-public final class MenuItemAdapter extends RecyclerView.e {
+public final class MenuItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final List<MenuItemDetails> items;
-    public final e0.t.a.l<Integer, e0.n> onItemClick;
+    public final kotlin.jvm.functions.Function1<Integer, kotlin.Unit> onItemClick;
     public final PopupWindow popUpWindow;
 
     @Override
-    public int e() {
+    public int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public void i(RecyclerView.b0_2 viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         MenuItemViewHolder holder = (MenuItemViewHolder) viewHolder;
-        e0.t.b.i.e((Object)holder, (String)"holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object)holder, (String)"holder");
         MenuItemDetails menuItemDetails = (MenuItemDetails) items.get(position);
-        e0.t.b.i.e((Object)menuItemDetails, (String)"menuItemDetails");
-        View itemProvider = holder.a_4;
-        e0.t.b.i.d((Object)itemProvider, (String)"itemView");
-        ColorStateList color = ColorStateList.valueOf(z.h.c.a.b(itemProvider.getContext(), R.color.colorPrimary));
-        e0.t.b.i.d((Object)color, (String)"ColorStateList.valueOf(\n\u2026lorPrimary)\n            )");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object)menuItemDetails, (String)"menuItemDetails");
+        View itemProvider = holder.itemView;
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object)itemProvider, (String)"itemView");
+        ColorStateList color = ColorStateList.valueOf(androidx.core.content.ContextCompat.getColor(itemProvider.getContext(), R.color.colorPrimary));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object)color, (String)"ColorStateList.valueOf(\n\u2026lorPrimary)\n            )");
         TextView textView = holder.binding.txtNameEditing;
-        e0.t.b.i.d((Object)textView, (String)"viewBinding.txtNameEditing");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object)textView, (String)"viewBinding.txtNameEditing");
         textView.setText(menuItemDetails.getTitle());
         ImageView imageView = holder.binding.imgNameEditing;
-        e0.t.b.i.d((Object)imageView, (String)"viewBinding.imgNameEditing");
-        itemProvider = holder.a_4;
-        e0.t.b.i.d((Object)itemProvider, (String)"itemView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object)imageView, (String)"viewBinding.imgNameEditing");
+        itemProvider = holder.itemView;
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object)itemProvider, (String)"itemView");
         // When no drawable comes back, tinting is skipped and setBackground(null) leaves the row
         // without an icon.
         Drawable firstDrawable = itemProvider.getContext().getDrawable(menuItemDetails.getIcon());
@@ -63,16 +63,14 @@ public final class MenuItemAdapter extends RecyclerView.e {
         imageView.setBackground(firstDrawable);
         // A new listener is attached on every bind, replacing the previous item's listener, so a
         // recycled row always reports its current item.
-        holder.a_4.setOnClickListener(new MenuItemClickListener(menuItemDetails, holder));
+        holder.itemView.setOnClickListener(new MenuItemClickListener(menuItemDetails, holder));
     }
 
     @Override
-    public RecyclerView.b0_2 j(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater layoutInflater = StringUtils.inflaterFrom(parent, "parent");
-        int classInit = ItemMenuBinding.classInit;
-        z.k.d component = z.k.f.a_4;
-        ItemMenuBinding binding = (ItemMenuBinding) ViewDataBinding.v(layoutInflater, R.layout.item_menu, parent, false, null);
-        e0.t.b.i.d((Object)binding, (String)"ItemMenuBinding.inflate(\u2026          false\n        )");
+        ItemMenuBinding binding = (ItemMenuBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_menu, parent, false, null);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object)binding, (String)"ItemMenuBinding.inflate(\u2026          false\n        )");
         return new MenuItemViewHolder(binding);
     }
 
@@ -80,12 +78,12 @@ public final class MenuItemAdapter extends RecyclerView.e {
      * The unchecked cast is sound: a function that accepts any supertype of Integer also accepts
      * an Integer.
      */
-    public MenuItemAdapter(List<MenuItemDetails> listItem, e0.t.a.l<? super Integer, e0.n> clickListener, PopupWindow popUpWindow) {
-        e0.t.b.i.e(listItem, "listItem");
-        e0.t.b.i.e(clickListener, "clickListener");
-        e0.t.b.i.e((Object)popUpWindow, (String)"popUpWindow");
+    public MenuItemAdapter(List<MenuItemDetails> listItem, kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> clickListener, PopupWindow popUpWindow) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listItem, "listItem");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clickListener, "clickListener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object)popUpWindow, (String)"popUpWindow");
         this.items = listItem;
-        this.onItemClick = (e0.t.a.l<Integer, e0.n>) clickListener;
+        this.onItemClick = (kotlin.jvm.functions.Function1<Integer, kotlin.Unit>) clickListener;
         this.popUpWindow = popUpWindow;
     }
 
@@ -93,13 +91,13 @@ public final class MenuItemAdapter extends RecyclerView.e {
      * This is an inner class so that MenuItemClickListener can reach the callback and popup
      * through the adapter field.
      */
-    public final class MenuItemViewHolder extends RecyclerView.b0_2 {
+    public final class MenuItemViewHolder extends RecyclerView.ViewHolder {
         public final ItemMenuBinding binding;
         // enclosing adapter, read by MenuItemClickListener
         public final MenuItemAdapter adapter = MenuItemAdapter.this;
 
         public MenuItemViewHolder(ItemMenuBinding viewBinding) {
-            super(viewBinding.s);
+            super(viewBinding.getRoot());
             this.binding = viewBinding;
         }
     }

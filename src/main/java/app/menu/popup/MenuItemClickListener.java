@@ -14,10 +14,10 @@ public final class MenuItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        e0.t.a.l<Integer, e0.n> onItemClick = this.holder.adapter.onItemClick;
+        kotlin.jvm.functions.Function1<Integer, kotlin.Unit> onItemClick = this.holder.adapter.onItemClick;
         Integer itemId = this.item.getItemId();
         // The callback runs before dismiss(), so it is called while the popup is still showing.
-        onItemClick.n(itemId);
+        onItemClick.invoke(itemId);
         this.holder.adapter.popUpWindow.dismiss();
     }
 

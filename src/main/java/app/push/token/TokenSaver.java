@@ -2,14 +2,14 @@ package app.push.token;
 
 import android.content.SharedPreferences;
 
-import e0.t.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
-import p.e.a.b.i.c;
-import p.e.a.b.i.h;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 import app.util.ViewExtensionsKt;
 
-public final class TokenSaver<TResult> implements c<String> {
+public final class TokenSaver implements OnCompleteListener<String> {
     public final SharedPreferences preferences;
 
     public TokenSaver(SharedPreferences preferences) {
@@ -17,15 +17,15 @@ public final class TokenSaver<TResult> implements c<String> {
     }
 
     @Override
-    public final void a(h<String> task) {
-        i.e(task, "task");
+    public final void onComplete(Task<String> task) {
+        Intrinsics.checkNotNullParameter(task, "task");
         // When task.m() is false nothing is stored here, and the preferences go to sendFcmToken
         // instead.
-        if (!task.m()) {
-            ViewExtensionsKt.sendFcmToken(preferences);
+        if (!task.isSuccessful()) {
+            ViewExtensionsKt.sendTokenToServer(preferences);
             return;
         }
-        String token = task.i();
+        String token = task.getResult();
         // apply writes in the background, so a read straight after sees the new value in memory.
         preferences.edit().putString("FCMToken", token).apply();
     }

@@ -10,7 +10,7 @@ import android.widget.EditText;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import e0.t.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -19,10 +19,6 @@ import java.util.HashSet;
 import java.util.List;
 
 import org.xmlpull.v1.XmlPullParser;
-
-import p.e.a.b.f.e.l0;
-
-import z.t.y.c;
 
 /**
  * The concat methods use +, so a null argument shows as "null". The append methods change the
@@ -35,7 +31,7 @@ public class StringUtils {
             String paramName,
             Class<?> clazz,
             String key) {
-        i.e(savedInstanceState, paramName);
+        Intrinsics.checkNotNullParameter(savedInstanceState, paramName);
         // The loader must be set before containsKey unparcels the bundle, or custom Parcelable
         // entries of clazz's loader can't be read.
         savedInstanceState.setClassLoader(clazz.getClassLoader());
@@ -43,7 +39,7 @@ public class StringUtils {
     }
 
     public static String appendViewInfo(RecyclerView rv, StringBuilder arg) {
-        arg.append(rv.A());
+        arg.append(" " + rv + ", adapter:" + rv.getAdapter() + ", layout:" + rv.getLayoutManager() + ", context:" + rv.getContext());
         String result = arg.toString();
         return result;
     }
@@ -110,9 +106,9 @@ public class StringUtils {
     }
 
     public static int getTextLength(EditText ETextNickName, String nullPointerExceptionParam_ETextNickName, String nullPointerExceptionParam_EText) {
-        i.d(ETextNickName, nullPointerExceptionParam_ETextNickName);
+        Intrinsics.checkNotNullExpressionValue(ETextNickName, nullPointerExceptionParam_ETextNickName);
         CharSequence EText = ETextNickName.getText();
-        i.d(EText, nullPointerExceptionParam_EText);
+        Intrinsics.checkNotNullExpressionValue(EText, nullPointerExceptionParam_EText);
         int result = EText.length();
         return result;
     }
@@ -162,7 +158,7 @@ public class StringUtils {
     }
 
     public static LayoutInflater inflaterFrom(ViewGroup parent, String nullPointerExceptionParam_parent) {
-        i.e(parent, nullPointerExceptionParam_parent);
+        Intrinsics.checkNotNullParameter(parent, nullPointerExceptionParam_parent);
         LayoutInflater result = LayoutInflater.from(parent.getContext());
         return result;
     }
@@ -253,14 +249,6 @@ public class StringUtils {
         arg.append(fragment);
         String concat$0 = arg.toString();
         Log.d(tag, concat$0);
-    }
-
-    /**
-     * list.get throws IndexOutOfBoundsException when position is outside 0..size-1.
-     */
-    public static Object checkAndGet(l0 type, int index, List list, int position) {
-        c.V0(type.name(), index, list);
-        return list.get(position);
     }
 
     public static void logWarning(StringBuilder arg, String s0, String s1, String s2, String tag) {

@@ -12,7 +12,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import app.util.n;
+import com.squareup.moshi.Types;
 
 /**
  * page, shouldLoadMore and data are all required. A JSON null fails with unexpectedNull, and an
@@ -121,6 +121,6 @@ public final class NewsArticleModelJsonAdapter extends JsonAdapter<NewsArticleMo
       this.intAdapter = moshi.adapter(Integer.TYPE, Collections.emptySet(), "page");
       this.booleanAdapter = moshi.adapter(Boolean.TYPE, Collections.emptySet(), "shouldLoadMore");
       // An empty data array passes; only null or absence fails.
-      this.arrayListOfDetailContentAdapter = moshi.adapter(n.s(ArrayList.class, DetailContent.class), Collections.emptySet(), "data");
+      this.arrayListOfDetailContentAdapter = moshi.adapter(Types.newParameterizedType(ArrayList.class, DetailContent.class), Collections.emptySet(), "data");
    }
 }

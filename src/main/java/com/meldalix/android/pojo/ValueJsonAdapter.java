@@ -11,7 +11,7 @@ import java.io.IOException;
 import java.util.Collections;
 import java.util.List;
 
-import app.util.n;
+import com.squareup.moshi.Types;
 
 /**
  * All five fields are required and non-null. A JSON null or an absent key throws
@@ -146,7 +146,7 @@ public final class ValueJsonAdapter extends JsonAdapter<Value> {
       this.options = JsonReader.Options.of("description", "force", "stores", "title", "version");
       this.stringAdapter = moshi.adapter(String.class, Collections.emptySet(), "description");
       this.booleanAdapter = moshi.adapter(Boolean.TYPE, Collections.emptySet(), "force");
-      this.listOfStoreAdapter = moshi.adapter(n.s(List.class, Store.class), Collections.emptySet(), "stores");
+      this.listOfStoreAdapter = moshi.adapter(Types.newParameterizedType(List.class, Store.class), Collections.emptySet(), "stores");
       this.intAdapter = moshi.adapter(Integer.TYPE, Collections.emptySet(), "version");
    }
 }

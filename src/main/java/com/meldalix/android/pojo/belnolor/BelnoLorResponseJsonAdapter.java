@@ -1,6 +1,6 @@
 package com.meldalix.android.pojo.belnolor;
 
-import app.util.ViewExtensionsKt;
+import com.squareup.moshi.Types;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.JsonReader;
@@ -62,11 +62,11 @@ public final class BelnoLorResponseJsonAdapter extends JsonAdapter<BelnoLorRespo
     this.stringAdapter = d3;
     // The parameterized List type makes Moshi resolve an element adapter, so each entry is decoded
     // as Content.
-    JsonAdapter<List<Content>> d4 = moshi.adapter(ViewExtensionsKt.parameterizedType(List.class,
+    JsonAdapter<List<Content>> d4 = moshi.adapter(Types.newParameterizedType(List.class,
       Content.class), EmptySet.INSTANCE, "contents");
     Intrinsics.checkNotNullExpressionValue(d4, "moshi.adapter(Types.newP…ySet(),\n      \"contents\")");
     this.listOfContentAdapter = d4;
-    JsonAdapter<List<RelatedModel>> d5 = moshi.adapter(ViewExtensionsKt.parameterizedType(List.class,
+    JsonAdapter<List<RelatedModel>> d5 = moshi.adapter(Types.newParameterizedType(List.class,
       RelatedModel.class), EmptySet.INSTANCE, "related");
     Intrinsics.checkNotNullExpressionValue(d5, "moshi.adapter(Types.newP…   emptySet(), \"related\")");
     this.listOfRelatedModelAdapter = d5;

@@ -5,7 +5,7 @@ import android.text.Spannable;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.util.ViewExtensionsKt;
+import com.squareup.moshi.Types;
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.List;
@@ -46,8 +46,8 @@ public final class ContentJsonAdapter extends JsonAdapter<Content> {
     private volatile Constructor<Content> constructorRef;
 
     public ContentJsonAdapter(Moshi moshi) {
-        Intrinsics.checkNotNullParameter(moshi, "moshi");
         super();
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The name order fixes the selectName indices 0 to 6 that fromJson's switch relies on.
         // Reordering these names without the cases sends values to the wrong fields.
         JsonReader.Options of = JsonReader.Options.of("text", "type", "alignment", "entityId", "entityType", "related", "pin");
@@ -68,7 +68,7 @@ public final class ContentJsonAdapter extends JsonAdapter<Content> {
         JsonAdapter<String> adapter$3 = moshi.adapter(String.class, EmptySet.INSTANCE, "entityType");
         Intrinsics.checkNotNullExpressionValue(adapter$3, "moshi.adapter(String::cl\u2026emptySet(), \"entityType\")");
         this.nullableStringAdapter = adapter$3;
-        JsonAdapter<List<RelatedModel>> adapter4 = moshi.adapter(ViewExtensionsKt.parameterizedType(List.class, RelatedModel.class), EmptySet.INSTANCE, "related");
+        JsonAdapter<List<RelatedModel>> adapter4 = moshi.adapter(Types.newParameterizedType(List.class, RelatedModel.class), EmptySet.INSTANCE, "related");
         Intrinsics.checkNotNullExpressionValue(adapter4, "moshi.adapter(Types.newP\u2026   emptySet(), \"related\")");
         this.listOfRelatedModelAdapter = adapter4;
         // Boolean.TYPE gives a primitive boolean adapter for pin, so a JSON null there fails the

@@ -29,8 +29,8 @@ public final class DeepLinkRequestJsonAdapter extends JsonAdapter<DeepLinkReques
     private final JsonAdapter<Integer> intAdapter;
 
     public DeepLinkRequestJsonAdapter(Moshi moshi) {
-        Intrinsics.checkNotNullParameter(moshi, "moshi");
         super();
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The order gives index 0 to deepLink, 1 to phone and 2 to userCellphone, matching the
         // nested checks in fromJson.
         JsonReader.Options of = JsonReader.Options.of("deepLink", "phone", "userCellphone");

@@ -22,8 +22,8 @@ public final class DeepLinkResponseJsonAdapter extends JsonAdapter<DeepLinkRespo
     private final JsonAdapter<ValidDeepLink> validDeepLinkAdapter;
 
     public DeepLinkResponseJsonAdapter(Moshi moshi) {
-        Intrinsics.checkNotNullParameter(moshi, "moshi");
         super();
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         JsonReader.Options of = JsonReader.Options.of("detail");
         Intrinsics.checkNotNullExpressionValue(of, "JsonReader.Options.of(\"detail\")");
         this.options = of;

@@ -35,8 +35,8 @@ public final class GeneralBelnoLorJsonAdapter extends JsonAdapter<GeneralBelnoLo
     private final JsonAdapter<Boolean> nullableBooleanAdapter;
 
     public GeneralBelnoLorJsonAdapter(Moshi moshi) {
-        Intrinsics.checkNotNullParameter(moshi, "moshi");
         super();
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The order gives indices 0 to 5 for fromJson's switch. relatedId is 3 and pinId is 4, so
         // swapping these names swaps the two ids.
         JsonReader.Options of = JsonReader.Options.of("belnoLorResponse", "relatedResponse", "settingBelnoLorData", "relatedId", "pinId", "isDeleteSuccess");

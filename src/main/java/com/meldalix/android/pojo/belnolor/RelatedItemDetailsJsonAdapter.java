@@ -26,26 +26,26 @@ public final class RelatedItemDetailsJsonAdapter extends JsonAdapter<RelatedItem
   private final JsonAdapter<Boolean> nullableBooleanAdapter;
 
   public RelatedItemDetailsJsonAdapter(Moshi moshi) {
-    Intrinsics.e(moshi, "moshi");
+    Intrinsics.checkNotNullParameter(moshi, "moshi");
     // Each name's position here fixes the case number it is read under in fromJson. Keep the two
     // in step when adding or reordering keys.
     JsonReader.Options readerOptions = JsonReader.Options.of("itemId", "itemType", "itemTitle",
         "itemPosition", "noDeepLink");
-    Intrinsics.d(readerOptions, "JsonReader.Options.of(\"i\u2026mPosition\", \"noDeepLink\")");
+    Intrinsics.checkNotNullExpressionValue(readerOptions, "JsonReader.Options.of(\"i\u2026mPosition\", \"noDeepLink\")");
     options = readerOptions;
     // Boxed Long.class, Integer.class and Boolean.class are requested so a JSON null is passed
     // through as null rather than rejected.
     JsonAdapter<Long> longAdapter = moshi.adapter(Long.class, EmptySet.INSTANCE, "itemId");
-    Intrinsics.d(longAdapter, "moshi.adapter(Long::clas\u2026    emptySet(), \"itemId\")");
+    Intrinsics.checkNotNullExpressionValue(longAdapter, "moshi.adapter(Long::clas\u2026    emptySet(), \"itemId\")");
     nullableLongAdapter = longAdapter;
     JsonAdapter<String> stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "itemType");
-    Intrinsics.d(stringAdapter, "moshi.adapter(String::cl\u2026  emptySet(), \"itemType\")");
+    Intrinsics.checkNotNullExpressionValue(stringAdapter, "moshi.adapter(String::cl\u2026  emptySet(), \"itemType\")");
     nullableStringAdapter = stringAdapter;
     JsonAdapter<Integer> intAdapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "itemPosition");
-    Intrinsics.d(intAdapter, "moshi.adapter(Int::class\u2026ptySet(), \"itemPosition\")");
+    Intrinsics.checkNotNullExpressionValue(intAdapter, "moshi.adapter(Int::class\u2026ptySet(), \"itemPosition\")");
     nullableIntAdapter = intAdapter;
     JsonAdapter<Boolean> booleanAdapter = moshi.adapter(Boolean.class, EmptySet.INSTANCE, "noDeepLink");
-    Intrinsics.d(booleanAdapter, "moshi.adapter(Boolean::c\u2026emptySet(), \"noDeepLink\")");
+    Intrinsics.checkNotNullExpressionValue(booleanAdapter, "moshi.adapter(Boolean::c\u2026emptySet(), \"noDeepLink\")");
     nullableBooleanAdapter = booleanAdapter;
   }
 
@@ -55,25 +55,25 @@ public final class RelatedItemDetailsJsonAdapter extends JsonAdapter<RelatedItem
     sb.append("RelatedItemDetails");
     sb.append(')');
     String result = sb.toString();
-    Intrinsics.d(result, "StringBuilder(capacity).\u2026builderAction).toString()");
+    Intrinsics.checkNotNullExpressionValue(result, "StringBuilder(capacity).\u2026builderAction).toString()");
     return result;
   }
 
-  @Override public RelatedItemDetails fromJson(JsonReader reader) {
-    Intrinsics.e(reader, "reader");
-    reader.c();
+  @Override public RelatedItemDetails fromJson(JsonReader reader) throws java.io.IOException {
+    Intrinsics.checkNotNullParameter(reader, "reader");
+    reader.beginObject();
     Long itemId = null;
     String itemType = null;
     String itemTitle = null;
     Integer itemPosition = null;
     Boolean noDeepLink = null;
     // A key that occurs twice is assigned twice, so the later value wins.
-    while (reader.s()) {
-      switch (reader.U(options)) {
+    while (reader.hasNext()) {
+      switch (reader.selectName(options)) {
         // Keys not listed in options arrive here and set no field.
         case -1:
-          reader.a0();
-          reader.e0();
+          reader.skipName();
+          reader.skipValue();
           break;
         case 0:
           itemId = nullableLongAdapter.fromJson(reader);
@@ -92,27 +92,27 @@ public final class RelatedItemDetailsJsonAdapter extends JsonAdapter<RelatedItem
           break;
       }
     }
-    reader.l();
+    reader.endObject();
     return new RelatedItemDetails(itemId, itemType, itemTitle, itemPosition, noDeepLink);
   }
 
-  @Override public void toJson(JsonWriter writer, RelatedItemDetails value_) {
-    Intrinsics.e(writer, "writer");
+  @Override public void toJson(JsonWriter writer, RelatedItemDetails value_) throws java.io.IOException {
+    Intrinsics.checkNotNullParameter(writer, "writer");
     Objects.requireNonNull(value_, "value was null! Wrap in .nullSafe() to write nullable " +
         "values.");
     // Every key is written in a fixed order even when its value is null. Whether nulls appear in
     // the output depends on the writer's null setting.
-    writer.c();
-    writer.v("itemId");
+    writer.beginObject();
+    writer.name("itemId");
     nullableLongAdapter.toJson(writer, value_.getItemId());
-    writer.v("itemType");
+    writer.name("itemType");
     nullableStringAdapter.toJson(writer, value_.getItemType());
-    writer.v("itemTitle");
+    writer.name("itemTitle");
     nullableStringAdapter.toJson(writer, value_.getItemTitle());
-    writer.v("itemPosition");
+    writer.name("itemPosition");
     nullableIntAdapter.toJson(writer, value_.getItemPosition());
-    writer.v("noDeepLink");
+    writer.name("noDeepLink");
     nullableBooleanAdapter.toJson(writer, value_.getNoDeepLink());
-    writer.o();
+    writer.endObject();
   }
 }

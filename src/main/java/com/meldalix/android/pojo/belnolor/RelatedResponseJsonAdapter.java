@@ -12,7 +12,7 @@ import java.util.Objects;
 
 import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
-import app.util.n;
+import com.squareup.moshi.Types;
 
 /**
  * Both detail and name are required. An empty detail array is accepted because only null and
@@ -26,16 +26,16 @@ public final class RelatedResponseJsonAdapter extends JsonAdapter<RelatedRespons
   private final JsonAdapter<String> stringAdapter;
 
   public RelatedResponseJsonAdapter(Moshi moshi) {
-    Intrinsics.e(moshi, "moshi");
+    Intrinsics.checkNotNullParameter(moshi, "moshi");
     JsonReader.Options readerOptions = JsonReader.Options.of("detail", "name");
-    Intrinsics.d(readerOptions, "JsonReader.Options.of(\"detail\", \"name\")");
+    Intrinsics.checkNotNullExpressionValue(readerOptions, "JsonReader.Options.of(\"detail\", \"name\")");
     options = readerOptions;
-    JsonAdapter<List<RelatedDetails>> detailAdapter = moshi.adapter(n.s(List.class,
+    JsonAdapter<List<RelatedDetails>> detailAdapter = moshi.adapter(Types.newParameterizedType(List.class,
         RelatedDetails.class), EmptySet.INSTANCE, "detail");
-    Intrinsics.d(detailAdapter, "moshi.adapter(Types.newP\u2026    emptySet(), \"detail\")");
+    Intrinsics.checkNotNullExpressionValue(detailAdapter, "moshi.adapter(Types.newP\u2026    emptySet(), \"detail\")");
     listOfRelatedDetailsAdapter = detailAdapter;
     JsonAdapter<String> nameAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "name");
-    Intrinsics.d(nameAdapter, "moshi.adapter(String::cl\u2026emptySet(),\n      \"name\")");
+    Intrinsics.checkNotNullExpressionValue(nameAdapter, "moshi.adapter(String::cl\u2026emptySet(),\n      \"name\")");
     stringAdapter = nameAdapter;
   }
 
@@ -45,21 +45,21 @@ public final class RelatedResponseJsonAdapter extends JsonAdapter<RelatedRespons
     sb.append("RelatedResponse");
     sb.append(')');
     String result = sb.toString();
-    Intrinsics.d(result, "StringBuilder(capacity).\u2026builderAction).toString()");
+    Intrinsics.checkNotNullExpressionValue(result, "StringBuilder(capacity).\u2026builderAction).toString()");
     return result;
   }
 
-  @Override public RelatedResponse fromJson(JsonReader reader) {
-    Intrinsics.e(reader, "reader");
-    reader.c();
+  @Override public RelatedResponse fromJson(JsonReader reader) throws java.io.IOException {
+    Intrinsics.checkNotNullParameter(reader, "reader");
+    reader.beginObject();
     List<RelatedDetails> detail = null;
     String name = null;
-    while (reader.s()) {
+    while (reader.hasNext()) {
       // Case order matches options: 0 is detail and 1 is name. Other keys set nothing.
-      switch (reader.U(options)) {
+      switch (reader.selectName(options)) {
         case -1:
-          reader.a0();
-          reader.e0();
+          reader.skipName();
+          reader.skipValue();
           break;
         case 0:
           List<RelatedDetails> detailValue = listOfRelatedDetailsAdapter.fromJson(reader);
@@ -67,7 +67,7 @@ public final class RelatedResponseJsonAdapter extends JsonAdapter<RelatedRespons
           // missing.
           if (detailValue == null) {
             JsonDataException nullDetail = Util.unexpectedNull("detail", "detail", reader);
-            Intrinsics.d(nullDetail, "Util.unexpectedNull(\"detail\", \"detail\", reader)");
+            Intrinsics.checkNotNullExpressionValue(nullDetail, "Util.unexpectedNull(\"detail\", \"detail\", reader)");
             throw nullDetail;
           }
           detail = detailValue;
@@ -76,7 +76,7 @@ public final class RelatedResponseJsonAdapter extends JsonAdapter<RelatedRespons
           String nameValue = stringAdapter.fromJson(reader);
           if (nameValue == null) {
             JsonDataException nullName = Util.unexpectedNull("name", "name", reader);
-            Intrinsics.d(nullName, "Util.unexpectedNull(\"nam\u2026ame\",\n            reader)");
+            Intrinsics.checkNotNullExpressionValue(nullName, "Util.unexpectedNull(\"nam\u2026ame\",\n            reader)");
             throw nullName;
           }
           name = nameValue;
@@ -84,32 +84,32 @@ public final class RelatedResponseJsonAdapter extends JsonAdapter<RelatedRespons
         default:
       }
     }
-    reader.l();
+    reader.endObject();
     // detail is checked first, so an empty object reports detail as missing, not name.
     if (detail == null) {
       JsonDataException missingDetail = Util.missingProperty("detail", "detail", reader);
-      Intrinsics.d(missingDetail, "Util.missingProperty(\"detail\", \"detail\", reader)");
+      Intrinsics.checkNotNullExpressionValue(missingDetail, "Util.missingProperty(\"detail\", \"detail\", reader)");
       throw missingDetail;
     } else if (name != null) {
       return new RelatedResponse(detail, name);
     } else {
       JsonDataException missingName = Util.missingProperty("name", "name", reader);
-      Intrinsics.d(missingName, "Util.missingProperty(\"name\", \"name\", reader)");
+      Intrinsics.checkNotNullExpressionValue(missingName, "Util.missingProperty(\"name\", \"name\", reader)");
       throw missingName;
     }
   }
 
-  @Override public void toJson(JsonWriter writer, RelatedResponse value_) {
-    Intrinsics.e(writer, "writer");
+  @Override public void toJson(JsonWriter writer, RelatedResponse value_) throws java.io.IOException {
+    Intrinsics.checkNotNullParameter(writer, "writer");
     Objects.requireNonNull(value_, "value was null! Wrap in .nullSafe() to write nullable " +
         "values.");
-    writer.c();
-    writer.v("detail");
+    writer.beginObject();
+    writer.name("detail");
     // The list is written through the same adapter it is read with, so the output can be read back
     // by fromJson.
     listOfRelatedDetailsAdapter.toJson(writer, value_.getDetail());
-    writer.v("name");
+    writer.name("name");
     stringAdapter.toJson(writer, value_.getName());
-    writer.o();
+    writer.endObject();
   }
 }

@@ -29,25 +29,25 @@ public final class SettingBelnoLorDataJsonAdapter extends JsonAdapter<SettingBel
   private final JsonAdapter<Float> nullableFloatAdapter;
 
   public SettingBelnoLorDataJsonAdapter(Moshi moshi) {
-    Intrinsics.e(moshi, "moshi");
+    Intrinsics.checkNotNullParameter(moshi, "moshi");
     JsonReader.Options readerOptions = JsonReader.Options.of("sizeFont", "lineSpace", "isDarkMode",
         "seekBarProgress");
-    Intrinsics.d(readerOptions, "JsonReader.Options.of(\"s\u2026Mode\", \"seekBarProgress\")");
+    Intrinsics.checkNotNullExpressionValue(readerOptions, "JsonReader.Options.of(\"s\u2026Mode\", \"seekBarProgress\")");
     options = readerOptions;
     JsonAdapter<BelnoLorSizeFonts> sizeFontAdapter = moshi.adapter(BelnoLorSizeFonts.class,
         EmptySet.INSTANCE, "sizeFont");
-    Intrinsics.d(sizeFontAdapter, "moshi.adapter(BelnoLorSiz\u2026, emptySet(), \"sizeFont\")");
+    Intrinsics.checkNotNullExpressionValue(sizeFontAdapter, "moshi.adapter(BelnoLorSiz\u2026, emptySet(), \"sizeFont\")");
     nullableBelnoLorSizeFontsAdapter = sizeFontAdapter;
     JsonAdapter<LineSpace> lineSpaceAdapter = moshi.adapter(LineSpace.class, EmptySet.INSTANCE, "lineSpace");
-    Intrinsics.d(lineSpaceAdapter, "moshi.adapter(LineSpace:\u2026 emptySet(), \"lineSpace\")");
+    Intrinsics.checkNotNullExpressionValue(lineSpaceAdapter, "moshi.adapter(LineSpace:\u2026 emptySet(), \"lineSpace\")");
     nullableLineSpaceAdapter = lineSpaceAdapter;
     // Boolean.TYPE requests the primitive boolean adapter, unlike the three nullable fields,
     // because SettingBelnoLorData takes isDarkMode as a plain boolean.
     JsonAdapter<Boolean> darkModeAdapter = moshi.adapter(Boolean.TYPE, EmptySet.INSTANCE, "isDarkMode");
-    Intrinsics.d(darkModeAdapter, "moshi.adapter(Boolean::c\u2026et(),\n      \"isDarkMode\")");
+    Intrinsics.checkNotNullExpressionValue(darkModeAdapter, "moshi.adapter(Boolean::c\u2026et(),\n      \"isDarkMode\")");
     booleanAdapter = darkModeAdapter;
     JsonAdapter<Float> progressAdapter = moshi.adapter(Float.class, EmptySet.INSTANCE, "seekBarProgress");
-    Intrinsics.d(progressAdapter, "moshi.adapter(Float::cla\u2026Set(), \"seekBarProgress\")");
+    Intrinsics.checkNotNullExpressionValue(progressAdapter, "moshi.adapter(Float::cla\u2026Set(), \"seekBarProgress\")");
     nullableFloatAdapter = progressAdapter;
   }
 
@@ -57,24 +57,24 @@ public final class SettingBelnoLorDataJsonAdapter extends JsonAdapter<SettingBel
     sb.append("SettingBelnoLorData");
     sb.append(')');
     String result = sb.toString();
-    Intrinsics.d(result, "StringBuilder(capacity).\u2026builderAction).toString()");
+    Intrinsics.checkNotNullExpressionValue(result, "StringBuilder(capacity).\u2026builderAction).toString()");
     return result;
   }
 
-  @Override public SettingBelnoLorData fromJson(JsonReader reader) {
-    Intrinsics.e(reader, "reader");
-    reader.c();
+  @Override public SettingBelnoLorData fromJson(JsonReader reader) throws java.io.IOException {
+    Intrinsics.checkNotNullParameter(reader, "reader");
+    reader.beginObject();
     BelnoLorSizeFonts sizeFont = null;
     LineSpace lineSpace = null;
     Boolean isDarkMode = null;
     Float seekBarProgress = null;
-    while (reader.s()) {
+    while (reader.hasNext()) {
       // Cases 0 to 3 follow the order of names in options, so keep both in step when adding or
       // reordering keys.
-      switch (reader.U(options)) {
+      switch (reader.selectName(options)) {
         case -1:
-          reader.a0();
-          reader.e0();
+          reader.skipName();
+          reader.skipValue();
           break;
         case 0:
           sizeFont = nullableBelnoLorSizeFontsAdapter.fromJson(reader);
@@ -87,7 +87,7 @@ public final class SettingBelnoLorDataJsonAdapter extends JsonAdapter<SettingBel
           // An explicit null is rejected here rather than defaulting to false.
           if (darkMode == null) {
             JsonDataException nullDarkMode = Util.unexpectedNull("isDarkMode", "isDarkMode", reader);
-            Intrinsics.d(nullDarkMode, "Util.unexpectedNull(\"isD\u2026    \"isDarkMode\", reader)");
+            Intrinsics.checkNotNullExpressionValue(nullDarkMode, "Util.unexpectedNull(\"isD\u2026    \"isDarkMode\", reader)");
             throw nullDarkMode;
           }
           isDarkMode = Boolean.valueOf(darkMode.booleanValue());
@@ -98,30 +98,30 @@ public final class SettingBelnoLorDataJsonAdapter extends JsonAdapter<SettingBel
         default:
       }
     }
-    reader.l();
+    reader.endObject();
     // isDarkMode is unboxed only after this null check. A missing key ends in missingProperty.
     if (isDarkMode != null) {
       return new SettingBelnoLorData(sizeFont, lineSpace, isDarkMode.booleanValue(), seekBarProgress);
     }
     JsonDataException missingDarkMode = Util.missingProperty("isDarkMode", "isDarkMode", reader);
-    Intrinsics.d(missingDarkMode, "Util.missingProperty(\"is\u2026e\", \"isDarkMode\", reader)");
+    Intrinsics.checkNotNullExpressionValue(missingDarkMode, "Util.missingProperty(\"is\u2026e\", \"isDarkMode\", reader)");
     throw missingDarkMode;
   }
 
-  @Override public void toJson(JsonWriter writer, SettingBelnoLorData value_) {
-    Intrinsics.e(writer, "writer");
+  @Override public void toJson(JsonWriter writer, SettingBelnoLorData value_) throws java.io.IOException {
+    Intrinsics.checkNotNullParameter(writer, "writer");
     Objects.requireNonNull(value_, "value was null! Wrap in .nullSafe() to write nullable " +
         "values.");
-    writer.c();
-    writer.v("sizeFont");
+    writer.beginObject();
+    writer.name("sizeFont");
     nullableBelnoLorSizeFontsAdapter.toJson(writer, value_.getSizeFont());
-    writer.v("lineSpace");
+    writer.name("lineSpace");
     nullableLineSpaceAdapter.toJson(writer, value_.getLineSpace());
-    writer.v("isDarkMode");
+    writer.name("isDarkMode");
     // isDarkMode is always written as true or false, while the other three keys may carry nulls.
     booleanAdapter.toJson(writer, Boolean.valueOf(value_.isDarkMode()));
-    writer.v("seekBarProgress");
+    writer.name("seekBarProgress");
     nullableFloatAdapter.toJson(writer, value_.getSeekBarProgress());
-    writer.o();
+    writer.endObject();
   }
 }

@@ -22,12 +22,12 @@ public final class ValidDeepLinkJsonAdapter extends JsonAdapter<ValidDeepLink> {
   private final JsonAdapter<String> stringAdapter;
 
   public ValidDeepLinkJsonAdapter(Moshi moshi) {
-    Intrinsics.e(moshi, "moshi");
+    Intrinsics.checkNotNullParameter(moshi, "moshi");
     JsonReader.Options readerOptions = JsonReader.Options.of("validLink");
-    Intrinsics.d(readerOptions, "JsonReader.Options.of(\"validLink\")");
+    Intrinsics.checkNotNullExpressionValue(readerOptions, "JsonReader.Options.of(\"validLink\")");
     options = readerOptions;
     JsonAdapter<String> linkAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "validLink");
-    Intrinsics.d(linkAdapter, "moshi.adapter(String::cl\u2026Set(),\n      \"validLink\")");
+    Intrinsics.checkNotNullExpressionValue(linkAdapter, "moshi.adapter(String::cl\u2026Set(),\n      \"validLink\")");
     stringAdapter = linkAdapter;
   }
 
@@ -37,26 +37,26 @@ public final class ValidDeepLinkJsonAdapter extends JsonAdapter<ValidDeepLink> {
     sb.append("ValidDeepLink");
     sb.append(')');
     String result = sb.toString();
-    Intrinsics.d(result, "StringBuilder(capacity).\u2026builderAction).toString()");
+    Intrinsics.checkNotNullExpressionValue(result, "StringBuilder(capacity).\u2026builderAction).toString()");
     return result;
   }
 
-  @Override public ValidDeepLink fromJson(JsonReader reader) {
-    Intrinsics.e(reader, "reader");
-    reader.c();
+  @Override public ValidDeepLink fromJson(JsonReader reader) throws java.io.IOException {
+    Intrinsics.checkNotNullParameter(reader, "reader");
+    reader.beginObject();
     String validLink = null;
-    while (reader.s()) {
+    while (reader.hasNext()) {
       // Only case 0 sets a field; any other key leaves validLink untouched.
-      switch (reader.U(options)) {
+      switch (reader.selectName(options)) {
         case -1:
-          reader.a0();
-          reader.e0();
+          reader.skipName();
+          reader.skipValue();
           break;
         case 0:
           String link = stringAdapter.fromJson(reader);
           if (link == null) {
             JsonDataException nullLink = Util.unexpectedNull("validLink", "validLink", reader);
-            Intrinsics.d(nullLink, "Util.unexpectedNull(\"val\u2026     \"validLink\", reader)");
+            Intrinsics.checkNotNullExpressionValue(nullLink, "Util.unexpectedNull(\"val\u2026     \"validLink\", reader)");
             throw nullLink;
           }
           validLink = link;
@@ -64,23 +64,23 @@ public final class ValidDeepLinkJsonAdapter extends JsonAdapter<ValidDeepLink> {
         default:
       }
     }
-    reader.l();
+    reader.endObject();
     // An object with no validLink key, such as {}, ends here in missingProperty.
     if (validLink != null) {
       return new ValidDeepLink(validLink);
     }
     JsonDataException missingLink = Util.missingProperty("validLink", "validLink", reader);
-    Intrinsics.d(missingLink, "Util.missingProperty(\"va\u2026nk\", \"validLink\", reader)");
+    Intrinsics.checkNotNullExpressionValue(missingLink, "Util.missingProperty(\"va\u2026nk\", \"validLink\", reader)");
     throw missingLink;
   }
 
-  @Override public void toJson(JsonWriter writer, ValidDeepLink value_) {
-    Intrinsics.e(writer, "writer");
+  @Override public void toJson(JsonWriter writer, ValidDeepLink value_) throws java.io.IOException {
+    Intrinsics.checkNotNullParameter(writer, "writer");
     Objects.requireNonNull(value_, "value was null! Wrap in .nullSafe() to write nullable " +
         "values.");
-    writer.c();
-    writer.v("validLink");
+    writer.beginObject();
+    writer.name("validLink");
     stringAdapter.toJson(writer, value_.getValidLink());
-    writer.o();
+    writer.endObject();
   }
 }

@@ -1,6 +1,6 @@
 package com.meldalix.android.pojo.bookmark
 
-import z.u.t0
+import androidx.paging.PagingData
 
 /**
  * Not a Moshi model; the defaults give a non-search tab with an empty term and no pageData.
@@ -8,5 +8,5 @@ import z.u.t0
 data class DataTabs(
     var isSearch: Boolean = false,
     var lastTerm: String = "",
-    var pageData: t0<Any>? = null
+    var pageData: PagingData<Any>? = null
 )

@@ -1,6 +1,6 @@
 package com.meldalix.android.pojo.bookmark;
 
-import app.util.ViewExtensionsKt;
+import com.squareup.moshi.Types;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -34,7 +34,7 @@ public final class MultiPinsSelectedJsonAdapter extends JsonAdapter<MultiPinsSel
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The list element type is Long, and whole-list nullability is handled here, not by the
         // adapter.
-        JsonAdapter<List<Long>> adapter = moshi.adapter(ViewExtensionsKt.parameterizedType(List.class, Long.class), EmptySet.INSTANCE, "pinIds");
+        JsonAdapter<List<Long>> adapter = moshi.adapter(Types.newParameterizedType(List.class, Long.class), EmptySet.INSTANCE, "pinIds");
         Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Types.newP…    emptySet(), \"pinIds\")");
         this.nullableMutableListOfLongAdapter = adapter;
     }

@@ -1,6 +1,6 @@
 package com.meldalix.android.pojo.bookmark;
 
-import app.util.ViewExtensionsKt;
+import com.squareup.moshi.Types;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonDataException;
@@ -31,7 +31,7 @@ public final class PinsPageResponseJsonAdapter extends JsonAdapter<PinsPageRespo
         this.options = of;
         // Each element is read by the LegalResponse adapter from the Moshi instance, so one
         // malformed element fails the whole page.
-        JsonAdapter<List<LegalResponse>> adapter = moshi.adapter(ViewExtensionsKt.parameterizedType(List.class, LegalResponse.class), EmptySet.INSTANCE, "content");
+        JsonAdapter<List<LegalResponse>> adapter = moshi.adapter(Types.newParameterizedType(List.class, LegalResponse.class), EmptySet.INSTANCE, "content");
         Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Types.newP…   emptySet(), \"content\")");
         this.listOfLegalResponseAdapter = adapter;
     }

@@ -1,6 +1,6 @@
 package com.meldalix.android.pojo.bookmark;
 
-import app.util.ViewExtensionsKt;
+import com.squareup.moshi.Types;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonDataException;
@@ -47,7 +47,7 @@ public final class UpdateBodyJsonAdapter extends JsonAdapter<UpdateBody> {
         this.longAdapter = longJsonAdapter;
         // A Set adapter is used for pinIdsSet, so repeated ids in the JSON array become one
         // element.
-        JsonAdapter<Set<Long>> setJsonAdapter = moshi.adapter(ViewExtensionsKt.parameterizedType(Set.class, Long.class), EmptySet.INSTANCE, "pinIdsSet");
+        JsonAdapter<Set<Long>> setJsonAdapter = moshi.adapter(Types.newParameterizedType(Set.class, Long.class), EmptySet.INSTANCE, "pinIdsSet");
         Intrinsics.checkNotNullExpressionValue(setJsonAdapter, "moshi.adapter(Types.newP… emptySet(), \"pinIdsSet\")");
         this.setOfLongAdapter = setJsonAdapter;
         JsonAdapter<Boolean> booleanJsonAdapter = moshi.adapter(Boolean.TYPE, EmptySet.INSTANCE, "assigned");

@@ -25,8 +25,8 @@ public final class ConfigResponseJsonAdapter extends JsonAdapter<ConfigResponse>
    private final JsonAdapter<String> stringAdapter;
 
    public ConfigResponseJsonAdapter(@NotNull Moshi moshi) {
-      Intrinsics.checkParameterIsNotNull(moshi, "moshi");
       super();
+      Intrinsics.checkParameterIsNotNull(moshi, "moshi");
       // "value" is index 0, matching case 0 in fromJson.
       JsonReader.Options readerOptions = JsonReader.Options.of("value");
       Intrinsics.checkExpressionValueIsNotNull(readerOptions, "JsonReader.Options.of(\"value\")");

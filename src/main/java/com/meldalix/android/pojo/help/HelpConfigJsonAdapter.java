@@ -25,8 +25,8 @@ public final class HelpConfigJsonAdapter extends JsonAdapter<HelpConfig> {
    private final JsonAdapter<String> stringAdapter;
 
    public HelpConfigJsonAdapter(@NotNull Moshi moshi) {
-      Intrinsics.checkParameterIsNotNull(moshi, "moshi");
       super();
+      Intrinsics.checkParameterIsNotNull(moshi, "moshi");
       // "title" is index 0 and "url" is index 1, matching the case labels in fromJson.
       JsonReader.Options readerOptions = JsonReader.Options.of("title", "url");
       Intrinsics.checkExpressionValueIsNotNull(readerOptions, "JsonReader.Options.of(\"title\", \"url\")");

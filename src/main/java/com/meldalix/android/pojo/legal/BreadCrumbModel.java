@@ -3,7 +3,7 @@ package com.meldalix.android.pojo.legal;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import p.h.a.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 @JsonClass(generateAdapter = true)
 public final class BreadCrumbModel implements Parcelable {

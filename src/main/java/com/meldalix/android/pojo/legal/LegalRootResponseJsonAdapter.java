@@ -2,19 +2,19 @@ package com.meldalix.android.pojo.legal;
 
 import com.meldalix.android.pojo.search.Result;
 
-import e0.p.EmptySet;
+import kotlin.collections.EmptySet;
 
 import java.io.IOException;
 import java.util.List;
 import java.util.Objects;
 import java.util.Set;
 
-import app.util.n;
-import p.h.a.JsonAdapter;
-import p.h.a.JsonReader;
-import p.h.a.JsonWriter;
-import p.h.a.Moshi;
-import p.h.a.a0.Util;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Handles an object whose only field, detail, must be present and non-null.
@@ -29,7 +29,7 @@ public final class LegalRootResponseJsonAdapter extends JsonAdapter<LegalRootRes
       Set emptyAnnotations = EmptySet.INSTANCE;
       // The adapter is requested for a list of Result under the name "detail". The elements are
       // parsed by that list adapter, not here.
-      this.listOfResultAdapter = moshi.adapter(n.s(List.class, Result.class), emptyAnnotations, "detail");
+      this.listOfResultAdapter = moshi.adapter(Types.newParameterizedType(List.class, Result.class), emptyAnnotations, "detail");
    }
 
    @Override

@@ -1,16 +1,16 @@
 package com.meldalix.android.pojo.login;
 
-import e0.p.EmptySet;
+import kotlin.collections.EmptySet;
 
 import java.io.IOException;
 import java.util.Objects;
 import java.util.Set;
 
-import p.h.a.JsonAdapter;
-import p.h.a.JsonReader;
-import p.h.a.JsonWriter;
-import p.h.a.Moshi;
-import p.h.a.a0.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Handles a single required, non-null field, loginIdentifier.

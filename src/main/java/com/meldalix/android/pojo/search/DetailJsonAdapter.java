@@ -8,7 +8,7 @@ import java.lang.reflect.ParameterizedType;
 import java.util.List;
 import java.util.Objects;
 
-import app.util.ViewExtensionsKt;
+import com.squareup.moshi.Types;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.JsonReader;
@@ -35,11 +35,11 @@ public final class DetailJsonAdapter extends JsonAdapter<Detail> {
     this.options = jsonOptionsOf;
     // The requested type carries the element class, so Moshi builds a list adapter for Group
     // elements rather than for untyped values.
-    ParameterizedType groupListType = ViewExtensionsKt.parameterizedType(List.class, Group.class);
+    ParameterizedType groupListType = Types.newParameterizedType(List.class, Group.class);
     JsonAdapter<List<Group>> jsonAdapterAdapter = moshi.adapter(groupListType, EmptySet.INSTANCE, "groups");
     Intrinsics.checkNotNullExpressionValue(jsonAdapterAdapter, "moshi.adapter(Types.newP\u2026ptySet(),\n      \"groups\")");
     this.listOfGroupAdapter = jsonAdapterAdapter;
-    JsonAdapter<List<Result>> jsonAdapterAdapter2 = moshi.adapter(ViewExtensionsKt.parameterizedType(List.class, Result.class), EmptySet.INSTANCE, "results");
+    JsonAdapter<List<Result>> jsonAdapterAdapter2 = moshi.adapter(Types.newParameterizedType(List.class, Result.class), EmptySet.INSTANCE, "results");
     Intrinsics.checkNotNullExpressionValue(jsonAdapterAdapter2, "moshi.adapter(Types.newP\u2026tySet(),\n      \"results\")");
     this.listOfResultAdapter = jsonAdapterAdapter2;
   }

@@ -7,7 +7,7 @@ import java.io.IOException;
 import java.util.List;
 import java.util.Objects;
 
-import app.util.ViewExtensionsKt;
+import com.squareup.moshi.Types;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.JsonReader;
@@ -64,7 +64,7 @@ public final class ResultJsonAdapter extends JsonAdapter<Result> {
     JsonAdapter<Long> jsonAdapterAdapter2 = moshi.adapter(Long.TYPE, EmptySet.INSTANCE, "id");
     Intrinsics.checkNotNullExpressionValue(jsonAdapterAdapter2, "moshi.adapter(Long::class.java, emptySet(), \"id\")");
     this.longAdapter = jsonAdapterAdapter2;
-    JsonAdapter<List<String>> jsonAdapterAdapter3 = moshi.adapter(ViewExtensionsKt.parameterizedType(List.class, String.class), EmptySet.INSTANCE, "matchedKeyWords");
+    JsonAdapter<List<String>> jsonAdapterAdapter3 = moshi.adapter(Types.newParameterizedType(List.class, String.class), EmptySet.INSTANCE, "matchedKeyWords");
     Intrinsics.checkNotNullExpressionValue(jsonAdapterAdapter3, "moshi.adapter(Types.newP\u2026\n      \"matchedKeyWords\")");
     this.nullableListOfStringAdapter = jsonAdapterAdapter3;
   }

@@ -14,7 +14,7 @@ import java.util.Objects;
 
 import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
-import app.util.n;
+import com.squareup.moshi.Types;
 
 /**
  * Moshi adapter for SearchResultDataModel. data, page and shouldLoadMore are all required and may
@@ -37,7 +37,7 @@ public final class SearchResultDataModelJsonAdapter extends JsonAdapter<SearchRe
         this.options = options;
         // The element type Result given here must match the ArrayList<Result> field, because the
         // adapter is stored without a type check.
-        ParameterizedType type = n.s(ArrayList.class, Result.class);
+        ParameterizedType type = Types.newParameterizedType(ArrayList.class, Result.class);
         EmptySet emptySet = EmptySet.INSTANCE;
         // adapter is a raw JsonAdapter reused for all three lookups, so each assignment to a typed
         // field is unchecked. Keep the requested types and the field types in step by hand.

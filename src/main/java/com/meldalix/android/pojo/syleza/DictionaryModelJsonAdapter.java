@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import app.util.n;
+import com.squareup.moshi.Types;
 
 /**
  * Reads and writes DictionaryModel as a JSON object whose one required field, "result", holds a
@@ -29,14 +29,14 @@ public final class DictionaryModelJsonAdapter extends JsonAdapter<DictionaryMode
    private final JsonAdapter<List<DictionaryResult>> listOfDictionaryResultAdapter;
 
    public DictionaryModelJsonAdapter(@NotNull Moshi moshi) {
-      Intrinsics.checkParameterIsNotNull(moshi, "moshi");
       super();
+      Intrinsics.checkParameterIsNotNull(moshi, "moshi");
       JsonReader.Options readerOptions = JsonReader.Options.of("result");
       Intrinsics.checkExpressionValueIsNotNull(readerOptions, "JsonReader.Options.of(\"result\")");
       this.options = readerOptions;
       // The untyped adapter is stored in a field typed for List<DictionaryResult>, so the type
       // built here must describe that list, or elements of another type reach callers unchecked.
-      JsonAdapter adapter = moshi.adapter(n.s(List.class, DictionaryResult.class), SetsKt.emptySet(), "result");
+      JsonAdapter adapter = moshi.adapter(Types.newParameterizedType(List.class, DictionaryResult.class), SetsKt.emptySet(), "result");
       Intrinsics.checkExpressionValueIsNotNull(adapter, "moshi.adapter(Types.newP…    emptySet(), \"result\")");
       this.listOfDictionaryResultAdapter = adapter;
    }

@@ -28,8 +28,8 @@ public final class DictionaryResultJsonAdapter extends JsonAdapter<DictionaryRes
    private final JsonAdapter<String> stringAdapter;
 
    public DictionaryResultJsonAdapter(@NotNull Moshi moshi) {
-      Intrinsics.checkParameterIsNotNull(moshi, "moshi");
       super();
+      Intrinsics.checkParameterIsNotNull(moshi, "moshi");
       // Indexes 0, 1 and 2 match the case labels in fromJson, so this order must stay in step with
       // them.
       JsonReader.Options readerOptions = JsonReader.Options.of("dictionaryId", "keyword", "meaning");

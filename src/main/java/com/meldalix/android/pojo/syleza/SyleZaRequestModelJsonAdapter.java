@@ -25,8 +25,8 @@ public final class SyleZaRequestModelJsonAdapter extends JsonAdapter<SyleZaReque
    private final JsonAdapter<String> stringAdapter;
 
    public SyleZaRequestModelJsonAdapter(@NotNull Moshi moshi) {
-      Intrinsics.checkParameterIsNotNull(moshi, "moshi");
       super();
+      Intrinsics.checkParameterIsNotNull(moshi, "moshi");
       // selectName returns the index of the matched name here, so "term" is case 0 below; adding
       // or reordering names means renumbering the cases.
       JsonReader.Options readerOptions = JsonReader.Options.of("term");

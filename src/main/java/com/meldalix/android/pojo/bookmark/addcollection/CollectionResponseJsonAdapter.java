@@ -8,7 +8,7 @@ import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
-import app.util.n;
+import com.squareup.moshi.Types;
 
 import java.io.IOException;
 import java.util.Objects;
@@ -51,7 +51,7 @@ public final class CollectionResponseJsonAdapter extends JsonAdapter<CollectionR
     JsonAdapter<String> adapter3 = moshi.adapter(String.class, EmptySet.INSTANCE, "name");
     Intrinsics.checkNotNullExpressionValue(adapter3, "moshi.adapter(String::cl…emptySet(),\n      \"name\")");
     this.stringAdapter = adapter3;
-    JsonAdapter<Set<Long>> adapter4 = moshi.adapter(n.s(Set.class,
+    JsonAdapter<Set<Long>> adapter4 = moshi.adapter(Types.newParameterizedType(Set.class,
         Long.class), EmptySet.INSTANCE, "pins");
     Intrinsics.checkNotNullExpressionValue(adapter4, "moshi.adapter(Types.newP…      emptySet(), \"pins\")");
     this.setOfLongAdapter = adapter4;

@@ -8,7 +8,7 @@ import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
-import app.util.n;
+import com.squareup.moshi.Types;
 
 import java.io.IOException;
 import java.util.List;
@@ -48,7 +48,7 @@ public final class CreateCategoryResponseJsonAdapter extends JsonAdapter<CreateC
     this.stringAdapter = adapter3;
     // pins is a List here, unlike the Set in CollectionResponse, so repeated ids in the JSON array
     // are not collapsed.
-    JsonAdapter<List<Long>> adapter4 = moshi.adapter(n.s(List.class,
+    JsonAdapter<List<Long>> adapter4 = moshi.adapter(Types.newParameterizedType(List.class,
         Long.class), EmptySet.INSTANCE, "pins");
     Intrinsics.checkNotNullExpressionValue(adapter4, "moshi.adapter(Types.newP…      emptySet(), \"pins\")");
     this.listOfLongAdapter = adapter4;

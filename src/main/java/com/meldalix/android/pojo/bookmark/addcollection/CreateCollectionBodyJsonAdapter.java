@@ -8,7 +8,7 @@ import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
-import app.util.n;
+import com.squareup.moshi.Types;
 
 import java.io.IOException;
 import java.util.List;
@@ -42,7 +42,7 @@ public final class CreateCollectionBodyJsonAdapter extends JsonAdapter<CreateCol
     JsonAdapter<String> adapter2 = moshi.adapter(String.class, EmptySet.INSTANCE, "name");
     Intrinsics.checkNotNullExpressionValue(adapter2, "moshi.adapter(String::cl…emptySet(),\n      \"name\")");
     this.stringAdapter = adapter2;
-    JsonAdapter<List<Long>> adapter3 = moshi.adapter(n.s(List.class,
+    JsonAdapter<List<Long>> adapter3 = moshi.adapter(Types.newParameterizedType(List.class,
         Long.class), EmptySet.INSTANCE, "pins");
     Intrinsics.checkNotNullExpressionValue(adapter3, "moshi.adapter(Types.newP…      emptySet(), \"pins\")");
     this.listOfLongAdapter = adapter3;

@@ -1,16 +1,16 @@
 package com.meldalix.android.pojo.bookmark.addcollection;
 
-import e0.p.EmptySet;
-import e0.t.b.Intrinsics;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
-import p.h.a.a0.Util;
-import p.h.a.JsonAdapter;
-import p.h.a.JsonDataException;
-import p.h.a.JsonReader;
-import p.h.a.JsonWriter;
-import p.h.a.Moshi;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 /**
  * Maps an ImageCategoryResponse to and from a JSON object with the keys "guid", "id" and "name".
@@ -22,91 +22,91 @@ public final class ImageCategoryResponseJsonAdapter extends JsonAdapter<ImageCat
    private final JsonAdapter<Long> longAdapter;
 
    public ImageCategoryResponseJsonAdapter(Moshi moshi) {
-      Intrinsics.e(moshi, "moshi");
       super();
+      Intrinsics.checkNotNullParameter(moshi, "moshi");
       // The order of these names fixes the indexes that the read loop tests: 0 is guid, 1 is id
       // and 2 is name.
       JsonReader.Options jsonOptions = JsonReader.Options.of("guid", "id", "name");
-      Intrinsics.d(jsonOptions, "JsonReader.Options.of(\"guid\", \"id\", \"name\")");
+      Intrinsics.checkNotNullExpressionValue(jsonOptions, "JsonReader.Options.of(\"guid\", \"id\", \"name\")");
       this.options = jsonOptions;
       Class<String> stringClass = String.class;
-      EmptySet emptySet = EmptySet.n;
+      EmptySet emptySet = EmptySet.INSTANCE;
       // A single String adapter serves both guid and name. The "guid" argument only names the
       // property.
       JsonAdapter adapter = moshi.adapter(stringClass, emptySet, "guid");
-      Intrinsics.d(adapter, "moshi.adapter(String::cl…emptySet(),\n      \"guid\")");
+      Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(String::cl…emptySet(),\n      \"guid\")");
       this.stringAdapter = adapter;
       // Long.TYPE asks for the primitive long adapter, so a JSON null for id is rejected and never
       // kept as null.
       JsonAdapter longAdapter = moshi.adapter(Long.TYPE, emptySet, "id");
-      Intrinsics.d(longAdapter, "moshi.adapter(Long::class.java, emptySet(), \"id\")");
+      Intrinsics.checkNotNullExpressionValue(longAdapter, "moshi.adapter(Long::class.java, emptySet(), \"id\")");
       this.longAdapter = longAdapter;
    }
 
    @Override
    public String toString() {
-      Intrinsics.d("GeneratedJsonAdapter(ImageCategoryResponse)", "StringBuilder(capacity).…builderAction).toString()");
+      Intrinsics.checkNotNullExpressionValue("GeneratedJsonAdapter(ImageCategoryResponse)", "StringBuilder(capacity).…builderAction).toString()");
       return "GeneratedJsonAdapter(ImageCategoryResponse)";
    }
 
    @Override
-   public ImageCategoryResponse fromJson(JsonReader reader) {
-      Intrinsics.e(reader, "reader");
-      reader.c();
+   public ImageCategoryResponse fromJson(JsonReader reader) throws java.io.IOException {
+      Intrinsics.checkNotNullParameter(reader, "reader");
+      reader.beginObject();
       String guid = null;
       Long id = null;
       String name = null;
       // When a key appears twice, its last value is kept.
-      while(reader.s()) {
+      while(reader.hasNext()) {
          int index;
-         if ((index = reader.U(this.options)) != -1) {
+         if ((index = reader.selectName(this.options)) != -1) {
             if (index != 0) {
                if (index != 1) {
                   // A key that is present with a null value fails here, at once, before the
                   // missing-property checks run.
                   if (index == 2 && (name = this.stringAdapter.fromJson(reader)) == null) {
-                     JsonDataException error = Util.k("name", "name", reader);
-                     Intrinsics.d(error, "Util.unexpectedNull(\"nam…ame\",\n            reader)");
+                     JsonDataException error = Util.unexpectedNull("name", "name", reader);
+                     Intrinsics.checkNotNullExpressionValue(error, "Util.unexpectedNull(\"nam…ame\",\n            reader)");
                      throw error;
                   }
                } else {
                   Long value = this.longAdapter.fromJson(reader);
                   if (value == null) {
-                     JsonDataException error = Util.k("id", "id", reader);
-                     Intrinsics.d(error, "Util.unexpectedNull(\"id\", \"id\", reader)");
+                     JsonDataException error = Util.unexpectedNull("id", "id", reader);
+                     Intrinsics.checkNotNullExpressionValue(error, "Util.unexpectedNull(\"id\", \"id\", reader)");
                      throw error;
                   }
 
                   id = value.longValue();
                }
             } else if ((guid = this.stringAdapter.fromJson(reader)) == null) {
-               JsonDataException error = Util.k("guid", "guid", reader);
-               Intrinsics.d(error, "Util.unexpectedNull(\"gui…uid\",\n            reader)");
+               JsonDataException error = Util.unexpectedNull("guid", "guid", reader);
+               Intrinsics.checkNotNullExpressionValue(error, "Util.unexpectedNull(\"gui…uid\",\n            reader)");
                throw error;
             }
          } else {
             // unknown name: skip it and its value
-            reader.a0();
-            reader.e0();
+            reader.skipName();
+            reader.skipValue();
          }
       }
 
-      reader.l();
+      reader.endObject();
       // Missing keys are checked in the order guid, id, name. For an empty object the error names
       // guid.
       if (guid == null) {
-         JsonDataException error = Util.e("guid", "guid", reader);
-         Intrinsics.d(error, "Util.missingProperty(\"guid\", \"guid\", reader)");
+         JsonDataException error = Util.missingProperty("guid", "guid", reader);
+         Intrinsics.checkNotNullExpressionValue(error, "Util.missingProperty(\"guid\", \"guid\", reader)");
          throw error;
       } else if (id == null) {
-         JsonDataException error = Util.e("id", "id", reader);
-         Intrinsics.d(error, "Util.missingProperty(\"id\", \"id\", reader)");
+         JsonDataException error = Util.missingProperty("id", "id", reader);
+         Intrinsics.checkNotNullExpressionValue(error, "Util.missingProperty(\"id\", \"id\", reader)");
          throw error;
       } else {
          long idPrimitive = id.longValue();
          if (name == null) {
-            JsonDataException error = Util.e("name", "name", reader);
-            Intrinsics.d(error, "Util.missingProperty(\"name\", \"name\", reader)");
+            JsonDataException error = Util.missingProperty("name", "name", reader);
+            Intrinsics.checkNotNullExpressionValue(error, "Util.missingProperty(\"name\", \"name\", reader)");
             throw error;
          } else {
             return new ImageCategoryResponse(guid, idPrimitive, name);
@@ -115,19 +115,19 @@ public final class ImageCategoryResponseJsonAdapter extends JsonAdapter<ImageCat
    }
 
    @Override
-   public void toJson(JsonWriter writer, ImageCategoryResponse value) {
-      Intrinsics.e(writer, "writer");
+   public void toJson(JsonWriter writer, ImageCategoryResponse value) throws java.io.IOException {
+      Intrinsics.checkNotNullParameter(writer, "writer");
       // A null value throws a NullPointerException. Nullable values need this adapter wrapped with
       // nullSafe().
       Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.");
       // Every key is always written, in the fixed order guid, id, name.
-      writer.c();
-      writer.v("guid");
+      writer.beginObject();
+      writer.name("guid");
       this.stringAdapter.toJson(writer, value.getGuid());
-      writer.v("id");
+      writer.name("id");
       this.longAdapter.toJson(writer, Long.valueOf(value.getId()));
-      writer.v("name");
+      writer.name("name");
       this.stringAdapter.toJson(writer, value.getName());
-      writer.o();
+      writer.endObject();
    }
 }

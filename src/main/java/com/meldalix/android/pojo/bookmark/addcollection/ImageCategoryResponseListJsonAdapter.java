@@ -1,18 +1,18 @@
 package com.meldalix.android.pojo.bookmark.addcollection;
 
-import e0.p.EmptySet;
-import e0.t.b.Intrinsics;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Objects;
 
-import app.util.n;
-import p.h.a.a0.Util;
-import p.h.a.JsonAdapter;
-import p.h.a.JsonDataException;
-import p.h.a.JsonReader;
-import p.h.a.JsonWriter;
-import p.h.a.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 /**
  * Reads and writes an object whose only kept key is "list", a JSON array of ImageCategoryResponse.
@@ -23,41 +23,41 @@ public final class ImageCategoryResponseListJsonAdapter extends JsonAdapter<Imag
    private final JsonAdapter<List<ImageCategoryResponse>> listOfImageCategoryResponseAdapter;
 
    public ImageCategoryResponseListJsonAdapter(Moshi moshi) {
-      Intrinsics.e(moshi, "moshi");
       super();
+      Intrinsics.checkNotNullParameter(moshi, "moshi");
       JsonReader.Options jsonOptions = JsonReader.Options.of("list");
-      Intrinsics.d(jsonOptions, "JsonReader.Options.of(\"list\")");
+      Intrinsics.checkNotNullExpressionValue(jsonOptions, "JsonReader.Options.of(\"list\")");
       this.options = jsonOptions;
-      EmptySet emptySet = EmptySet.n;
-      JsonAdapter adapter = moshi.adapter(n.s(List.class, ImageCategoryResponse.class), emptySet, "list");
-      Intrinsics.d(adapter, "moshi.adapter(Types.newP…      emptySet(), \"list\")");
+      EmptySet emptySet = EmptySet.INSTANCE;
+      JsonAdapter adapter = moshi.adapter(Types.newParameterizedType(List.class, ImageCategoryResponse.class), emptySet, "list");
+      Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Types.newP…      emptySet(), \"list\")");
       this.listOfImageCategoryResponseAdapter = adapter;
    }
 
    @Override
    public String toString() {
-      Intrinsics.d("GeneratedJsonAdapter(ImageCategoryResponseList)", "StringBuilder(capacity).…builderAction).toString()");
+      Intrinsics.checkNotNullExpressionValue("GeneratedJsonAdapter(ImageCategoryResponseList)", "StringBuilder(capacity).…builderAction).toString()");
       return "GeneratedJsonAdapter(ImageCategoryResponseList)";
    }
 
    @Override
-   public ImageCategoryResponseList fromJson(JsonReader reader) {
-      Intrinsics.e(reader, "reader");
-      reader.c();
+   public ImageCategoryResponseList fromJson(JsonReader reader) throws java.io.IOException {
+      Intrinsics.checkNotNullParameter(reader, "reader");
+      reader.beginObject();
       List<ImageCategoryResponse> list = null;
-      while(reader.s()) {
+      while(reader.hasNext()) {
          // There is only one option, so index can only be -1 or 0.
-         int index = reader.U(this.options);
+         int index = reader.selectName(this.options);
          if (index == -1) {
             // unknown name: skip it and its value
-            reader.a0();
-            reader.e0();
+            reader.skipName();
+            reader.skipValue();
          } else if (index == 0) {
             List<ImageCategoryResponse> parsed;
             // A "list" of null throws. An empty array is accepted and gives an empty list.
             if ((parsed = this.listOfImageCategoryResponseAdapter.fromJson(reader)) == null) {
-               JsonDataException error = Util.k("list", "list", reader);
-               Intrinsics.d(error, "Util.unexpectedNull(\"list\", \"list\", reader)");
+               JsonDataException error = Util.unexpectedNull("list", "list", reader);
+               Intrinsics.checkNotNullExpressionValue(error, "Util.unexpectedNull(\"list\", \"list\", reader)");
                throw error;
             }
 
@@ -65,11 +65,11 @@ public final class ImageCategoryResponseListJsonAdapter extends JsonAdapter<Imag
          }
       }
 
-      reader.l();
+      reader.endObject();
       // An object without a "list" key throws, even if it held other keys.
       if (list == null) {
-         JsonDataException error = Util.e("list", "list", reader);
-         Intrinsics.d(error, "Util.missingProperty(\"list\", \"list\", reader)");
+         JsonDataException error = Util.missingProperty("list", "list", reader);
+         Intrinsics.checkNotNullExpressionValue(error, "Util.missingProperty(\"list\", \"list\", reader)");
          throw error;
       } else {
          return new ImageCategoryResponseList(list);
@@ -77,14 +77,14 @@ public final class ImageCategoryResponseListJsonAdapter extends JsonAdapter<Imag
    }
 
    @Override
-   public void toJson(JsonWriter writer, ImageCategoryResponseList value) {
-      Intrinsics.e(writer, "writer");
+   public void toJson(JsonWriter writer, ImageCategoryResponseList value) throws java.io.IOException {
+      Intrinsics.checkNotNullParameter(writer, "writer");
       // A null value throws a NullPointerException. Nullable values need this adapter wrapped with
       // nullSafe().
       Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.");
-      writer.c();
-      writer.v("list");
+      writer.beginObject();
+      writer.name("list");
       this.listOfImageCategoryResponseAdapter.toJson(writer, value.getList());
-      writer.o();
+      writer.endObject();
    }
 }

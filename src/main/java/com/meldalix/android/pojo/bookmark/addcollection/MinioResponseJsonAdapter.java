@@ -1,17 +1,17 @@
 package com.meldalix.android.pojo.bookmark.addcollection;
 
-import e0.p.EmptySet;
-import e0.t.b.Intrinsics;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
-import p.h.a.a0.Util;
-import p.h.a.JsonAdapter;
-import p.h.a.JsonDataException;
-import p.h.a.JsonReader;
-import p.h.a.JsonWriter;
-import p.h.a.Moshi;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 /**
  * Maps MinioResponse to JSON with seven keys. bucketName, guid, objectName, url and id are
@@ -32,45 +32,45 @@ public final class MinioResponseJsonAdapter extends JsonAdapter<MinioResponse> {
    private volatile Constructor<MinioResponse> constructorRef;
 
    public MinioResponseJsonAdapter(Moshi moshi) {
-      Intrinsics.e(moshi, "moshi");
       super();
+      Intrinsics.checkNotNullParameter(moshi, "moshi");
       // This option order sets switch cases 0 to 6, and it matches the constructor's parameter
       // positions.
       JsonReader.Options jsonOptions = JsonReader.Options.of("bucketName", "guid", "objectName", "url", "id", "imageCategoryId", "isCheck");
-      Intrinsics.d(jsonOptions, "JsonReader.Options.of(\"b…geCategoryId\", \"isCheck\")");
+      Intrinsics.checkNotNullExpressionValue(jsonOptions, "JsonReader.Options.of(\"b…geCategoryId\", \"isCheck\")");
       this.options = jsonOptions;
       Class<String> stringClass = String.class;
-      EmptySet emptySet = EmptySet.n;
+      EmptySet emptySet = EmptySet.INSTANCE;
       JsonAdapter adapter = moshi.adapter(stringClass, emptySet, "bucketName");
-      Intrinsics.d(adapter, "moshi.adapter(String::cl…et(),\n      \"bucketName\")");
+      Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(String::cl…et(),\n      \"bucketName\")");
       this.stringAdapter = adapter;
       // The primitive long adapter rejects a JSON null for id.
       JsonAdapter adapter2 = moshi.adapter(Long.TYPE, emptySet, "id");
-      Intrinsics.d(adapter2, "moshi.adapter(Long::class.java, emptySet(), \"id\")");
+      Intrinsics.checkNotNullExpressionValue(adapter2, "moshi.adapter(Long::class.java, emptySet(), \"id\")");
       this.longAdapter = adapter2;
       // The boxed Long adapter accepts a JSON null, so imageCategoryId stays null.
       JsonAdapter adapter3 = moshi.adapter(Long.class, emptySet, "imageCategoryId");
-      Intrinsics.d(adapter3, "moshi.adapter(Long::clas…Set(), \"imageCategoryId\")");
+      Intrinsics.checkNotNullExpressionValue(adapter3, "moshi.adapter(Long::clas…Set(), \"imageCategoryId\")");
       this.nullableLongAdapter = adapter3;
       JsonAdapter adapter4 = moshi.adapter(Boolean.TYPE, emptySet, "isCheck");
-      Intrinsics.d(adapter4, "moshi.adapter(Boolean::c…tySet(),\n      \"isCheck\")");
+      Intrinsics.checkNotNullExpressionValue(adapter4, "moshi.adapter(Boolean::c…tySet(),\n      \"isCheck\")");
       this.booleanAdapter = adapter4;
    }
 
    @Override
    public String toString() {
-      Intrinsics.d("GeneratedJsonAdapter(MinioResponse)", "StringBuilder(capacity).…builderAction).toString()");
+      Intrinsics.checkNotNullExpressionValue("GeneratedJsonAdapter(MinioResponse)", "StringBuilder(capacity).…builderAction).toString()");
       return "GeneratedJsonAdapter(MinioResponse)";
    }
 
    @Override
    public MinioResponse fromJson(JsonReader reader) {
       try {
-         Intrinsics.e(reader, "reader");
+         Intrinsics.checkNotNullParameter(reader, "reader");
          // This false is only a placeholder. While bit 6 of mask0 stays set, the constructor
          // supplies its own default for isCheck.
          Boolean isCheck = false;
-         reader.c();
+         reader.beginObject();
          String bucketName = null;
          String guid = null;
          String objectName = null;
@@ -83,46 +83,46 @@ public final class MinioResponseJsonAdapter extends JsonAdapter<MinioResponse> {
          // The outer loop body runs once. Every path after the inner loop either returns or
          // throws.
          while(true) {
-            while(reader.s()) {
-               switch(reader.U(this.options)) {
+            while(reader.hasNext()) {
+               switch(reader.selectName(this.options)) {
                case -1:
                   // unknown name: skip it and its value
-                  reader.a0();
-                  reader.e0();
+                  reader.skipName();
+                  reader.skipValue();
                   break;
                case 0:
                   if ((bucketName = this.stringAdapter.fromJson(reader)) == null) {
-                     JsonDataException error = Util.k("bucketName", "bucketName", reader);
-                     Intrinsics.d(error, "Util.unexpectedNull(\"buc…    \"bucketName\", reader)");
+                     JsonDataException error = Util.unexpectedNull("bucketName", "bucketName", reader);
+                     Intrinsics.checkNotNullExpressionValue(error, "Util.unexpectedNull(\"buc…    \"bucketName\", reader)");
                      throw error;
                   }
                   break;
                case 1:
                   if ((guid = this.stringAdapter.fromJson(reader)) == null) {
-                     JsonDataException error = Util.k("guid", "guid", reader);
-                     Intrinsics.d(error, "Util.unexpectedNull(\"gui…uid\",\n            reader)");
+                     JsonDataException error = Util.unexpectedNull("guid", "guid", reader);
+                     Intrinsics.checkNotNullExpressionValue(error, "Util.unexpectedNull(\"gui…uid\",\n            reader)");
                      throw error;
                   }
                   break;
                case 2:
                   if ((objectName = this.stringAdapter.fromJson(reader)) == null) {
-                     JsonDataException error = Util.k("objectName", "objectName", reader);
-                     Intrinsics.d(error, "Util.unexpectedNull(\"obj…    \"objectName\", reader)");
+                     JsonDataException error = Util.unexpectedNull("objectName", "objectName", reader);
+                     Intrinsics.checkNotNullExpressionValue(error, "Util.unexpectedNull(\"obj…    \"objectName\", reader)");
                      throw error;
                   }
                   break;
                case 3:
                   if ((url = this.stringAdapter.fromJson(reader)) == null) {
-                     JsonDataException error = Util.k("url", "url", reader);
-                     Intrinsics.d(error, "Util.unexpectedNull(\"url\", \"url\", reader)");
+                     JsonDataException error = Util.unexpectedNull("url", "url", reader);
+                     Intrinsics.checkNotNullExpressionValue(error, "Util.unexpectedNull(\"url\", \"url\", reader)");
                      throw error;
                   }
                   break;
                case 4:
                   Long parsedId;
                   if ((parsedId = this.longAdapter.fromJson(reader)) == null) {
-                     JsonDataException error = Util.k("id", "id", reader);
-                     Intrinsics.d(error, "Util.unexpectedNull(\"id\", \"id\", reader)");
+                     JsonDataException error = Util.unexpectedNull("id", "id", reader);
+                     Intrinsics.checkNotNullExpressionValue(error, "Util.unexpectedNull(\"id\", \"id\", reader)");
                      throw error;
                   }
 
@@ -136,8 +136,8 @@ public final class MinioResponseJsonAdapter extends JsonAdapter<MinioResponse> {
                case 6:
                   Boolean parsedCheck;
                   if ((parsedCheck = this.booleanAdapter.fromJson(reader)) == null) {
-                     JsonDataException error = Util.k("isCheck", "isCheck", reader);
-                     Intrinsics.d(error, "Util.unexpectedNull(\"isC…       \"isCheck\", reader)");
+                     JsonDataException error = Util.unexpectedNull("isCheck", "isCheck", reader);
+                     Intrinsics.checkNotNullExpressionValue(error, "Util.unexpectedNull(\"isC…       \"isCheck\", reader)");
                      throw error;
                   }
 
@@ -152,14 +152,14 @@ public final class MinioResponseJsonAdapter extends JsonAdapter<MinioResponse> {
                }
             }
 
-            reader.l();
+            reader.endObject();
             Constructor localConstructor;
             if ((localConstructor = this.constructorRef) == null) {
                // The signature is the seven properties plus an int mask and one more parameter.
                // The argument array below must match it position by position.
-               localConstructor = MinioResponse.class.getDeclaredConstructor(String.class, String.class, String.class, String.class, Long.TYPE, Long.class, boolean.class, Integer.TYPE, Util.c_4);
+               localConstructor = MinioResponse.class.getDeclaredConstructor(String.class, String.class, String.class, String.class, Long.TYPE, Long.class, boolean.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                this.constructorRef = localConstructor;
-               Intrinsics.d(localConstructor, "MinioResponse::class.jav…his.constructorRef = it }");
+               Intrinsics.checkNotNullExpressionValue(localConstructor, "MinioResponse::class.jav…his.constructorRef = it }");
             }
 
             // Nine slots: the seven values, the mask at index 7, and null for the last parameter.
@@ -167,32 +167,32 @@ public final class MinioResponseJsonAdapter extends JsonAdapter<MinioResponse> {
             // Required keys are checked in the order bucketName, guid, objectName, url, id. The
             // first missing one is the one reported.
             if (bucketName == null) {
-               JsonDataException error = Util.e("bucketName", "bucketName", reader);
-               Intrinsics.d(error, "Util.missingProperty(\"bu…e\", \"bucketName\", reader)");
+               JsonDataException error = Util.missingProperty("bucketName", "bucketName", reader);
+               Intrinsics.checkNotNullExpressionValue(error, "Util.missingProperty(\"bu…e\", \"bucketName\", reader)");
                throw error;
             } else {
                args[0] = bucketName;
                if (guid == null) {
-                  JsonDataException error = Util.e("guid", "guid", reader);
-                  Intrinsics.d(error, "Util.missingProperty(\"guid\", \"guid\", reader)");
+                  JsonDataException error = Util.missingProperty("guid", "guid", reader);
+                  Intrinsics.checkNotNullExpressionValue(error, "Util.missingProperty(\"guid\", \"guid\", reader)");
                   throw error;
                } else {
                   args[1] = guid;
                   if (objectName == null) {
-                     JsonDataException error = Util.e("objectName", "objectName", reader);
-                     Intrinsics.d(error, "Util.missingProperty(\"ob…e\", \"objectName\", reader)");
+                     JsonDataException error = Util.missingProperty("objectName", "objectName", reader);
+                     Intrinsics.checkNotNullExpressionValue(error, "Util.missingProperty(\"ob…e\", \"objectName\", reader)");
                      throw error;
                   } else {
                      args[2] = objectName;
                      if (url == null) {
-                        JsonDataException error = Util.e("url", "url", reader);
-                        Intrinsics.d(error, "Util.missingProperty(\"url\", \"url\", reader)");
+                        JsonDataException error = Util.missingProperty("url", "url", reader);
+                        Intrinsics.checkNotNullExpressionValue(error, "Util.missingProperty(\"url\", \"url\", reader)");
                         throw error;
                      } else {
                         args[3] = url;
                         if (id == null) {
-                           JsonDataException error = Util.e("id", "id", reader);
-                           Intrinsics.d(error, "Util.missingProperty(\"id\", \"id\", reader)");
+                           JsonDataException error = Util.missingProperty("id", "id", reader);
+                           Intrinsics.checkNotNullExpressionValue(error, "Util.missingProperty(\"id\", \"id\", reader)");
                            throw error;
                         } else {
                            args[4] = id.longValue();
@@ -201,7 +201,7 @@ public final class MinioResponseJsonAdapter extends JsonAdapter<MinioResponse> {
                            args[7] = mask0;
                            args[8] = null;
                            Object instance = localConstructor.newInstance(args);
-                           Intrinsics.d(instance, "localConstructor.newInst…mask0,\n        null\n    )");
+                           Intrinsics.checkNotNullExpressionValue(instance, "localConstructor.newInst…mask0,\n        null\n    )");
                            return (MinioResponse)instance;
                         }
                      }
@@ -217,28 +217,28 @@ public final class MinioResponseJsonAdapter extends JsonAdapter<MinioResponse> {
    }
 
    @Override
-   public void toJson(JsonWriter writer, MinioResponse value) {
-      Intrinsics.e(writer, "writer");
+   public void toJson(JsonWriter writer, MinioResponse value) throws java.io.IOException {
+      Intrinsics.checkNotNullParameter(writer, "writer");
       // A null value throws a NullPointerException. Nullable values need this adapter wrapped with
       // nullSafe().
       Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.");
-      writer.c();
-      writer.v("bucketName");
+      writer.beginObject();
+      writer.name("bucketName");
       this.stringAdapter.toJson(writer, value.getBucketName());
-      writer.v("guid");
+      writer.name("guid");
       this.stringAdapter.toJson(writer, value.getGuid());
-      writer.v("objectName");
+      writer.name("objectName");
       this.stringAdapter.toJson(writer, value.getObjectName());
-      writer.v("url");
+      writer.name("url");
       this.stringAdapter.toJson(writer, value.getUrl());
-      writer.v("id");
+      writer.name("id");
       this.longAdapter.toJson(writer, Long.valueOf(value.getId()));
-      writer.v("imageCategoryId");
+      writer.name("imageCategoryId");
       // imageCategoryId may be null here, unlike every other value written.
       this.nullableLongAdapter.toJson(writer, value.getImageCategoryId());
-      writer.v("isCheck");
+      writer.name("isCheck");
       this.booleanAdapter.toJson(writer, Boolean.valueOf(value.isCheck()));
-      writer.o();
+      writer.endObject();
    }
 
    // rethrows any throwable, checked ones included, without wrapping it

@@ -1,6 +1,6 @@
 package com.meldalix.android.pojo.bookmark.category;
 
-import com.reflect.TypeFactory;
+import com.squareup.moshi.Types;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.JsonReader;
@@ -31,7 +31,7 @@ public final class UserCollectionResponseJsonAdapter extends JsonAdapter<UserCol
         options = jsonOptions;
         // The adapter is requested for List<Content>, so nested items go through the Content
         // adapter and its required id.
-        JsonAdapter contentAdapter = moshi.adapter(TypeFactory.parameterizedType(List.class, Content.class), EmptySet.INSTANCE, "content");
+        JsonAdapter contentAdapter = moshi.adapter(Types.newParameterizedType(List.class, Content.class), EmptySet.INSTANCE, "content");
         Intrinsics.checkNotNullExpressionValue(contentAdapter, "moshi.adapter(Types.newP…tySet(),\n      \"content\")");
         listOfContentAdapter = contentAdapter;
     }

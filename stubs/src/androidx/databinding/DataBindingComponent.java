@@ -1,0 +1,5 @@
+// Stand-in for the AndroidX data-binding runtime (not served here), written from the app's calls.
+package androidx.databinding;
+
+public interface DataBindingComponent {
+}
