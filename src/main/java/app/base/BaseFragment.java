@@ -14,9 +14,9 @@ import app.util.ViewExtensionsKt;
 
 import com.meldalix.android.R;
 
-import e0.t.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
-import z.q.s;
+import androidx.lifecycle.Observer;
 
 /**
  * Subclasses must supply a layout by overriding getLayoutId.
@@ -33,45 +33,45 @@ public abstract class BaseFragment extends Fragment {
     /**
      * Resolved on first use through BaseFragmentLazy id 0, the default SharedPreferences.
      */
-    public final e0.d defaultPreferences = a0.a.a.d.h0(e0.e.NONE, new BaseFragmentLazy(0, this, null, null));
+    private final kotlin.Lazy defaultPreferences = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new BaseFragmentLazy(0, this, null, null));
 
     /**
      * Resolved on first use through BaseFragmentLazy id 1 with the SHARED_PREFERENCES qualifier.
      */
-    public final e0.d sharedPreferences = a0.a.a.d.h0(e0.e.NONE, new BaseFragmentLazy(1, this, new h0.a.b.n.b("SHARED_PREFERENCES"), null));
+    private final kotlin.Lazy sharedPreferences = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new BaseFragmentLazy(1, this, new org.koin.core.qualifier.StringQualifier("SHARED_PREFERENCES"), null));
 
     public int getLayoutId() {
         return this.layoutId;
     }
 
     @Override
-    public View N(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        i.e(layoutInflater, "inflater");
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // The binding is stored before its root view is returned, so getBinding works only after
         // this method has run.
         if (getLayoutId() != -1) {
-            ViewDataBinding binding = z.k.f.c(layoutInflater, getLayoutId(), viewGroup, false);
-            i.d(binding, "DataBindingUtil.inflate(\u2026r, layout, parent, false)");
+            ViewDataBinding binding = androidx.databinding.DataBindingUtil.inflate(layoutInflater, getLayoutId(), viewGroup, false);
+            Intrinsics.checkNotNullExpressionValue(binding, "DataBindingUtil.inflate(\u2026r, layout, parent, false)");
             this.binding = binding;
             if (binding != null) {
-                return binding.s;
+                return binding.getRoot();
             }
-            i.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         throw new IllegalArgumentException("You have not provided the layout for the fragment, Make sure to override the 'layout' property in your fragment".toString());
     }
 
     @Override
-    public void P() {
-        this.O = true;
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
     public final ViewDataBinding getBinding() {
         ViewDataBinding binding = this.binding;
         // Throws when called before the view has been created.
         if (binding == null) {
-            i.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         return binding;
@@ -81,28 +81,32 @@ public abstract class BaseFragment extends Fragment {
         return (SharedPreferences) this.defaultPreferences.getValue();
     }
 
+    public final SharedPreferences getSharedPreferences() {
+        return (SharedPreferences) this.sharedPreferences.getValue();
+    }
+
     /**
      * Maps each notice type to a snackbar. Warning shows text only, Success offers log out, and
      * Error offers exit. Any other notice is ignored.
      */
     public final void observeSingleEvent(SingleLiveEvent<Notice> singleLiveEvent) {
-        i.e(singleLiveEvent, "singleLiveEvent");
-        singleLiveEvent.e(y(), new s() {
-            @Override // z.q.s
-            public void c(Object obj) {
+        Intrinsics.checkNotNullParameter(singleLiveEvent, "singleLiveEvent");
+        singleLiveEvent.observe(getViewLifecycleOwner(), new Observer() {
+            @Override // androidx.lifecycle.Observer
+            public void onChanged(Object obj) {
                 Notice notice = (Notice) obj;
                 if (notice instanceof Notice.Warning) {
-                    View requireView = BaseFragment.this.l0();
-                    i.d(requireView, "requireView()");
-                    ViewExtensionsKt.showSnackbar(requireView, notice.message, null, null, 6);
+                    View requireView = BaseFragment.this.requireView();
+                    Intrinsics.checkNotNullExpressionValue(requireView, "requireView()");
+                    ViewExtensionsKt.showDialog(requireView, notice.message, null, null);
                 } else if (notice instanceof Notice.Success) {
-                    View requireView2 = BaseFragment.this.l0();
-                    i.d(requireView2, "requireView()");
-                    ViewExtensionsKt.showActionSnackbar(requireView2, notice.message, BaseFragment.this.w(R.string.log_out), new LogoutSnackbarAction(BaseFragment.this));
+                    View requireView2 = BaseFragment.this.requireView();
+                    Intrinsics.checkNotNullExpressionValue(requireView2, "requireView()");
+                    ViewExtensionsKt.showDialog(requireView2, notice.message, BaseFragment.this.getString(R.string.log_out), new LogoutSnackbarAction(BaseFragment.this));
                 } else if (notice instanceof Notice.Error) {
-                    View requireView3 = BaseFragment.this.l0();
-                    i.d(requireView3, "requireView()");
-                    ViewExtensionsKt.showActionSnackbar(requireView3, notice.message, BaseFragment.this.w(R.string.exit_from_app), ExitAction.INSTANCE);
+                    View requireView3 = BaseFragment.this.requireView();
+                    Intrinsics.checkNotNullExpressionValue(requireView3, "requireView()");
+                    ViewExtensionsKt.showDialog(requireView3, notice.message, BaseFragment.this.getString(R.string.exit_from_app), ExitAction.INSTANCE);
                 }
             }
         });

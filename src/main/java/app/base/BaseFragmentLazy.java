@@ -3,15 +3,15 @@ package app.base;
 import android.content.ComponentCallbacks;
 import android.content.SharedPreferences;
 
-import e0.t.a.a;
-import e0.t.b.j;
-import e0.t.b.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Resolves one of two SharedPreferences instances through dependency injection. The id selects
  * which one.
  */
-public final class BaseFragmentLazy extends j implements a {
+public final class BaseFragmentLazy extends Lambda<Object> implements Function0<Object> {
 
     public final int id;
     public final Object owner;
@@ -19,8 +19,8 @@ public final class BaseFragmentLazy extends j implements a {
     public final Object parameters;
 
     // Id 0 resolves the default SharedPreferences, id 1 the one bound to the given qualifier.
-    @Override // e0.t.a.a
-    public final Object b() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         int i = this.id;
         if (i != 0) {
             if (i != 1) {
@@ -28,11 +28,11 @@ public final class BaseFragmentLazy extends j implements a {
                 throw null;
             }
             ComponentCallbacks componentCallbacks = (ComponentCallbacks) this.owner;
-            h0.a.b.n.a qualifier = (h0.a.b.n.a) this.qualifier;
+            org.koin.core.qualifier.Qualifier qualifier = (org.koin.core.qualifier.Qualifier) this.qualifier;
             // The qualifier is used only for id 1. The parameters field is never read.
-            return a0.a.a.d.P(componentCallbacks).a.c().a(p_2.a(SharedPreferences.class), qualifier, null);
+            return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(componentCallbacks).get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), qualifier, null);
         }
-        return a0.a.a.d.P((ComponentCallbacks) this.owner).a.c().a(p_2.a(SharedPreferences.class), null, null);
+        return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin((ComponentCallbacks) this.owner).get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null);
     }
 
     public BaseFragmentLazy(int i, Object obj, Object obj2, Object obj3) {
