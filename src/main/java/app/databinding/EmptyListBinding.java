@@ -30,7 +30,10 @@ public class EmptyListBinding extends LayoutBinding {
 
   public EmptyListBinding(@NonNull final DataBindingComponent bindingComponent,
       @NonNull final View view) {
-    final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, sViewsWithIds);
+    this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, sViewsWithIds));
+  }
+
+  private EmptyListBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
     super(bindingComponent, view, 0
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
         , (android.widget.TextView) bindings[2]

@@ -25,22 +25,22 @@ public class EmptyResultBinding extends ItemImageTitleBinding {
         sViewsWithIds.put(R.id.txtNoResultDescription, 4);
     }
 
-    public EmptyResultBinding(z.k.e bindingComponent, View root) {
+    public EmptyResultBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The array size of 5 covers the root at 0 plus the four mapped views at indexes 1 to 4.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private EmptyResultBinding(z.k.e bindingComponent, View root, Object[] bindings) {
+    private EmptyResultBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 0 because nothing is observed.
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[0], (ImageView) bindings[1],
                 (ImageView) bindings[3], (TextView) bindings[2], (TextView) bindings[4]);
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        w();
+        invalidateAll();
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -50,20 +50,20 @@ public class EmptyResultBinding extends ItemImageTitleBinding {
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public boolean A(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }

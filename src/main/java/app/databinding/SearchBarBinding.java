@@ -15,17 +15,17 @@ import androidx.databinding.ViewDataBinding;
 public abstract class SearchBarBinding extends ViewDataBinding {
 
     @NonNull
-    public final EditText searchInput;
+    public final EditText edtSearchBox;
     @NonNull
-    public final ImageView leftIcon;
+    public final ImageView imgClose;
     @NonNull
-    public final ImageView clearIcon;
+    public final ImageView imgNext;
     @NonNull
-    public final ImageView searchIcon;
+    public final ImageView imgPrevious;
     @NonNull
-    public final ImageView micIcon;
+    public final ImageView btnSearch;
     @NonNull
-    public final CardView cardView;
+    public final CardView searchCard;
 
     public SearchBarBinding(@NonNull Object bindingComponent, @NonNull View root
         , int localFieldCount
@@ -40,11 +40,11 @@ public abstract class SearchBarBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         // edtInput becomes searchInput, imgLeft becomes leftIcon, imgClear becomes clearIcon,
         // imgSearch becomes searchIcon, and imgVoice becomes micIcon.
-        this.searchInput = edtInput;
-        this.leftIcon = imgLeft;
-        this.clearIcon = imgClear;
-        this.searchIcon = imgSearch;
-        this.micIcon = imgVoice;
-        this.cardView = cardView;
+        this.edtSearchBox = edtInput;
+        this.imgClose = imgLeft;
+        this.imgNext = imgClear;
+        this.imgPrevious = imgSearch;
+        this.btnSearch = imgVoice;
+        this.searchCard = cardView;
     }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class SearchHeaderBaseBinding extends ViewDataBinding {
     @NonNull
-    public final HeaderSearchBinding headerBinding;
+    public final SearchBarBinding searchHeader;
     @NonNull
     public final ImageView imgBack;
     @NonNull
@@ -23,7 +23,7 @@ public abstract class SearchHeaderBaseBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
     @NonNull
-    public final TextView titleText;
+    public final TextView txtTitle;
 
     /**
      * This order differs from the field order: rootLayout, imgBack, imgMenu, imgSearch,
@@ -34,7 +34,7 @@ public abstract class SearchHeaderBaseBinding extends ViewDataBinding {
         , ImageView imgBack
         , ImageView imgMenu
         , ImageView imgSearch
-        , HeaderSearchBinding headerBinding
+        , SearchBarBinding headerBinding
         , TextView titleText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -42,8 +42,8 @@ public abstract class SearchHeaderBaseBinding extends ViewDataBinding {
         this.imgBack = imgBack;
         this.imgMenu = imgMenu;
         this.imgSearch = imgSearch;
-        this.headerBinding = headerBinding;
-        this.titleText = titleText;
+        this.searchHeader = headerBinding;
+        this.txtTitle = titleText;
     }
 
 }

@@ -32,7 +32,10 @@ public class SearchHeaderBinding extends SearchBarBinding {
   public SearchHeaderBinding(@NonNull final DataBindingComponent bindingComponent,
       @NonNull final View view) {
     // Seven slots: the root plus six id views, with no included layouts.
-    final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 7, null, sViewsWithIds);
+    this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, null, sViewsWithIds));
+  }
+
+  private SearchHeaderBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
     // With zero local fields nothing is observed, so onFieldChange always returns false.
     super(bindingComponent, view, 0
         , (android.widget.EditText) bindings[4]
@@ -43,7 +46,7 @@ public class SearchHeaderBinding extends SearchBarBinding {
         , (android.widget.ProgressBar) bindings[1]
         , (androidx.cardview.widget.CardView) bindings[0]
         );
-    this.cardView.setTag(null);
+    this.searchCard.setTag(null);
     view.setTag(R.id.dataBinding, this) ;
     invalidateAll();
   }

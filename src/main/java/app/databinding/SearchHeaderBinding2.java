@@ -35,10 +35,10 @@ public class SearchHeaderBinding2 extends SearchHeaderBaseBinding  {
         sViewsWithIds.put(R.id.imgMenu, 4);
         sViewsWithIds.put(R.id.imgSearch, 5);
     }
-    public SearchHeaderBinding2(@Nullable z.k.e bindingComponent, @NonNull View root) {
+    public SearchHeaderBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private SearchHeaderBinding2(z.k.e bindingComponent, View root, Object[] bindings) {
+    private SearchHeaderBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count of 1 means slot 0 observes the included header, matching case 0 in
         // onFieldChange.
         super(bindingComponent, root, 1
@@ -46,12 +46,12 @@ public class SearchHeaderBinding2 extends SearchHeaderBaseBinding  {
             , (ImageView) bindings[3]
             , (ImageView) bindings[4]
             , (ImageView) bindings[5]
-            , (HeaderSearchBinding) bindings[1]
+            , (SearchBarBinding) bindings[1]
             , (TextView) bindings[2]
         );
         this.rootLayout.setTag(null);
         // Makes changes in the header arrive here as local field 0.
-        setContainedBinding(this.headerBinding);
+        setContainedBinding(this.searchHeader);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -64,7 +64,7 @@ public class SearchHeaderBinding2 extends SearchHeaderBaseBinding  {
             }
         }
         // Pending work in the header counts as pending work here.
-        if (headerBinding.hasPendingBindings()) {
+        if (searchHeader.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -78,7 +78,7 @@ public class SearchHeaderBinding2 extends SearchHeaderBaseBinding  {
             mDirtyFlags = 2L;
         }
         // The header is invalidated too, so a full rebind also reaches the included layout.
-        headerBinding.invalidateAll();
+        searchHeader.invalidateAll();
         requestRebind();
     }
 
@@ -93,7 +93,7 @@ public class SearchHeaderBinding2 extends SearchHeaderBaseBinding  {
     public boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         switch(localFieldId) {
             case 0 : {
-                HeaderSearchBinding includedHeader = (HeaderSearchBinding) object;
+                SearchBarBinding includedHeader = (SearchBarBinding) object;
                 if (fieldId == BR._all) {
                     synchronized(this) {
                             mDirtyFlags |= 0x1L;
@@ -110,7 +110,7 @@ public class SearchHeaderBinding2 extends SearchHeaderBaseBinding  {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The header observes with the same lifecycle owner as this binding.
-        headerBinding.setLifecycleOwner(lifecycleOwner);
+        searchHeader.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -119,6 +119,6 @@ public class SearchHeaderBinding2 extends SearchHeaderBaseBinding  {
             mDirtyFlags = 0;
         }
         // Runs the header's bindings on every pass.
-        executeBindingsOn(headerBinding);
+        executeBindingsOn(searchHeader);
     }
 }

@@ -1,6 +1,6 @@
 package app.common.wrapper;
 
-import e0.n;
+import kotlin.Unit;
 
 /**
  * Holds one value chosen at construction. The mask can replace the given value with null.
@@ -15,7 +15,7 @@ public abstract class DefaultWrapper<T, J> {
         this.value = (T) initial;
     }
 
-    public static final class UnitWrapper<T> extends DefaultWrapper<T, n> {
+    public static final class UnitWrapper<T> extends DefaultWrapper<T, Unit> {
         public UnitWrapper(T value) {
             // Mask 6 leaves bit 1 clear, so the given value is kept.
             super(value, null, null, 6);

@@ -3,7 +3,7 @@ package com.meldalix.android.views
 import android.content.Context
 import android.view.View
 import android.view.inputmethod.InputMethodManager
-import app.util.animateSearchReveal
+import app.util.searchAnimation
 import app.util.hideKeyboard
 
 /**
@@ -22,7 +22,7 @@ internal class SearchToggleListener private constructor(private val mode: Int, p
     override fun onClick(view: View?) {
         if (mode == 0) {
             val targetView = target as ShahrdaadToolbar
-            targetView.animateSearchReveal(true, targetView.viewBinding.imgMenu, targetView.viewBinding.searchHeader.searchCard)
+            targetView.searchAnimation(true, targetView.viewBinding.imgMenu, targetView.viewBinding.searchHeader.searchCard)
             // The box gets focus before the keyboard is shown, so typing goes into it.
             targetView.viewBinding.searchHeader.edtSearchBox.requestFocus()
             targetView.openSearchFunction()
@@ -33,7 +33,7 @@ internal class SearchToggleListener private constructor(private val mode: Int, p
             // The text is cleared before closeFunction runs, so the callback sees an empty box.
             targetView.viewBinding.searchHeader.edtSearchBox.text.clear()
             targetView.viewBinding.searchHeader.edtSearchBox.clearFocus()
-            targetView.animateSearchReveal(false, targetView.viewBinding.imgMenu, targetView.viewBinding.searchHeader.searchCard)
+            targetView.searchAnimation(false, targetView.viewBinding.imgMenu, targetView.viewBinding.searchHeader.searchCard)
             targetView.closeFunction()
 
             targetView.hideKeyboard()

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
-import app.util.setOnSearchAction
+import app.util.imeSearchClick
 import com.meldalix.android.R
 import app.databinding.SearchHeaderBaseBinding
 
@@ -181,7 +181,7 @@ class ShahrdaadToolbar (context: Context, attributeSet: AttributeSet): Constrain
             searchFunction.invoke(viewBinding.searchHeader.edtSearchBox.text.toString())
         }
 
-        viewBinding.searchHeader.edtSearchBox.setOnSearchAction {
+        viewBinding.searchHeader.edtSearchBox.imeSearchClick {
             searchFunction.invoke(viewBinding.searchHeader.edtSearchBox.text.toString())
         }
     }
