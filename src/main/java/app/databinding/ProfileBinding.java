@@ -28,6 +28,11 @@ public class ProfileBinding extends ViewBinding  {
     @NonNull
     public final ConstraintLayout mboundView0;
 
+    /** Binds the drawer's header view, which NavigationView inflates itself. */
+    public static ProfileBinding bind(@NonNull View root) {
+        return new ProfileBinding(null, root);
+    }
+
     public ProfileBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }

@@ -22,50 +22,55 @@ import com.meldalix.android.pojo.splash.ContentTypeResponseModel;
 import com.meldalix.android.pojo.splash.GeneralSplash;
 import com.meldalix.android.pojo.splash.UserResponse;
 
-import e0.t.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Objects;
 
-import p.h.a.l;
-import p.h.a.y_2;
+import com.squareup.moshi.JsonAdapter;
+import ir.milanor.appupdater.AppUpdaterDialog;
+import app.model.AppItem;
+import app.model.StoreSource;
 
-import t.a.o0;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.fragment.NavHostFragment;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
-import z.n.b.q;
-import z.q.m;
-import z.q.r;
-import z.q.s;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Observer;
 
 /**
  * Routes each SplashState to its action. Only the three known state types are handled, and any
  * other state is ignored.
  */
-public final class SplashObserver<T> implements s {
+public final class SplashObserver<T> implements Observer {
     public final SplashFragment fragment;
 
-    @Override // z.q.s
-    public void c(Object obj) {
+    @Override // androidx.lifecycle.Observer
+    public void onChanged(Object obj) {
         SplashState splashState = (SplashState) obj;
         if (splashState instanceof SplashState.SplashTokenState) {
             GeneralSplash generalSplash = (GeneralSplash) splashState.value;
             // Only an explicit TRUE counts. A null splash or a null or FALSE token response falls
             // through to the logout path.
-            if (i.a(generalSplash != null ? generalSplash.getTokenResponse() : null, Boolean.TRUE)) {
+            if (Intrinsics.areEqual(generalSplash != null ? generalSplash.getTokenResponse() : null, Boolean.TRUE)) {
                 SplashFragment splashFragment = this.fragment;
                 int index = SplashFragment.INITIAL_INDEX;
                 SplashViewModel splashViewModel = splashFragment.getSplashViewModel();
                 // This path requires an FCMToken already stored in the default preferences, and
                 // the next check rejects null.
                 String string = this.fragment.getDefaultPreferences().getString("FCMToken", null);
-                i.c(string);
-                i.d(string, "sharedPreferences.getString(FCM_TOKEN, null)!!");
+                Intrinsics.checkNotNull(string);
+                Intrinsics.checkNotNullExpressionValue(string, "sharedPreferences.getString(FCM_TOKEN, null)!!");
                 UserResponse userResponse = new UserResponse(string);
                 Objects.requireNonNull(splashViewModel);
-                i.e(userResponse, "userRequest");
+                Intrinsics.checkNotNullParameter(userResponse, "userRequest");
                 // Errors from sending the token go through the view model's error handler into its
                 // events.
-                a0.a.a.d.g0(z.h.b.f.C(splashViewModel), o0.b_3.plus(ViewExtensionsKt.createErrorHandler(splashViewModel.events, splashViewModel.moshi)), null, new SendFcmTokenTask(splashViewModel, userResponse, null), 2, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(splashViewModel), Dispatchers.getMain().plus(ViewExtensionsKt.networkErrorHandler(splashViewModel.events, splashViewModel.moshi)), CoroutineStart.DEFAULT, (scope, continuation) -> SendFcmTokenTaskKt.sendFcmTokenTask(splashViewModel, userResponse, continuation));
                 return;
             }
             SplashFragment fragment = this.fragment;
@@ -74,76 +79,75 @@ public final class SplashObserver<T> implements s {
             // four modules in the same order each time.
             fragment.getDefaultPreferences().edit().clear().apply();
             Objects.requireNonNull(fragment);
-            h0.a.b.l.a[] modules = {PreferencesModule.module, AuthTag.tag, SessionTag.tag, AppModule.module};
-            a0.a.a.d.T0(e0.p.e.q(modules));
-            a0.a.a.d.k0(e0.p.e.q(modules));
+            org.koin.core.module.Module[] modules = {PreferencesModule.module, AuthTag.tag, SessionTag.tag, AppModule.module};
+            org.koin.core.context.ContextFunctionsKt.unloadKoinModules(kotlin.collections.ArraysKt.asList(modules));
+            org.koin.core.context.ContextFunctionsKt.loadKoinModules(kotlin.collections.ArraysKt.asList(modules));
             // The login screen is reached only after those module calls.
-            z.h.b.f.t(this.fragment).navigate(R.id.action_splashFragment_to_loginFragment, null);
+            NavHostFragment.findNavController(this.fragment).navigate(R.id.action_splashFragment_to_loginFragment, null);
         } else if (splashState instanceof SplashState.LoggedInState) {
             SplashFragment fragment2 = this.fragment;
-            ((r) fragment2.rootStore.getValue()).k(DrawerStatusResource.LoggedInUser.INSTANCE);
-            i.f(fragment2, "$this$findNavController");
-            NavController controller = z.t.y.b.u0(fragment2);
-            i.b(controller, "NavHostFragment.findNavController(this)");
+            fragment2.getRootStore().postValue(DrawerStatusResource.LoggedInUser.INSTANCE);
+            Intrinsics.checkParameterIsNotNull(fragment2, "$this$findNavController");
+            NavController controller = NavHostFragment.findNavController(fragment2);
+            Intrinsics.checkExpressionValueIsNotNull(controller, "NavHostFragment.findNavController(this)");
             controller.navigate(R.id.action_splashFragment_to_bookMarkFeagment, new Bundle());
             // DecideNextViewTask starts only after navigation to the bookmark screen has been
             // requested.
-            a0.a.a.d.g0(m.a(fragment2), null, null, new DecideNextViewTask(fragment2, null), 3, null);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> DecideNextViewTaskKt.decideNextViewTask(fragment2, continuation));
         } else if (splashState instanceof SplashState.ConfigState) {
             // The config value is JSON, parsed with the adapter for Value. Both the config
             // response and the parsed result must be non-null.
-            l adapter = ((y_2) this.fragment.repository.getValue()).a(Value.class);
+            JsonAdapter adapter = this.fragment.getRepository().adapter(Value.class);
             GeneralSplash generalSplash2 = (GeneralSplash) splashState.value;
             ConfigResponse configResponse = generalSplash2 != null ? generalSplash2.getConfigResponse() : null;
-            i.c(configResponse);
-            Object fromJson = adapter.fromJson(configResponse.getValue());
-            i.c(fromJson);
-            i.d(fromJson, "moshi.adapter(Value::cla\u2026configResponse!!.value)!!");
+            Intrinsics.checkNotNull(configResponse);
+            Object fromJson; try { fromJson = adapter.fromJson(configResponse.getValue()); } catch (java.io.IOException e) { throw new IllegalStateException(e); }
+            Intrinsics.checkNotNull(fromJson);
+            Intrinsics.checkNotNullExpressionValue(fromJson, "moshi.adapter(Value::cla\u2026configResponse!!.value)!!");
             Value value = (Value) fromJson;
-            q fragmentManager = this.fragment.p();
-            i.d(fragmentManager, "parentFragmentManager");
-            i.e(value, "response");
-            i.e(fragmentManager, "parentFragmentManager");
+            FragmentManager fragmentManager = this.fragment.getParentFragmentManager();
+            Intrinsics.checkNotNullExpressionValue(fragmentManager, "parentFragmentManager");
+            Intrinsics.checkNotNullParameter(value, "response");
+            Intrinsics.checkNotNullParameter(fragmentManager, "parentFragmentManager");
             int version = value.getVersion();
             // A newer version on the server: offer the store links instead of continuing.
             if (version > 416) {
-                i.e(value, "value");
-                i.e(fragmentManager, "parentFragmentManager");
-                ArrayList<c0.a.a.g.c> storeItems = new ArrayList<>();
+                Intrinsics.checkNotNullParameter(value, "value");
+                Intrinsics.checkNotNullParameter(fragmentManager, "parentFragmentManager");
+                ArrayList<AppItem> storeItems = new ArrayList<>();
                 for (Store store : value.getStores()) {
                     String type = store.getType();
                     // Only BAZAR and PLAY produce store entries. Other types are skipped, so the
                     // list can be empty.
                     switch (type) {
                         case "BAZAR":
-                            storeItems.add(new c0.a.a.g.c(c0.a.a.g.a.CAFE_BAZAAR, store.getTitle(), R.drawable.appupdater_ic_bazar, store.getUrl(), "com.meldalix.android"));
+                            storeItems.add(new AppItem(StoreSource.CAFE_BAZAAR, store.getTitle(), R.drawable.appupdater_ic_bazar, store.getUrl(), "com.meldalix.android"));
                             break;
                         case "PLAY":
-                            storeItems.add(new c0.a.a.g.c(c0.a.a.g.a.GOOGLE_PLAY, store.getTitle(), R.drawable.appupdater_ic_google_play, store.getUrl(), "com.meldalix.android"));
+                            storeItems.add(new AppItem(StoreSource.GOOGLE_PLAY, store.getTitle(), R.drawable.appupdater_ic_google_play, store.getUrl(), "com.meldalix.android"));
                             break;
                     }
                 }
-                c0.a.a.a companion = c0.a.a.a.w0;
                 // The dialog is shown only when this check on a freshly built instance returns
                 // false. It is tagged so it can be found in the fragment manager.
-                if (!c0.a.a.a.C0(value.getTitle(), value.getDescription(), storeItems, value.getForce(), null).A()) {
-                    c0.a.a.a.C0(value.getTitle(), value.getDescription(), storeItems, value.getForce(), null)
-                            .z0(fragmentManager, "showUpdateDialogTag");
+                if (!AppUpdaterDialog.getInstance(value.getTitle(), value.getDescription(), storeItems, value.getForce(), null).isAdded()) {
+                    AppUpdaterDialog.getInstance(value.getTitle(), value.getDescription(), storeItems, value.getForce(), null)
+                            .show(fragmentManager, "showUpdateDialogTag");
                 }
             }
             if (version <= 416) {
                 SplashFragment fragment4 = this.fragment;
                 // Content types are required here, and a null model is rejected.
                 ContentTypeResponseModel contentTypeResponseModel = ((GeneralSplash) splashState.value).getContentTypeResponseModel();
-                i.c(contentTypeResponseModel);
+                Intrinsics.checkNotNull(contentTypeResponseModel);
                 Objects.requireNonNull(fragment4);
                 for (ContentTypeResponseElement contentTypeResponseElement : contentTypeResponseModel.getElements()) {
                     String str = contentTypeResponseElement.getName();
                     // Names are matched against localized strings. An element matching neither is
                     // ignored, and a later match overwrites an earlier id.
-                    if (i.a(str, fragment4.w(R.string.articles))) {
+                    if (Intrinsics.areEqual(str, fragment4.getString(R.string.articles))) {
                         fragment4.getDefaultPreferences().edit().putInt("articleId", contentTypeResponseElement.getId()).apply();
-                    } else if (i.a(str, fragment4.w(R.string.news))) {
+                    } else if (Intrinsics.areEqual(str, fragment4.getString(R.string.news))) {
                         fragment4.getDefaultPreferences().edit().putInt("newsId", contentTypeResponseElement.getId()).apply();
                     }
                 }
@@ -157,13 +161,13 @@ public final class SplashObserver<T> implements s {
                 if (string2 != null) {
                     SplashViewModel splashViewModel2 = fragment6.getSplashViewModel();
                     Objects.requireNonNull(splashViewModel2);
-                    i.e(string2, "token");
-                    a0.a.a.d.g0(z.h.b.f.C(splashViewModel2), o0.b_3.plus(ViewExtensionsKt.createErrorHandler(splashViewModel2.events, splashViewModel2.moshi)), null, new CheckTokenValidityTask(splashViewModel2, string2, null), 2, null);
+                    Intrinsics.checkNotNullParameter(string2, "token");
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(splashViewModel2), Dispatchers.getMain().plus(ViewExtensionsKt.networkErrorHandler(splashViewModel2.events, splashViewModel2.moshi)), CoroutineStart.DEFAULT, (scope, continuation) -> CheckTokenValidityTaskKt.checkTokenValidityTask(splashViewModel2, string2, continuation));
                     return;
                 }
-                i.f(fragment6, "$this$findNavController");
-                NavController controller2 = z.t.y.b.u0(fragment6);
-                i.b(controller2, "NavHostFragment.findNavController(this)");
+                Intrinsics.checkParameterIsNotNull(fragment6, "$this$findNavController");
+                NavController controller2 = NavHostFragment.findNavController(fragment6);
+                Intrinsics.checkExpressionValueIsNotNull(controller2, "NavHostFragment.findNavController(this)");
                 controller2.navigate(R.id.action_splashFragment_to_loginFragment, null);
             }
         }

@@ -586,21 +586,21 @@ fun RecyclerView.setItemDecoration(context: Context, orientation: Int) {
 }
 
 fun findOrAddNavHostFragment(
-    fm: FragmentManager,
-    containerId: String,
-    graphInt: Int,
-    containerViewId: Int,
+    fragmentManager: FragmentManager,
+    fragmentTag: String,
+    navGraphId: Int,
+    containerId: Int,
 ): NavHostFragment {
 
-    // containerId serves as the fragment tag, not a view id.
-    val fragment = fm.findFragmentByTag(containerId) as NavHostFragment?
+    // fragmentTag finds the host again, so each graph gets one host.
+    val fragment = fragmentManager.findFragmentByTag(fragmentTag) as NavHostFragment?
     if (fragment != null) {
         return fragment
     }
 
-    val navHostFragment = NavHostFragment.create(graphInt)
-    val transaction = fm.beginTransaction()
-    transaction.add(containerViewId, navHostFragment, containerId)
+    val navHostFragment = NavHostFragment.create(navGraphId)
+    val transaction = fragmentManager.beginTransaction()
+    transaction.add(containerId, navHostFragment, fragmentTag)
     // commitNow makes the fragment findable by its tag immediately, so a repeated call returns it
     // instead of adding a second one.
     transaction.commitNow()

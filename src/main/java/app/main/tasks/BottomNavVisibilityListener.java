@@ -7,15 +7,15 @@ import androidx.navigation.NavController;
 
 import com.meldalix.android.R;
 
-import e0.t.b.i;
+import androidx.navigation.NavDestination;
+import kotlin.jvm.internal.Intrinsics;
 
-import z.t.m;
 
 /**
  * Called on every destination change. It shows or hides the bottom bar and locks or unlocks the
  * drawer, depending on the destination id.
  */
-public final class BottomNavVisibilityListener implements NavController.b {
+public final class BottomNavVisibilityListener implements NavController.OnDestinationChangedListener {
     public final NavControllerObserver navObserver;
 
     public BottomNavVisibilityListener(NavControllerObserver observer) {
@@ -23,12 +23,12 @@ public final class BottomNavVisibilityListener implements NavController.b {
     }
 
     @Override // androidx.navigation.NavController.b
-    public final void a(NavController controller, m destination, Bundle bundle) {
-        i.e(controller, "<anonymous parameter 0>");
-        i.e(destination, "destination");
+    public final void onDestinationChanged(NavController controller, NavDestination destination, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(controller, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(destination, "destination");
         // Any id not listed falls to the default branch, which shows the bar and unlocks the
         // drawer. A new screen that needs other behaviour must be added to a case.
-        switch (destination.p_3) {
+        switch (destination.getId()) {
             case R.id.addCollectionFragment:
             case R.id.addCollectionImageListFragment:
             case R.id.allCollectionFragment:
@@ -43,7 +43,7 @@ public final class BottomNavVisibilityListener implements NavController.b {
             case R.id.splashFragment:
             case R.id.validationFragment:
                 FrameLayout frameLayout = this.navObserver.activity.getViewBinding().bottomNavigation;
-                i.d(frameLayout, "viewBinding.bottomNavigation");
+                Intrinsics.checkNotNullExpressionValue(frameLayout, "viewBinding.bottomNavigation");
                 // 8 is View.GONE, so the bar also gives up its layout space.
                 frameLayout.setVisibility(8);
                 // 1 is DrawerLayout.LOCK_MODE_LOCKED_CLOSED, so the drawer cannot be swiped open.
@@ -57,14 +57,14 @@ public final class BottomNavVisibilityListener implements NavController.b {
             case R.id.searchFragment:
             case R.id.searchUserFragment:
                 FrameLayout frameLayout2 = this.navObserver.activity.getViewBinding().bottomNavigation;
-                i.d(frameLayout2, "viewBinding.bottomNavigation");
+                Intrinsics.checkNotNullExpressionValue(frameLayout2, "viewBinding.bottomNavigation");
                 // 0 is View.VISIBLE. The drawer stays locked closed on these screens as well.
                 frameLayout2.setVisibility(0);
                 this.navObserver.activity.getViewBinding().drawerLayout.setDrawerLockMode(1);
                 return;
             default:
                 FrameLayout frameLayout3 = this.navObserver.activity.getViewBinding().bottomNavigation;
-                i.d(frameLayout3, "viewBinding.bottomNavigation");
+                Intrinsics.checkNotNullExpressionValue(frameLayout3, "viewBinding.bottomNavigation");
                 frameLayout3.setVisibility(0);
                 // 0 is LOCK_MODE_UNLOCKED. Only destinations in this branch allow the drawer.
                 this.navObserver.activity.getViewBinding().drawerLayout.setDrawerLockMode(0);

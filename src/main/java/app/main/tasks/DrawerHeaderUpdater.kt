@@ -9,7 +9,7 @@ class DrawerHeaderUpdater(private val activity: MainActivity) {
 
     suspend operator fun invoke() {
         delay(500)
-        val drawerLayoutTitle = activity.drawerBinding.txtMobile
+        val drawerLayoutTitle = activity.headerBinding.titleView
         // With no stored "mobile" value this throws, so the version text below stays unset.
         drawerLayoutTitle.text =
             activity.sharedPreferences.getString("mobile", null)?.toPersianDigits()

@@ -11,44 +11,41 @@ import com.meldalix.android.pojo.home.DrawerStatusResource;
 
 import app.util.text.StringUtils;
 
-import e0.t.b.i;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import z.q.m;
-import z.q.s;
 
-public final class DrawerStatusObserver<T> implements s<DrawerStatusResource> {
+public final class DrawerStatusObserver implements Observer<DrawerStatusResource> {
     public final MainActivity activity;
 
     public DrawerStatusObserver(MainActivity mainActivity) {
         this.activity = mainActivity;
     }
 
-    @Override // z.q.s
-    public void c(DrawerStatusResource drawerStatusResource) {
+    @Override // androidx.lifecycle.Observer
+    public void onChanged(DrawerStatusResource drawerStatusResource) {
         DrawerStatusResource drawerStatusResource2 = drawerStatusResource;
         // Resource types other than LoggedInUser and OpenDrawer are ignored.
         if (drawerStatusResource2 instanceof DrawerStatusResource.LoggedInUser) {
             this.activity.isLoggedIn = true;
             MainActivity mainActivity = this.activity;
             // isLoggedIn is set before DrawerHeaderUpdater is launched.
-            a0.a.a.d.g0(m.a(mainActivity), null, null, new DrawerHeaderUpdater(mainActivity, null), 3, null);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(mainActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new DrawerHeaderUpdater(mainActivity).invoke(continuation));
             // Home is selected only when there is no saved state, so after a restore the restored
             // tab selection is kept.
             if (this.activity.savedState == null) {
                 BottomNavigationView bottomNavigationView = this.activity.getViewBinding().bottomNavigation;
-                i.d(bottomNavigationView, "viewBinding.bottomNavigation");
+                Intrinsics.checkNotNullExpressionValue(bottomNavigationView, "viewBinding.bottomNavigation");
                 bottomNavigationView.setSelectedItemId(R.id.home);
             }
         } else if (drawerStatusResource2 instanceof DrawerStatusResource.OpenDrawer) {
             DrawerLayout drawerLayout = this.activity.getViewBinding().drawerLayout;
             // 8388613 is Gravity.END. If no drawer child has that gravity, this throws
             // IllegalArgumentException instead of doing nothing.
-            View view = drawerLayout.d(8388613);
-            if (view != null) {
-                drawerLayout.o(view, true);
-                return;
-            }
-            throw new IllegalArgumentException(StringUtils.newBuilder("No drawer view found with gravity ").append(DrawerLayout.i(8388613)).toString());
+            drawerLayout.openDrawer(8388613, true);
         }
     }
 }

@@ -12,7 +12,7 @@ class LogoutTask(
 ) {
     suspend operator fun invoke() {
         with(owner.activity) {
-            drawerStatus.update(DrawerStatusResource.LoggedOutUser)
+            drawerStatusLiveData.postValue(DrawerStatusResource.LoggedOutUser)
             // Removes every stored preference, not only login data.
             sharedPreferences.edit().clear().apply()
             delay(500)

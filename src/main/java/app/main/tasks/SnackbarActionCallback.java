@@ -3,17 +3,19 @@ package app.main.tasks;
 import com.google.android.material.snackbar.Snackbar;
 import com.meldalix.android.MainActivity;
 
-import e0.n;
-import e0.t.a.l;
-import e0.t.b.i;
-import e0.t.b.j;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import z.q.m;
 
 /**
  * Snackbar action that starts LogoutTask with this callback and the snackbar that was tapped.
  */
-public final class SnackbarActionCallback extends j implements l<Snackbar, n> {
+public final class SnackbarActionCallback extends Lambda<Unit> implements Function1<Snackbar, Unit> {
     public final MainActivity activity;
 
     public SnackbarActionCallback(MainActivity mainActivity) {
@@ -21,11 +23,11 @@ public final class SnackbarActionCallback extends j implements l<Snackbar, n> {
         this.activity = mainActivity;
     }
 
-    @Override // e0.t.a.l
-    public n n(Snackbar snackbar) {
-        i.e(snackbar, "it");
+    @Override // kotlin.jvm.functions.Function1
+    public Unit invoke(Snackbar snackbar) {
+        Intrinsics.checkNotNullParameter(snackbar, "it");
         // The task is only launched here. This method returns without waiting for it.
-        a0.a.a.d.g0(m.a(this.activity), null, null, new LogoutTask(this, snackbar, null), 3, null);
-        return n.a;
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new LogoutTask(this, snackbar).invoke(continuation));
+        return Unit.INSTANCE;
     }
 }

@@ -16,8 +16,8 @@ import com.google.android.material.navigation.NavigationView
 import com.meldalix.android.base.BaseApplication
 import com.meldalix.android.pojo.home.DrawerStatusResource
 import app.main.tasks.base.BaseActivity
-import app.main.tasks.databinding.ActivityMainBinding
-import app.main.tasks.databinding.DrawerUserHeaderLayoutBinding
+import app.databinding.ActivityMainBinding
+import app.databinding.ProfileBinding
 import app.main.tasks.DrawerStatusObserver
 import app.main.tasks.NavControllerObserver
 import app.main.tasks.SnackbarActionCallback
@@ -25,22 +25,22 @@ import app.main.tasks.base.navigation.TabBackStackListener
 import app.main.tasks.base.navigation.TabReselectListener
 import app.navigation.TabSelectListener
 import app.util.findOrAddNavHostFragment
-import app.util.showSnackbar
+import app.util.showDialog
 import kotlin.jvm.internal.Ref
 import org.koin.android.ext.android.inject
 
 class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedListener {
-    private val sharedPreferences: SharedPreferences by inject()
-    private val drawerStatusLiveData: MutableLiveData<DrawerStatusResource> by inject()
+    val sharedPreferences: SharedPreferences by inject()
+    val drawerStatusLiveData: MutableLiveData<DrawerStatusResource> by inject()
     /**
      * One bundle serves every deep link for the activity's life; each link adds keys, and keys
      * from earlier links stay in it.
      */
     private val deepLinkBundle: Bundle by lazy { Bundle() }
-    private lateinit var viewBinding: ActivityMainBinding
-    private lateinit var headerBinding: DrawerUserHeaderLayoutBinding
-    private var savedState: Bundle? = null
-    private var isLoggedIn: Boolean = false
+    lateinit var viewBinding: ActivityMainBinding
+    lateinit var headerBinding: ProfileBinding
+    @JvmField var savedState: Bundle? = null
+    @JvmField var isLoggedIn: Boolean = false
 
     companion object {
         const val DEFAULT_FLAG = 0
@@ -50,7 +50,7 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
         super.onCreate(savedInstanceState)
         viewBinding = ActivityMainBinding.inflate(layoutInflater)
         // The drawer's first header view holds the user header.
-        headerBinding = DrawerUserHeaderLayoutBinding.bind(viewBinding.drawer.getHeaderView(DEFAULT_FLAG))
+        headerBinding = ProfileBinding.bind(viewBinding.drawer.getHeaderView(DEFAULT_FLAG))
         setContentView(viewBinding.root)
         savedState = savedInstanceState
 
@@ -208,11 +208,10 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
     override fun onNavigationItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
             R.id.logout -> {
-                showSnackbar(
-                    view = viewBinding.mainNavController,
-                    text = getString(R.string.would_you_like_to_log_out),
-                    actionTitle = getString(R.string.log_out),
-                    action = SnackbarActionCallback(this)
+                viewBinding.mainNavController.showDialog(
+                    getString(R.string.would_you_like_to_log_out),
+                    getString(R.string.log_out),
+                    SnackbarActionCallback(this)
                 )
             }
             R.id.support -> {
@@ -272,7 +271,7 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
         }
     }
 
-    private fun handleDeepLink(intent: Intent?) {
+    fun handleDeepLink(intent: Intent?) {
         // The first path segment picks the destination and the last is read as a Long id, so
         // "/belnolor/42" opens belnoLorFragment with belnoLorId = 42. A non-numeric id throws
         // NumberFormatException.
@@ -310,6 +309,7 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
         findNavController(R.id.mainNavController).navigate(destination, deepLinkBundle)
     }
 
+    @JvmName("takeDeepLinkBundle")
     private fun getDeepLinkBundle() = deepLinkBundle
     //endregion Handle DeepLink
 

@@ -6,35 +6,36 @@ import app.features.splash.BackPressCallback
 import app.splash.SplashObserver
 import app.splash.SplashViewModel
 import app.util.hideKeyboard
-import app.util.sendFcmToken
+import app.util.sendTokenToServer
 import com.meldalix.android.R
 import com.meldalix.android.base.BaseApplication
-import com.meldalix.android.databinding.FragmentSplashBinding
+import app.databinding.SplashFragmentBinding
 import org.koin.android.ext.android.get
 import org.koin.androidx.viewmodel.ext.android.getViewModel
-import p.h.a.y_2
-import z.q.r
+import androidx.lifecycle.MutableLiveData
+import com.meldalix.android.pojo.home.DrawerStatusResource
+import com.squareup.moshi.Moshi
 
 class SplashFragment : BaseFragment() {
 
-    private val rootStore: r by lazy(LazyThreadSafetyMode.NONE) {
+    val rootStore: MutableLiveData<DrawerStatusResource> by lazy(LazyThreadSafetyMode.NONE) {
         get()
     }
-    override val layoutId: Int = R.layout.fragment_splash
-    private val repository: y_2 by lazy(LazyThreadSafetyMode.NONE) {
+    override fun getLayoutId(): Int = R.layout.fragment_splash
+    val repository: Moshi by lazy(LazyThreadSafetyMode.NONE) {
         get()
     }
-    private val splashViewModel: SplashViewModel by lazy(LazyThreadSafetyMode.NONE) {
+    val splashViewModel: SplashViewModel by lazy(LazyThreadSafetyMode.NONE) {
         getViewModel()
     }
 
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        val viewBinding = binding as FragmentSplashBinding
-        observeEvents(splashViewModel.events)
+        val viewBinding = binding as SplashFragmentBinding
+        observeSingleEvent(splashViewModel.events)
         requireView().hideKeyboard()
-        sendFcmToken(sharedPreferences)
+        sendTokenToServer(defaultPreferences)
         splashViewModel.run {
             // Clears earlier observers on this owner so that running this again does not stack a
             // second SplashObserver.
@@ -51,7 +52,7 @@ class SplashFragment : BaseFragment() {
     }
 
     companion object {
-        private const val INITIAL_INDEX = 0
+        const val INITIAL_INDEX = 0
     }
 
 
