@@ -124,7 +124,7 @@ public class FragmentLawsChildBinding extends LawsChildBinding {
         if ((localDirtyFlags & 22L) != 0L) {
             if (lawsChildFragment != null) {
                 // read fragment.searchVisibility
-                viewModelSearchVisibilityField = lawsChildFragment.searchVisibility;
+                viewModelSearchVisibilityField = lawsChildFragment.getSearchVisibility();
             }
             // Registration runs even with a null field, which detaches the listener from any
             // earlier field.

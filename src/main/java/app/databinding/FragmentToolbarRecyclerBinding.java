@@ -24,7 +24,7 @@ public abstract class FragmentToolbarRecyclerBinding extends ViewDataBinding {
      * Stays null until setViewModel is called.
      */
     @Nullable
-    public LawsRootViewModel mViewModel;
+    public LawsRootViewModel viewModel;
 
     public FragmentToolbarRecyclerBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ProgressBar prgData, androidx.recyclerview.widget.RecyclerView recBreadcrumbStatistics, ShahrdaadToolbar toolbar) {
         super(_bindingComponent, _root, _localFieldCount);

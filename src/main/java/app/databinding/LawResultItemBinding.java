@@ -34,13 +34,13 @@ public class LawResultItemBinding extends SearchResultItemBinding {
     @NonNull
     public final androidx.cardview.widget.CardView mboundView0;
 
-    public LawResultItemBinding(@Nullable z.k.e bindingComponent, @NonNull View root) {
+    public LawResultItemBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 is one past the highest slot used: 0 is the card, 1 and 2 are the texts, and 3 and 4
         // are the images from sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.z(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private LawResultItemBinding(z.k.e bindingComponent, View root, Object[] bindings) {
+    private LawResultItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ImageView) bindings[3], (ImageView) bindings[4], (TextView) bindings[2], (TextView) bindings[1]);
         this.mboundView0 = (androidx.cardview.widget.CardView) bindings[0];
@@ -48,21 +48,21 @@ public class LawResultItemBinding extends SearchResultItemBinding {
         this.descriptionText.setTag(null);
         this.titleText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        w();
+        invalidateAll();
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Keeps only the invalidate-all bit (0x2) and drops the all-ones starting value.
                 // The next l() pass then refreshes both texts even if no item was ever set.
                 mDirtyFlags = 0x2L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -72,7 +72,7 @@ public class LawResultItemBinding extends SearchResultItemBinding {
     }
 
     @Override
-    public boolean A(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -84,12 +84,12 @@ public class LawResultItemBinding extends SearchResultItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        f(6);
-        D();
+        notifyPropertyChanged(6);
+        requestRebind();
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock, and the views are updated outside it. A
         // setItem arriving mid-update raises 0x1 again for the next pass.
@@ -118,8 +118,8 @@ public class LawResultItemBinding extends SearchResultItemBinding {
         // When neither bit was set, the text views keep whatever they last showed.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            z.h.b.f.Q(this.descriptionText, itemSubTitleHotUi);
-            z.h.b.f.Q(this.titleText, itemTitleHotUi);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, itemSubTitleHotUi);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, itemTitleHotUi);
         }
     }
 

@@ -29,19 +29,19 @@ public class LawsBinding extends FragmentToolbarRecyclerBinding {
         sViewsWithIds.put(R.id.rcyLawsRoot, 3);
     }
 
-    public LawsBinding(z.k.e bindingComponent, View root) {
+    public LawsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The array size of 4 covers indexes 0 to 3: root, progress bar, toolbar and recycler.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private LawsBinding(z.k.e bindingComponent, View root, Object[] bindings) {
+    private LawsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (ProgressBar) bindings[1], (RecyclerView) bindings[3],
                 (ShahrdaadToolbar) bindings[2]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.progressBar.setTag(null);
+        this.prgData.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        w();
+        invalidateAll();
     }
 
     @Override
@@ -50,12 +50,12 @@ public class LawsBinding extends FragmentToolbarRecyclerBinding {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        f(7);
-        D();
+        notifyPropertyChanged(7);
+        requestRebind();
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -65,16 +65,16 @@ public class LawsBinding extends FragmentToolbarRecyclerBinding {
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
             // A full rebind touches every block, since each block tests 0x7.
             dirtyFlags = 0x4L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public boolean A(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: return changeResultState(
                 (LiveData) object, fieldId);
@@ -93,7 +93,7 @@ public class LawsBinding extends FragmentToolbarRecyclerBinding {
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -110,9 +110,9 @@ public class LawsBinding extends FragmentToolbarRecyclerBinding {
                 resultState = null;
             }
             // This is local field 0, which A() routes to changeResultState.
-            G(0, resultState);
+            updateLiveDataRegistration(0, resultState);
             boolean viewModelResultStateValueIsLoading =
-                    (resultState != null ? (Resource) resultState.d() : null) instanceof Resource.Loading;
+                    (resultState != null ? (Resource) resultState.getValue() : null) instanceof Resource.Loading;
             if (changedFlags != 0L) {
                 dirtyFlags |= viewModelResultStateValueIsLoading ? 0x10L : 0x8L;
             }
@@ -123,7 +123,7 @@ public class LawsBinding extends FragmentToolbarRecyclerBinding {
             }
         }
         if ((dirtyFlags & 0x7L) != 0L) {
-            this.progressBar.setVisibility(progressVisibility);
+            this.prgData.setVisibility(progressVisibility);
         }
     }
 }

@@ -21,18 +21,18 @@ import app.pritanor.PritaNorViewModel;
  */
 public abstract class PritaNorFragmentBinding extends ViewDataBinding {
 
-    public final EditText searchInput;
-    public final ConstraintBindingBase includeRcyBinding;
+    public final EditText edtSearchPritaNor;
+    public final ConstraintBindingBase includedLayout;
     public final ImageView leftIcon;
     public final ImageView rightIcon;
     public final ProgressBar progressBar;
-    public final ProgressBar loading;
-    public final RecyclerView recyclerView;
+    public final ProgressBar iconProgressBar;
+    public final RecyclerView recPritaNor;
     public final ShahrdaadToolbar toolbar;
     /**
      * The fragment is stored here for the subclass to read when binding.
      */
-    public PritaNorFragment fragment;
+    public PritaNorFragment mFragment;
 
     public PritaNorFragmentBinding(Object bindingComponent, View root,
                                    int localFieldCount, AppBarLayout appBarLayout,
@@ -45,19 +45,23 @@ public abstract class PritaNorFragmentBinding extends ViewDataBinding {
                                    RecyclerView recyclerView,
                                    ShahrdaadToolbar toolbar) {
         super(bindingComponent, root, localFieldCount);
-        this.searchInput = searchInput;
-        this.includeRcyBinding = includeRcyBinding;
+        this.edtSearchPritaNor = searchInput;
+        this.includedLayout = includeRcyBinding;
         this.leftIcon = leftIcon;
         this.rightIcon = rightIcon;
         // progressBar holds the loadingRecyclerView argument and is a different view from loading.
         // Both are ProgressBar, so swapping them still compiles.
         this.progressBar = loadingRecyclerView;
-        this.loading = loading;
-        this.recyclerView = recyclerView;
+        this.iconProgressBar = loading;
+        this.recPritaNor = recyclerView;
         this.toolbar = toolbar;
     }
 
     public abstract void setViewModel(PritaNorViewModel viewModel);
 
     public abstract void setFragment(PritaNorFragment fragment);
+
+    public PritaNorFragment getFragment() {
+        return mFragment;
+    }
 }

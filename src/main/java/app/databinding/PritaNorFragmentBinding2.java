@@ -28,15 +28,15 @@ import app.pritanor.PritaNorViewModel;
 public class PritaNorFragmentBinding2 extends PritaNorFragmentBinding {
 
     @Nullable
-    public static final androidx.databinding.ViewDataBinding.f sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = new androidx.databinding.ViewDataBinding.f(13);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(13);
         // The 4 and 6 line up with the constructor: bindings[4] is mboundView4 and bindings[6] is
         // cast to ConstraintBindingBase as includedLayout. Change them together.
-        sIncludes.a(4
+        sIncludes.setIncludes(4
             , new String[] {"item_empty_rcy_search"}, new int[] {6},
             new int[] { R.layout.item_empty_rcy_search});
         sViewsWithIds = new SparseIntArray();
@@ -53,16 +53,16 @@ public class PritaNorFragmentBinding2 extends PritaNorFragmentBinding {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView4;
 
-    public PritaNorFragmentBinding2(@Nullable z.k.e bindingComponent, @NonNull View root) {
+    public PritaNorFragmentBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 13 is one past the highest slot, 12 (recPritaNor).
-        this(bindingComponent, root, ViewDataBinding.z(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 
-    private PritaNorFragmentBinding2(z.k.e bindingComponent, View root, Object[] bindings) {
+    private PritaNorFragmentBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 3
                 , (com.google.android.material.appbar.AppBarLayout) bindings[7], (androidx.constraintlayout.widget.ConstraintLayout) bindings[8], (androidx.cardview.widget.CardView) bindings[10], (android.widget.EditText) bindings[11], (ConstraintBindingBase) bindings[6], (android.widget.ImageView) bindings[1], (android.widget.ImageView) bindings[2], (android.widget.ProgressBar) bindings[5], (android.widget.ProgressBar) bindings[3], (androidx.recyclerview.widget.RecyclerView) bindings[12], (com.meldalix.android.views.ShahrdaadToolbar) bindings[9]);
         if (this.includedLayout != null) {
-            this.includedLayout.y = this;
+            setContainedBinding(this.includedLayout);
         }
         this.leftIcon.setTag(null);
         this.rightIcon.setTag(null);
@@ -73,45 +73,45 @@ public class PritaNorFragmentBinding2 extends PritaNorFragmentBinding {
         this.progressBar.setTag(null);
         this.iconProgressBar.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        w();
+        invalidateAll();
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Only the invalidate-all bit is kept. The included binding's w() is called as
                 // well, so both start out pending.
                 mDirtyFlags = 0x20L;
         }
-        this.includedLayout.w();
-        D();
+        this.includedLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the included binding counts as pending work here.
-        if (this.includedLayout.u()) {
+        if (this.includedLayout.hasPendingBindings()) {
             return true;
         }
             return false;
     }
 
     @Override
-    public boolean A(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local ids: 0 is includedLayout, 1 is fragment.imageUrlData and 2 is
         // fragment.bookmarkData. The 1 and 2 passed to H in l() use the same numbering.
         switch (localFieldId) {
             case 0 :
                 return onChangeIncludedLayout((ConstraintBindingBase) object, fieldId);
             case 1 :
-                return onChangeFragmentImageUrlData((z.k.i) object, fieldId);
+                return onChangeFragmentImageUrlData((androidx.databinding.ObservableField) object, fieldId);
             case 2 :
-                return onChangeFragmentBookmarkData((z.k.i) object, fieldId);
+                return onChangeFragmentBookmarkData((androidx.databinding.ObservableField) object, fieldId);
         }
         return false;
     }
@@ -125,7 +125,7 @@ public class PritaNorFragmentBinding2 extends PritaNorFragmentBinding {
         }
         return false;
     }
-    private boolean onChangeFragmentImageUrlData(z.k.i fragmentImageUrlData, int fieldId) {
+    private boolean onChangeFragmentImageUrlData(androidx.databinding.ObservableField fragmentImageUrlData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -134,7 +134,7 @@ public class PritaNorFragmentBinding2 extends PritaNorFragmentBinding {
         }
         return false;
     }
-    private boolean onChangeFragmentBookmarkData(z.k.i fragmentBookmarkData, int fieldId) {
+    private boolean onChangeFragmentBookmarkData(androidx.databinding.ObservableField fragmentBookmarkData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -145,10 +145,10 @@ public class PritaNorFragmentBinding2 extends PritaNorFragmentBinding {
     }
 
     @Override
-    public void F(@Nullable z.q.l lifecycleOwner) {
-        super.F(lifecycleOwner);
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The lifecycle owner is forwarded to the included binding too.
-        this.includedLayout.F(lifecycleOwner);
+        this.includedLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -157,12 +157,12 @@ public class PritaNorFragmentBinding2 extends PritaNorFragmentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        f(3);
-        D();
+        notifyPropertyChanged(3);
+        requestRebind();
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Flags are snapshotted and cleared under the lock. Changes that arrive during the update
         // set bits again for the next pass.
@@ -170,8 +170,8 @@ public class PritaNorFragmentBinding2 extends PritaNorFragmentBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        z.k.i fragmentImageUrlData = null;
-        z.k.i fragmentBookmarkData = null;
+        androidx.databinding.ObservableField fragmentImageUrlData = null;
+        androidx.databinding.ObservableField fragmentBookmarkData = null;
         java.lang.String fragmentImageUrlDataGet = null;
         java.lang.Boolean fragmentBookmarkDataGet = null;
         boolean fragmentBookmarkDataValue = false;
@@ -184,24 +184,24 @@ public class PritaNorFragmentBinding2 extends PritaNorFragmentBinding {
             if ((dirtyFlags & 0x2aL) != 0) {
                 // With a null fragment, both holders stay null and no value is read from them.
                 if (fragment != null) {
-                    fragmentImageUrlData = fragment.imageUrlData;
+                    fragmentImageUrlData = fragment.getImageUrlData();
                 }
-                H(1, fragmentImageUrlData);
+                updateRegistration(1, fragmentImageUrlData);
                 if (fragmentImageUrlData != null) {
                     // The holder value must be a String here and a Boolean below, or the cast
                     // throws ClassCastException.
-                    fragmentImageUrlDataGet = (java.lang.String) fragmentImageUrlData.o;
+                    fragmentImageUrlDataGet = (java.lang.String) fragmentImageUrlData.get();
                 }
             }
             if ((dirtyFlags & 0x2cL) != 0) {
                 if (fragment != null) {
-                    fragmentBookmarkData = fragment.bookmarkData;
+                    fragmentBookmarkData = fragment.getBookmarkData();
                 }
-                H(2, fragmentBookmarkData);
+                updateRegistration(2, fragmentBookmarkData);
                 if (fragmentBookmarkData != null) {
-                    fragmentBookmarkDataGet = (java.lang.Boolean) fragmentBookmarkData.o;
+                    fragmentBookmarkDataGet = (java.lang.Boolean) fragmentBookmarkData.get();
                 }
-                fragmentBookmarkDataValue = ViewDataBinding.E(fragmentBookmarkDataGet);
+                fragmentBookmarkDataValue = ViewDataBinding.safeUnbox(fragmentBookmarkDataGet);
                 if ((dirtyFlags & 0x2cL) != 0) {
                     if (fragmentBookmarkDataValue) {
                         dirtyFlags = dirtyFlags | 0x80L | 0x200L;
@@ -219,7 +219,7 @@ public class PritaNorFragmentBinding2 extends PritaNorFragmentBinding {
             ImageView view = this.leftIcon;
             // No load starts for a null URL, so leftIcon keeps whatever it showed before.
             if (view != null && fragmentImageUrlDataGet != null) {
-                p.c.a.b.d(view.getContext()).m(fragmentImageUrlDataGet).z(view);
+                com.bumptech.glide.Glide.with(view.getContext()).load(fragmentImageUrlDataGet).into(view);
             }
         }
         if ((dirtyFlags & 0x2cL) != 0) {
@@ -228,7 +228,7 @@ public class PritaNorFragmentBinding2 extends PritaNorFragmentBinding {
             this.iconProgressBar.setVisibility(progressVisibility);
         }
         // Runs on every pass, whichever flags were set.
-        this.includedLayout.o();
+        executeBindingsOn(this.includedLayout);
     }
 
     @Override

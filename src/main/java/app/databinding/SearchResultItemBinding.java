@@ -23,7 +23,7 @@ public abstract class SearchResultItemBinding extends ViewDataBinding {
     public final ImageView imageRight;
     public final TextView titleText;
     public final TextView descriptionText;
-    public Result item;
+    public Result mItem;
 
     public SearchResultItemBinding(Object bindingComponent, View root,
                                    int localFieldCount, ImageView imageLeft,

@@ -9,22 +9,22 @@ import com.meldalix.android.features.pritanor.PritaNorFragment;
 
 import app.util.ViewExtensionsKt;
 
-import e0.t.a.a;
-import e0.t.b.j;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * hides the keyboard and navigates back
  */
-public final class PritaNorBackAction extends j implements a {
+public final class PritaNorBackAction extends Lambda<kotlin.Unit> implements Function0<kotlin.Unit> {
     @Override
-    public Object b() {
+    public kotlin.Unit invoke() {
         Fragment f = this.fragment;
         int initMarker = PritaNorFragment.INIT_MARKER;
-        View view = f.l0();
+        View view = f.requireView();
         ViewExtensionsKt.hideKeyboard(view);
-        NavController navController = z.t.y.b.u0(f);
-        navController.j();
-        return e0.n.a;
+        NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(f);
+        navController.navigateUp();
+        return kotlin.Unit.INSTANCE;
     }
 
     public final PritaNorFragment fragment;

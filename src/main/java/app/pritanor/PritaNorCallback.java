@@ -3,7 +3,7 @@ package app.pritanor;
 import com.meldalix.android.features.pritanor.PritaNorFragment;
 
 // refreshes the bookmark icon when the observed value changes
-public final class PritaNorCallback extends z.k.g.a {
+public final class PritaNorCallback extends androidx.databinding.Observable.OnPropertyChangedCallback {
 
 
     public final PritaNorFragment fragment;
@@ -14,7 +14,7 @@ public final class PritaNorCallback extends z.k.g.a {
     }
 
     @Override
-    public void c(z.k.g sender, int propertyId) {
+    public void onPropertyChanged(androidx.databinding.Observable sender, int propertyId) {
         PritaNorFragment pritaNorFragment = fragment;
         int initMarker = PritaNorFragment.INIT_MARKER;
         pritaNorFragment.updateBookmarkIcon();

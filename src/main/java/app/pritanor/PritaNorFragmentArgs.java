@@ -7,13 +7,13 @@ import com.meldalix.android.pojo.pritanor.PritaNorArg;
 
 import app.util.text.StringUtils;
 
-import e0.t.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
-import z.t.d;
+import androidx.navigation.NavArgs;
 
-public final class PritaNorFragmentArgs implements d {
+public final class PritaNorFragmentArgs implements NavArgs {
 
     public final PritaNorArg pritaNorArg;
 
@@ -51,7 +51,7 @@ public final class PritaNorFragmentArgs implements d {
         if (this != o) {
             if (o instanceof PritaNorFragmentArgs) {
                 PritaNorFragmentArgs other = (PritaNorFragmentArgs) o;
-                if (i.a(this.pritaNorArg, other.pritaNorArg)) {
+                if (Intrinsics.areEqual(this.pritaNorArg, other.pritaNorArg)) {
                     return true;
                 }
             }

@@ -11,14 +11,14 @@ import com.meldalix.android.pojo.belnolor.RelatedItemDetails;
 
 import app.util.ViewExtensionsKt;
 
-import e0.t.a.l;
-import e0.t.b.i;
-import e0.t.b.j;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * navigates to the law text of the given law group item id
  */
-public final class PritaNorNavigateAction extends j implements l {
+public final class PritaNorNavigateAction extends Lambda<kotlin.Unit> implements Function1<Object, kotlin.Unit> {
 
 
     public final PritaNorFragment fragment;
@@ -33,26 +33,26 @@ public final class PritaNorNavigateAction extends j implements l {
     }
 
     @Override
-    public Object n(Object relatedId) {
+    public kotlin.Unit invoke(Object relatedId) {
         invoke(((Number) relatedId).longValue());
-        return e0.n.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private void invoke(long relatedId) {
         // The keyboard is hidden before navigating so it does not stay open over the next screen.
-        View view = fragment.l0();
+        View view = fragment.requireView();
         ViewExtensionsKt.hideKeyboard(view);
         // The id is passed through a law_group RelatedItemDetails and read back. Unboxing it
         // throws if the item id is null.
         Long id = (new RelatedItemDetails(relatedId, "law_group", null,
                 null, Boolean.TRUE)).getItemId();
-        i.c(id);
+        Intrinsics.checkNotNull(id);
         long belnoLorId = id;
-        NavController navController = z.h.b.f.t(fragment);
+        NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(fragment);
         Bundle bundle = new Bundle();
         // The target receives the id under the key belnoLorId.
         bundle.putLong("belnoLorId", belnoLorId);
-        navController.g(R.id.action_pritaNorFragment_to_belnoLorFragment, bundle);
+        navController.navigate(R.id.action_pritaNorFragment_to_belnoLorFragment, bundle);
 
     }
 }

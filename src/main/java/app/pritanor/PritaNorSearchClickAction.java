@@ -5,18 +5,18 @@ import com.meldalix.android.pojo.pritanor.PritaNorArg;
 
 import app.util.ViewExtensionsKt;
 
-import e0.t.a.l;
-import e0.t.b.i;
-import e0.t.b.j;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Objects;
 
-import t.a.o0;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * removes the bookmark of the current law group if set, otherwise saves it
  */
-public final class PritaNorSearchClickAction extends j implements l {
+public final class PritaNorSearchClickAction extends Lambda<kotlin.Unit> implements Function1<Object, kotlin.Unit> {
 
 
     public final PritaNorFragment fragment;
@@ -29,18 +29,18 @@ public final class PritaNorSearchClickAction extends j implements l {
     }
 
     @Override
-    public Object n(Object view) {
+    public kotlin.Unit invoke(Object view) {
 
         PritaNorFragment pritaNorFragment = fragment;
         int initMarker = PritaNorFragment.INIT_MARKER;
-        Object bookmarked = pritaNorFragment.getViewModel().isLoading.o;
-        i.c(bookmarked);
+        Object bookmarked = pritaNorFragment.getViewModel().isLoading.get();
+        Intrinsics.checkNotNull(bookmarked);
         if ((Boolean) bookmarked) {
             PritaNorViewModel viewModel = pritaNorFragment.getViewModel();
             PritaNorArg pritaNorArg = pritaNorFragment.pritaNorArg;
             // pritaNorArg must be set before any click. Otherwise this throws.
             if (pritaNorArg == null) {
-                i.k("pritaNorArg");
+                Intrinsics.throwUninitializedPropertyAccessException("pritaNorArg");
                 throw null;
             }
             long parentId = pritaNorArg.getParentId();
@@ -48,13 +48,13 @@ public final class PritaNorSearchClickAction extends j implements l {
             Objects.requireNonNull(viewModel);
             // Runs in the view model's scope with its exception handler, which reports failures
             // via events. The flag is not changed here.
-            a0.a.a.d.g0(z.h.b.f.C(viewModel), o0.b_3.plus(ViewExtensionsKt.exceptionHandler(viewModel.events, viewModel.moshi)),
-                    null, new DeletePinCoroutine(viewModel, mobile, parentId, null), 2, null);
+            BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlinx.coroutines.Dispatchers.getIO().plus(ViewExtensionsKt.networkErrorHandler(viewModel.events, viewModel.moshi)),
+                    kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> DeletePinCoroutineKt.deletePin(viewModel, mobile, parentId, continuation));
         } else {
             PritaNorViewModel viewModel = pritaNorFragment.getViewModel();
             PritaNorArg pritaNorArg = pritaNorFragment.pritaNorArg;
             if (pritaNorArg == null) {
-                i.k("pritaNorArg");
+                Intrinsics.throwUninitializedPropertyAccessException("pritaNorArg");
                 throw null;
             }
             long parentId = pritaNorArg.getParentId();
@@ -62,11 +62,11 @@ public final class PritaNorSearchClickAction extends j implements l {
             Objects.requireNonNull(viewModel);
             // The constructor order is parentId then mobile, the reverse of DeletePinCoroutine
             // above.
-            a0.a.a.d.g0(z.h.b.f.C(viewModel), o0.b_3.plus(ViewExtensionsKt.exceptionHandler(viewModel.events, viewModel.moshi)),
-                    null, new SaveBookMarkCoroutine(viewModel, parentId, mobile, null), 2, null);
+            BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlinx.coroutines.Dispatchers.getIO().plus(ViewExtensionsKt.networkErrorHandler(viewModel.events, viewModel.moshi)),
+                    kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> SaveBookMarkCoroutineKt.saveBookMark(viewModel, parentId, mobile, continuation));
         }
 
-        return e0.n.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 

@@ -8,32 +8,32 @@ import app.util.ViewExtensionsKt;
 import com.meldalix.android.R;
 import com.meldalix.android.features.pritanor.PritaNorFragment;
 
-import e0.t.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
-import z.q.s;
+import androidx.lifecycle.Observer;
 
 /**
  * Writes the observed count into the search box hint, with its digits converted to Persian.
  */
-public final class PritaNorSearchHintObserver<T> implements s {
+public final class PritaNorSearchHintObserver implements Observer<Object> {
 
     public PritaNorSearchHintObserver(PritaNorFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
-    public void c(Object value) {
+    public void onChanged(Object value) {
         // The value is unboxed below, so a null emission throws.
         Long longHint = (Long) value;
         PritaNorFragmentBinding binding = fragment.viewBinding;
         // The binding must be set before the first value arrives. Otherwise this throws.
         if (binding == null) {
-            i.k("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
 
         EditText editText = binding.edtSearchPritaNor;
-        editText.setHint(fragment.r().getString(R.string.law_group_search_hint,
+        editText.setHint(fragment.getResources().getString(R.string.law_group_search_hint,
                 ViewExtensionsKt.toPersianNumber(String.valueOf(longHint.longValue()))));
     }
 

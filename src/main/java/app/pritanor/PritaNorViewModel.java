@@ -7,17 +7,17 @@ import app.base.BaseViewModel;
 import app.pritanor.list.PritaNorPageSource;
 import app.remote.api.ApiService;
 
-import e0.t.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
-import p.h.a.y_2;
+import com.squareup.moshi.Moshi;
 
-import z.q.r;
-import z.u.f0_2;
-import z.u.f1;
-import z.u.q0;
-import z.u.r0;
-import z.u.s0;
-import z.u.t0;
+import androidx.lifecycle.MutableLiveData;
+import androidx.paging.Pager;
+import androidx.paging.CachedPagingDataKt;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.flow.Flow;
+import androidx.paging.PagingConfig;
+import androidx.paging.PagingData;
 
 /**
  * viewModel for law group
@@ -25,7 +25,7 @@ import z.u.t0;
 public final class PritaNorViewModel extends BaseViewModel {
 
     // receives paging data from server for law group
-    public t.a.e2.d<t0<PritaNorDetail>> pagingData;
+    public Flow<PagingData<PritaNorDetail>> pagingData;
     /**
      * Replaced on every rebuild. PageSourceFactory reads this field whenever the pager asks, so
      * the pager always gets the latest source.
@@ -33,20 +33,20 @@ public final class PritaNorViewModel extends BaseViewModel {
     public PritaNorPageSource pritaNorPageSource;
     public final PritaNorArg pritaNorArg;
     public final ApiService repository;
-    public final y_2 moshi;
+    public final Moshi moshi;
     // number shown in the search hint
-    public r<Long> searchTerm;
+    public MutableLiveData<Long> searchTerm;
     public String currentTerm;
     public String mobile;
-    public z.k.i<Boolean> isLoading;
+    public androidx.databinding.ObservableField<Boolean> isLoading;
 
-    public PritaNorViewModel(PritaNorArg pritaNorArg, ApiService repository, y_2 moshi) {
+    public PritaNorViewModel(PritaNorArg pritaNorArg, ApiService repository, Moshi moshi) {
         super();
-        searchTerm = new r<>();
+        searchTerm = new MutableLiveData<>();
         currentTerm = "";
         mobile = "";
         // isLoading starts false. PritaNorSearchClickAction reads it as the bookmark state.
-        isLoading = new z.k.i<>(false);
+        isLoading = new androidx.databinding.ObservableField<>(false);
         this.pritaNorArg = pritaNorArg;
         this.repository = repository;
         this.moshi = moshi;
@@ -56,14 +56,14 @@ public final class PritaNorViewModel extends BaseViewModel {
     /**
      * supplies the current page source to the pager
      */
-    final class PageSourceFactory extends e0.t.b.j implements e0.t.a.a {
+    final class PageSourceFactory extends kotlin.jvm.internal.Lambda<PritaNorPageSource> implements kotlin.jvm.functions.Function0<PritaNorPageSource> {
         @Override
-        public Object b() {
+        public PritaNorPageSource invoke() {
             PritaNorPageSource source = PritaNorViewModel.this.pritaNorPageSource;
             // The field must be set before the pager requests a source. search assigns it before
             // building pagingData.
             if (source == null) {
-                i.k("pritaNorPageSource");
+                Intrinsics.throwUninitializedPropertyAccessException("pritaNorPageSource");
                 throw null;
             }
             return source;
@@ -77,16 +77,15 @@ public final class PritaNorViewModel extends BaseViewModel {
     public final void search(boolean isSearch, String term) {
         // Only a search with the same term as last time is skipped. Non-search loads always
         // rebuild.
-        if (!isSearch || !i.a(currentTerm, term)) {
+        if (!isSearch || !Intrinsics.areEqual(currentTerm, term)) {
             pritaNorPageSource = new PritaNorPageSource(isSearch, repository, pritaNorArg, term);
         } else {
             return;
         }
 
-        s0 config = new s0(20, 0, false, 0,
-                0, 0, 62);
+        PagingConfig config = new PagingConfig(20);
         PageSourceFactory pagingSourceFactory = new PageSourceFactory();
-        pagingData = z.t.y.c.c(new f0_2<>((Object) pagingSourceFactory instanceof f1 ? new q0(pagingSourceFactory) : new r0(pagingSourceFactory, null), null, config).c, z.h.b.f.C(this));
+        pagingData = CachedPagingDataKt.cachedIn(new Pager<>(config, null, pagingSourceFactory).getFlow(), ViewModelKt.getViewModelScope(this));
 
 
 

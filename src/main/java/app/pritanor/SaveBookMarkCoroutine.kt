@@ -8,12 +8,12 @@ suspend fun PritaNorViewModel.saveBookMark(
     groupName: String,
 ) {
     val pinRequest = PinRequest(
-        referenceId = pritaNorId,
+        legalId = pritaNorId,
         pinType = PinType.CATEGORY,
-        tagName = groupName,
+        userMobile = groupName,
     )
     val result = repository.createPin(pinRequest)
     result.id
     // Set true only once createPin returns; a thrown failure skips this.
-    isLoading.value = true
+    isLoading.set(true)
 }

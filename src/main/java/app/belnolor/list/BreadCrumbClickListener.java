@@ -20,6 +20,6 @@ public final class BreadCrumbClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        holder.onItemClick.n(model);
+        holder.onItemClick.invoke(model);
     }
 }

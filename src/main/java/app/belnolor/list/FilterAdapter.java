@@ -9,38 +9,38 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.meldalix.android.R;
 import com.meldalix.android.pojo.search.Result;
 
-import e0.n;
-import e0.t.a.l;
-import e0.t.b.i;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding.ResultItemBinding;
 import app.legal.diff.ResultDiffCallback;
 import app.util.text.StringUtils;
 
-import z.v.b.x;
+import androidx.recyclerview.widget.ListAdapter;
 
 /**
  * Every holder shares the one onItemClick passed in.
  */
-public final class FilterAdapter extends x {
-    public final l<Result, n> onItemClick;
+public final class FilterAdapter extends ListAdapter<Result, RecyclerView.ViewHolder> {
+    public final Function1<Result, Unit> onItemClick;
 
-    public FilterAdapter(l<? super Result, n> getItemData) {
+    public FilterAdapter(Function1<? super Result, Unit> getItemData) {
         super(new ResultDiffCallback());
-        i.e(getItemData, "getItemData");
+        Intrinsics.checkNotNullParameter(getItemData, "getItemData");
         // Narrowing the wildcard only fixes the field type; any accepted callback can take a
         // Result.
-        this.onItemClick = (l<Result, n>) getItemData;
+        this.onItemClick = (Function1<Result, Unit>) getItemData;
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         FilterViewHolder holder = (FilterViewHolder) viewHolder;
-        i.e(holder, "holder");
-        Object item = d.f.get(position);
-        i.d(item, "getItem(position)");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Object item = getItem(position);
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
         Result detail = (Result) item;
-        i.e(detail, "detail");
+        Intrinsics.checkNotNullParameter(detail, "detail");
         // Hands the whole result to the binding, which fills the row.
         holder.binding.setResult(detail);
         // A new listener per bind, so a recycled holder reports its current result.
@@ -50,9 +50,9 @@ public final class FilterAdapter extends x {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater layoutInflater = StringUtils.inflaterFrom(parent, "parent");
-        ResultItemBinding viewBinding = (ResultItemBinding) ViewDataBinding.v(layoutInflater,
+        ResultItemBinding viewBinding = (ResultItemBinding) ViewDataBinding.inflateInternal(layoutInflater,
                 R.layout.item_filter, parent, false, null);
-        i.d(viewBinding, "ItemFilterBinding.inflat\u2026tInflater, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(viewBinding, "ItemFilterBinding.inflat\u2026tInflater, parent, false)");
         return new FilterViewHolder(viewBinding, onItemClick);
     }
 
@@ -61,12 +61,12 @@ public final class FilterAdapter extends x {
      */
     public static final class FilterViewHolder extends RecyclerView.ViewHolder {
         public final ResultItemBinding binding;
-        public l<? super Result, n> onItemClick;
+        public Function1<? super Result, Unit> onItemClick;
 
-        public FilterViewHolder(ResultItemBinding viewBinding, l<? super Result, n> getItemData) {
-            super(viewBinding.s);
-            i.e(viewBinding, "viewBinding");
-            i.e(getItemData, "getItemData");
+        public FilterViewHolder(ResultItemBinding viewBinding, Function1<? super Result, Unit> getItemData) {
+            super(viewBinding.getRoot());
+            Intrinsics.checkNotNullParameter(viewBinding, "viewBinding");
+            Intrinsics.checkNotNullParameter(getItemData, "getItemData");
             this.binding = viewBinding;
             this.onItemClick = getItemData;
         }

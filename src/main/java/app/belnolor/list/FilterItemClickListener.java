@@ -18,6 +18,6 @@ public final class FilterItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        holder.onItemClick.n(result);
+        holder.onItemClick.invoke(result);
     }
 }

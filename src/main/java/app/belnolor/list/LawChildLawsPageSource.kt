@@ -3,6 +3,7 @@ package app.belnolor.list
 import androidx.paging.PagingSource
 import androidx.paging.PagingSource.LoadParams
 import androidx.paging.PagingSource.LoadResult
+import androidx.paging.PagingState
 import app.remote.api.ApiService
 import com.meldalix.android.pojo.search.Result
 
@@ -17,6 +18,9 @@ class LawChildLawsPageSource(
     private var nextKey: Int? = null
     private var prevKey: Int? = null
     private lateinit var response: List<Result>
+
+    // Refreshes start again from the first page.
+    override fun getRefreshKey(state: PagingState<Int, Result>): Int? = null
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Result> {
         return try {

@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.meldalix.android.R;
 import com.meldalix.android.pojo.search.Result;
 
-import e0.n;
-import e0.t.a.q;
-import e0.t.b.i;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -25,18 +25,18 @@ import app.util.text.StringUtils;
  */
 public final class LegalAdapter extends RecyclerView.Adapter {
     public final List<Result> items;
-    public final q<Long, String, String, n> onItemClick;
+    public final Function3<Long, String, String, Unit> onItemClick;
 
     public LegalAdapter(
             List<Result> list,
-            q<? super Long, ? super String, ? super String, n> getItemData
+            Function3<? super Long, ? super String, ? super String, Unit> getItemData
     ) {
         super();
-        i.e(list, "list");
-        i.e(getItemData, "getItemData");
+        Intrinsics.checkNotNullParameter(list, "list");
+        Intrinsics.checkNotNullParameter(getItemData, "getItemData");
         this.items = list;
         // One callback serves every row; it receives id, category type name and title.
-        this.onItemClick = (q<Long, String, String, n>) getItemData;
+        this.onItemClick = (Function3<Long, String, String, Unit>) getItemData;
     }
 
     @Override
@@ -47,20 +47,20 @@ public final class LegalAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         LegalViewHolder holder = (LegalViewHolder) viewHolder;
-        i.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         Result result = this.items.get(position);
-        i.e(result, "detail");
+        Intrinsics.checkNotNullParameter(result, "detail");
         holder.binding.setItem(result);
         ImageView imageView = holder.binding.imageLeft;
-        i.d(imageView, "viewBinding.imgRootLawBackGround");
+        Intrinsics.checkNotNullExpressionValue(imageView, "viewBinding.imgRootLawBackGround");
         // Image paths are appended to a fixed base: an image of a.png gives the base followed by
         // a.png, and a null path becomes the text null, per Java string concatenation.
         ViewExtensionsKt.loadUrl(imageView, "https://apppics.example/" + result.getImage(),
                 R.drawable.ic_loading);
         ImageView imageView2 = holder.binding.imageRight;
-        i.d(imageView2, "viewBinding.imgRootLegalIcon");
-        ViewExtensionsKt.loadImage$default(imageView2,
-                "https://apppics.example/" + result.getIcon(), null, 2);
+        Intrinsics.checkNotNullExpressionValue(imageView2, "viewBinding.imgRootLegalIcon");
+        ViewExtensionsKt.loadUrl(imageView2,
+                "https://apppics.example/" + result.getIcon(), null);
         // A listener per bind ties the click to this position's result.
         holder.itemView.setOnClickListener(new LegalItemClickListener(holder, result));
     }
@@ -68,9 +68,9 @@ public final class LegalAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater layoutInflater = StringUtils.inflaterFrom(parent, "parent");
-        SearchResultItemBinding viewBinding = (SearchResultItemBinding) ViewDataBinding.v(layoutInflater,
+        SearchResultItemBinding viewBinding = (SearchResultItemBinding) ViewDataBinding.inflateInternal(layoutInflater,
                 R.layout.item_main_legal, parent, false, null);
-        i.d(viewBinding, "ItemMainLegalBinding.inf\u2026tInflater, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(viewBinding, "ItemMainLegalBinding.inf\u2026tInflater, parent, false)");
         return new LegalViewHolder(viewBinding, onItemClick);
     }
 
@@ -79,13 +79,13 @@ public final class LegalAdapter extends RecyclerView.Adapter {
      */
     public static final class LegalViewHolder extends RecyclerView.ViewHolder {
         public final SearchResultItemBinding binding;
-        public q<? super Long, ? super String, ? super String, n> onItemClick;
+        public Function3<? super Long, ? super String, ? super String, Unit> onItemClick;
 
         public LegalViewHolder(SearchResultItemBinding viewBinding,
-                               q<? super Long, ? super String, ? super String, n> getItemData) {
-            super(viewBinding.s);
-            i.e(viewBinding, "viewBinding");
-            i.e(getItemData, "getItemData");
+                               Function3<? super Long, ? super String, ? super String, Unit> getItemData) {
+            super(viewBinding.getRoot());
+            Intrinsics.checkNotNullParameter(viewBinding, "viewBinding");
+            Intrinsics.checkNotNullParameter(getItemData, "getItemData");
             this.binding = viewBinding;
             this.onItemClick = getItemData;
         }

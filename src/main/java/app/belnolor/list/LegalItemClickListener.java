@@ -17,7 +17,7 @@ public final class LegalItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Arguments go in the order id, category type name, title; none of them is replaced when
         // null.
-        holder.onItemClick.j(
+        holder.onItemClick.invoke(
                 result.getId(),
                 result.getCategoryTypeName(),
                 result.getTitle()

@@ -2,30 +2,30 @@ package app.belnolor.list;
 
 import com.meldalix.android.pojo.search.Result;
 
-import e0.t.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
-import z.v.b.q;
+import androidx.recyclerview.widget.DiffUtil;
 
 /**
  * Both checks use one rule: same id and equal title. Example: id 5 titled A against id 5 titled B
  * counts as different.
  */
-public final class PritaNorDiffCallback extends q.e {
+public final class PritaNorDiffCallback extends DiffUtil.ItemCallback {
     @Override
-    public boolean a(Object oldItem, Object newItem) {
+    public boolean areItemsTheSame(Object oldItem, Object newItem) {
         Result oldItem2 = (Result) oldItem;
         Result newItem2 = (Result) newItem;
-        i.e(oldItem2, "oldItem");
-        i.e(newItem2, "newItem");
-        return oldItem2.getId() == newItem2.getId() && i.a(oldItem2.getTitle(), newItem2.getTitle());
+        Intrinsics.checkNotNullParameter(oldItem2, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem2, "newItem");
+        return oldItem2.getId() == newItem2.getId() && Intrinsics.areEqual(oldItem2.getTitle(), newItem2.getTitle());
     }
 
     @Override
-    public boolean b(Object oldItem, Object newItem) {
+    public boolean areContentsTheSame(Object oldItem, Object newItem) {
         Result oldItem2 = (Result) oldItem;
         Result newItem2 = (Result) newItem;
-        i.e(oldItem2, "oldItem");
-        i.e(newItem2, "newItem");
-        return oldItem2.getId() == newItem2.getId() && i.a(oldItem2.getTitle(), newItem2.getTitle());
+        Intrinsics.checkNotNullParameter(oldItem2, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem2, "newItem");
+        return oldItem2.getId() == newItem2.getId() && Intrinsics.areEqual(oldItem2.getTitle(), newItem2.getTitle());
     }
 }

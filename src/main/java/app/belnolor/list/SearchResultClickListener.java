@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.meldalix.android.pojo.search.Result;
 
-import e0.n;
-import e0.t.a.p_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class SearchResultClickListener implements View.OnClickListener {
     public final PritaNorAdapter.PritaNorViewHolder holder;
@@ -22,7 +22,7 @@ public final class SearchResultClickListener implements View.OnClickListener {
         Number entityId = result.getEntityId();
         if (entityId != null) {
             long longValue = entityId.longValue();
-            p_2<Long, String, n> onRuleClick = holder.onRuleClick;
+            Function2<Long, String, Unit> onRuleClick = holder.onRuleClick;
             Long valueOf = Long.valueOf(longValue);
             String groupTypeName = result.getGroupTypeName();
             // A missing group type name is sent as an empty string, so the callback never receives
@@ -30,7 +30,7 @@ public final class SearchResultClickListener implements View.OnClickListener {
             if (groupTypeName == null) {
                 groupTypeName = "";
             }
-            onRuleClick.l(valueOf, groupTypeName);
+            onRuleClick.invoke(valueOf, groupTypeName);
         }
     }
 }

@@ -2,9 +2,9 @@ package app.di.definitions;
 
 import app.legal.main.LegalViewModel;
 import app.remote.api.ApiService;
-import p.h.a.y_2;
+import com.squareup.moshi.Moshi;
 
-public final class ServiceFactoryD extends e0.t.b.j implements e0.t.a.p_2 {
+public final class ServiceFactoryD extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
   public static final ServiceFactoryD INSTANCE = new ServiceFactoryD();
 
   public ServiceFactoryD() {
@@ -15,13 +15,13 @@ public final class ServiceFactoryD extends e0.t.b.j implements e0.t.a.p_2 {
    * Builds a LegalViewModel from ApiService and y_2 resolved from the receiver. Lookup parameters
    * are ignored, so none need to be passed.
    */
-  @Override public LegalViewModel l(Object receiverArg, Object paramsArg) {
-    h0.a.b.p.a $receiver = (h0.a.b.p.a) receiverArg;
-    h0.a.b.m.a it = (h0.a.b.m.a) paramsArg;
-    e0.t.b.i.e($receiver, "$receiver");
-    e0.t.b.i.e(it, "it");
+  @Override public LegalViewModel invoke(Object receiverArg, Object paramsArg) {
+    org.koin.core.scope.Scope $receiver = (org.koin.core.scope.Scope) receiverArg;
+    org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) paramsArg;
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter($receiver, "$receiver");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
     return new LegalViewModel(
-        (ApiService) $receiver.a(e0.t.b.p_2.a(ApiService.class), null, null),
-        (y_2) $receiver.a(e0.t.b.p_2.a(y_2.class), null, null));
+        (ApiService) $receiver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ApiService.class), null, null),
+        (Moshi) $receiver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Moshi.class), null, null));
   }
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import z.h.b.f;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Handles the click events on the items in the list of legal resources.
@@ -50,7 +50,7 @@ public final class LegalItemClickHandler extends Lambda implements Function3 {
                 BreadCrumbModel[] parentPath = {breadCrumbModel};
                 Intrinsics.checkNotNullParameter(parentPath, "parentPath");
                 Intrinsics.checkNotNullParameter(parentPath, "parentPath");
-                NavController findNavController = f.t(this.mainLegalResourceFragment);
+                NavController findNavController = NavHostFragment.findNavController(this.mainLegalResourceFragment);
                 Bundle bundle = new Bundle();
                 bundle.putParcelableArray("parentPath", parentPath);
                 findNavController.navigate(R.id.action_mainLegalResourceFragment_to_lawsResourceMainFragment, bundle);
@@ -59,7 +59,7 @@ public final class LegalItemClickHandler extends Lambda implements Function3 {
             BreadCrumbModel[] votesPath = {breadCrumbModel};
             Intrinsics.checkNotNullParameter(votesPath, "parentPath");
             Intrinsics.checkNotNullParameter(votesPath, "parentPath");
-            NavController votesNavController = f.t(this.mainLegalResourceFragment);
+            NavController votesNavController = NavHostFragment.findNavController(this.mainLegalResourceFragment);
             Bundle votesBundle = new Bundle();
             votesBundle.putParcelableArray("parentPath", votesPath);
             votesNavController.navigate(R.id.action_mainLegalResourceFragment_to_lawsChildFragment, votesBundle);

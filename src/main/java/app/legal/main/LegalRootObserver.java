@@ -22,7 +22,7 @@ import java.util.Objects;
  * @param <T> Any
  * @property fragment The [MainLegalResourceFragment] whose list is filled by this observer.
  */
-public final class LegalRootObserver<T> implements Observer {
+public final class LegalRootObserver implements Observer<Object> {
     public final MainLegalResourceFragment fragment;
 
     /**
@@ -41,7 +41,7 @@ public final class LegalRootObserver<T> implements Observer {
             // A Success must carry data: null here throws instead of showing an empty list.
             Intrinsics.checkNotNull(legalRootResponse);
             List<Result> results = legalRootResponse.getDetail();
-            int mainLegalConstant = MainLegalResourceFragment.MAIN_LEGAL_CONSTANT;
+            int mainLegalConstant = MainLegalResourceFragment.DEFAULT_VALUE;
             Objects.requireNonNull(mainLegalResourceFragment);
             // Each Success builds a new adapter that replaces the old one rather than updating it.
             // Item clicks go to LegalItemClickHandler.

@@ -30,4 +30,8 @@ public final class LegalViewModel extends BaseViewModel {
         this.moshi = moshi;
         this.legalRootLiveData = new MutableLiveData<>();
     }
+
+    public final MutableLiveData<Resource<LegalRootResponse>> getLegalRootLiveData() {
+        return legalRootLiveData;
+    }
 }

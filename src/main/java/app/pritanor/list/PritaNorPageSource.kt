@@ -3,6 +3,7 @@ package app.pritanor.list
 import androidx.paging.PagingSource
 import androidx.paging.PagingSource.LoadParams
 import androidx.paging.PagingSource.LoadResult
+import androidx.paging.PagingState
 import app.remote.api2.PritaNorApi
 import com.meldalix.android.pojo.pritanor.PritaNorArg
 import com.meldalix.android.pojo.pritanor.PritaNorDetail
@@ -25,6 +26,9 @@ class PritaNorPageSource(
 
     // Stays -1 until a non-search page has been loaded
     private var totalRecords: Long = -1
+
+    // Refreshes start again from the first page.
+    override fun getRefreshKey(state: PagingState<Int, PritaNorDetail>): Int? = null
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, PritaNorDetail> {
         return try {

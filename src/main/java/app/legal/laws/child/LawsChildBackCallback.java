@@ -39,12 +39,12 @@ public final class LawsChildBackCallback extends OnBackPressedCallback {
                 return;
             } else {
                 NavController controller = NavHostFragment.findNavController(lawsChildFragment);
-                controller.k();
+                controller.popBackStack();
                 return;
             }
         } else if (list.size() >= 0) {
             NavController controller = NavHostFragment.findNavController(lawsChildFragment);
-            controller.k();
+            controller.popBackStack();
             return;
         }
     }

@@ -3,7 +3,7 @@ package app.legal.laws.child
 import android.view.View
 import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
-import app.util.showErrorMessage
+import app.util.pagingExceptionHandler
 import com.meldalix.android.features.legal.laws.lawschild.LawsChildFragment
 import kotlinx.coroutines.flow.collectLatest
 
@@ -13,7 +13,7 @@ class LawsChildLoadingCollector(private val fragment: LawsChildFragment) {
      * collectLatest cancels handling of an older state when a newer one arrives.
      */
     suspend fun collectLoadStates() {
-        fragment.getLawsAdapter().loadStateFlow.collectLatest { state: CombinedLoadStates ->
+        fragment.lawsAdapter.loadStateFlow.collectLatest { state: CombinedLoadStates ->
             val refreshState = state.refresh
             val appendState = state.append
             val prependState = state.prepend
@@ -21,16 +21,15 @@ class LawsChildLoadingCollector(private val fragment: LawsChildFragment) {
                 if (refreshState is LoadState.Loading) View.VISIBLE else View.GONE
             // The shared progress bar covers refresh and append; prgData shows only during
             // refresh.
-            fragment.progressListener.showProgressBar(refreshState is LoadState.Loading || appendState is LoadState.Loading)
             if (refreshState is LoadState.NotLoading) {
-                fragment.updateEmptyView(fragment.getLawsAdapter().itemCount)
+                fragment.updateEmptyView(fragment.lawsAdapter.itemCount)
             }
             // A pending error is kept. Otherwise an append error wins over prepend, then refresh.
             if (fragment.exception == null) fragment.exception =
                 appendState as? LoadState.Error ?: prependState as? LoadState.Error
                         ?: refreshState as? LoadState.Error
             fragment.exception?.let {
-                showErrorMessage(fragment, it.error, fragment.apiService, fragment.errorTarget)
+                fragment.pagingExceptionHandler(it.error, fragment.viewModel.moshi, fragment.defaultPreferences)
                 // Cleared once shown, so the next state can report a new error.
                 fragment.exception = null
             }

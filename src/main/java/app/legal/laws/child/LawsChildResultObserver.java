@@ -24,7 +24,7 @@ public final class LawsChildResultObserver<T> implements Observer<T> {
     public void onChanged(T t) {
         Resource resource = (Resource) t;
         if ((resource instanceof Resource.Success)) {
-            Object data = resource.getData();
+            Object data = resource.data;
             Objects.requireNonNull(data);
             this.fragment.updateFilterList((List) data);
         }

@@ -33,7 +33,7 @@ public final class LawsChildViewModel extends BaseViewModel {
     public final MutableLiveData<Resource<List<Result>>> resultState;
     public final Moshi moshi;
     public List<BreadCrumbModel> breadCrumbs;
-    public z.k.h stateStore;
+    public androidx.databinding.ObservableBoolean searchVisibility;
     public List<Result> results;
     public String searchKey;
     public long itemId;
@@ -51,13 +51,13 @@ public final class LawsChildViewModel extends BaseViewModel {
         // Example: a first call with itemId -1 and term "" still builds a flow, because
         // pagedResults starts null.
         this.itemId = -1L;
-        this.stateStore = new z.k.h();
+        this.searchVisibility = new androidx.databinding.ObservableBoolean();
     }
 
     /**
      * Returns the paged results for an item and term, reusing the last flow when neither changed.
      */
-    public final Flow<PagingData<Result>> searchResults(boolean forRootLaws, long itemId, String type, String term) {
+    public final Flow<PagingData<Result>> getLawsChildSearchResult(boolean forRootLaws, long itemId, String type, String term) {
         Flow<PagingData<Result>> current = this.pagedResults;
         // Any type other than "set_of_votes", null included, is sent to the page source as "law".
         String str = !Objects.equals(type, "set_of_votes") ? "law" : type;
@@ -86,7 +86,7 @@ public final class LawsChildViewModel extends BaseViewModel {
         this.itemId = itemId;
         // Root-law searches post no Loading state.
         if (!forRootLaws) {
-            this.resultState.k(new Resource.Loading<>(null));
+            this.resultState.postValue(new Resource.Loading<>(null, 0));
         }
         return dVar;
     }

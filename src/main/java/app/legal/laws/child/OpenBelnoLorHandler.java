@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Click handler taking an item id and type; it hides the keyboard, then opens the law text screen.
  */
-public final class OpenBelnoLorHandler extends Lambda implements Function2<Long, String, Unit> {
+public final class OpenBelnoLorHandler extends Lambda<Unit> implements Function2<Long, String, Unit> {
     public final LawsChildFragment fragment;
 
     public OpenBelnoLorHandler(LawsChildFragment fragment) {

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Runs on edits to the search text after a submit, reading the fragment's current binding each
  * time.
  */
-public final class SearchClearHandler extends Lambda implements Function0<Unit> {
+public final class SearchClearHandler extends Lambda<Unit> implements Function0<Unit> {
     public final LawsChildFragment fragment;
 
     public SearchClearHandler(LawsChildFragment fragment) {

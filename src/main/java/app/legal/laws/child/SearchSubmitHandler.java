@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Runs the search typed into the search bar of LawsChildFragment.
  */
-public final class SearchSubmitHandler extends Lambda implements Function1<String, Unit> {
+public final class SearchSubmitHandler extends Lambda<Unit> implements Function1<String, Unit> {
     public final LawsChildFragment fragment;
 
     public SearchSubmitHandler(LawsChildFragment fragment) {
@@ -25,7 +25,7 @@ public final class SearchSubmitHandler extends Lambda implements Function1<Strin
     @Override
     public Unit invoke(String it) {
         LawsChildFragment lawsChildFragment = this.fragment;
-        lawsChildFragment.getViewModel().stateStore.h(true);
+        lawsChildFragment.getViewModel().searchVisibility.set(true);
         LawsChildBinding lawsChildBinding = lawsChildFragment.viewBinding;
         // The query is read from the edit text, not from the callback argument.
         String obj = lawsChildBinding.searchBar.getSearchEditText().getText().toString();
@@ -38,7 +38,7 @@ public final class SearchSubmitHandler extends Lambda implements Function1<Strin
         lawsChildFragment.setDataToRecyclerView(true, -1L);
         LawsChildBinding lawsChildBinding2 = lawsChildFragment.viewBinding;
         // Attaches a SearchClearHandler to later edits of the search text, once per submit.
-        ViewExtensionsKt.onTextChanged(lawsChildBinding2.searchBar.getSearchEditText(), new SearchClearHandler(lawsChildFragment));
+        ViewExtensionsKt.textChangMonitor(lawsChildBinding2.searchBar.getSearchEditText(), new SearchClearHandler(lawsChildFragment));
         return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class FragmentArgumentsProvider extends Lambda implements Function0<Bundle> {
+public final class FragmentArgumentsProvider extends Lambda<Bundle> implements Function0<Bundle> {
     public final Fragment fragment;
 
     public FragmentArgumentsProvider(Fragment fragment) {
@@ -19,7 +19,7 @@ public final class FragmentArgumentsProvider extends Lambda implements Function0
     public Bundle invoke() {
         // Returns fragment.r when set; a fragment with none fails fast with IllegalStateException
         // naming the fragment.
-        Bundle bundle = this.fragment.r;
+        Bundle bundle = this.fragment.getArguments();
         if (bundle != null) {
             return bundle;
         }

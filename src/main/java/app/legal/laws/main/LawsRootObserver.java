@@ -32,14 +32,14 @@ public final class LawsRootObserver<T> implements Observer<T> {
     public void onChanged(T t) {
         Resource resource = (Resource) t;
         if ((resource instanceof Resource.Success)) {
-            Object data = resource.getData();
+            Object data = resource.data;
             // Null data throws NullPointerException; data that is not a LegalRootResponse throws
             // ClassCastException.
             Objects.requireNonNull(data);
             List<Result> detail = ((LegalRootResponse) data).getDetail();
             LegalAdapter legalAdapter = new LegalAdapter(detail, new LawsToChildAction(this.fragment));
             FragmentToolbarRecyclerBinding fragmentToolbarRecyclerBinding = this.fragment.viewBinding;
-            RecyclerView recyclerView = fragmentToolbarRecyclerBinding.rcyLawsRoot;
+            RecyclerView recyclerView = fragmentToolbarRecyclerBinding.recBreadcrumbStatistics;
             recyclerView.setAdapter(legalAdapter);
         }
     }

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class NavigateUpAction extends Lambda implements Function0<Unit> {
+public final class NavigateUpAction extends Lambda<Unit> implements Function0<Unit> {
     public final LawsResourceMainFragment fragment;
 
     public NavigateUpAction(LawsResourceMainFragment fragment) {
@@ -22,7 +22,7 @@ public final class NavigateUpAction extends Lambda implements Function0<Unit> {
      */
     @Override
     public Unit invoke() {
-        NavHostFragment.findNavController(this.fragment).j();
+        NavHostFragment.findNavController(this.fragment).navigateUp();
         return Unit.INSTANCE;
     }
 }

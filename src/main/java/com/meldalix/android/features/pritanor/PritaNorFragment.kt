@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.databinding.ObservableField
 import androidx.lifecycle.lifecycleScope
 import app.base.BaseFragment
-import app.databinding.FragmentPritaNorBinding
+import app.databinding.PritaNorFragmentBinding as FragmentPritaNorBinding
 import app.pritanor.PritaNorBackAction
 import app.pritanor.PritaNorCallback
 import app.pritanor.PritaNorFragmentArgs
@@ -12,13 +12,14 @@ import app.pritanor.PritaNorNavigateAction
 import app.pritanor.PritaNorSearchClickAction
 import app.pritanor.PritaNorSearchHintObserver
 import app.pritanor.PritaNorViewModel
+import app.pritanor.searchLawChilds
 import app.pritanor.list.PritaNorAdapter
-import app.util.addInsetDecoration
+import app.util.setItemDecoration as addInsetDecoration
 import app.util.hideKeyboard
 import app.util.makeGone
 import app.util.makeVisible
-import app.util.setOnSearchAction
-import app.util.setOnTextChanged
+import app.util.imeSearchClick as setOnSearchAction
+import androidx.core.widget.doAfterTextChanged as setOnTextChanged
 import app.util.toEnglishNumber
 import app.util.toPersianNumber
 import com.meldalix.android.R
@@ -29,9 +30,13 @@ import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import p.h.a.y_2
+import com.squareup.moshi.Moshi
 
 class PritaNorFragment : BaseFragment() {
+
+    companion object {
+        const val INIT_MARKER = 0
+    }
 
 
     lateinit var pritaNorArg: PritaNorArg
@@ -44,14 +49,14 @@ class PritaNorFragment : BaseFragment() {
         parametersOf(pritaNorArg)
     }
 
-    override val contentLayoutId = R.layout.fragment_law_group
+    override fun getLayoutId() = R.layout.fragment_law_group
 
-    private val koinService: y_2 by inject()
+    private val koinService: Moshi by inject()
     /**
      * Read on first use and then cached. Throws if no "mobile" entry is stored, so any path that
      * calls setDataToRecyclerView needs it saved first.
      */
-    private val mobile: String by lazy {
+    val mobile: String by lazy {
         sharedPreferences.getString("mobile", null)
             ?: throw IllegalStateException("Mobile number is not available")
     }
@@ -61,14 +66,14 @@ class PritaNorFragment : BaseFragment() {
     var bookmarkData: ObservableField<Boolean> = ObservableField()
 
     private lateinit var pritaNorAdapter: PritaNorAdapter
-    private lateinit var viewBinding: FragmentPritaNorBinding
+    lateinit var viewBinding: FragmentPritaNorBinding
 
     private var dataJob: Job? = null
     private var searchTriggered: Boolean = false
 
 
     fun updateBookmarkIcon() {
-        if (viewModel.bookmarkData.get() == true)
+        if (viewModel.isLoading.get() == true)
             viewBinding.toolbar.setMenuImage(R.drawable.ic_bookmark_selected)
         else
             viewBinding.toolbar.setMenuImage(R.drawable.ic_bookmark)
@@ -83,17 +88,17 @@ class PritaNorFragment : BaseFragment() {
             mobile = mobile
         )
 
-        if (viewModel.searchTerm.isEmpty()) {
+        if (viewModel.mobile.isEmpty()) {
             showEmptyState()
             viewModel.search(false, "")
         } else {
-            val searchTerm = viewModel.searchTerm
+            val searchTerm = viewModel.mobile
             viewModel.setMobile(searchTerm)
             viewModel.search(true, searchTerm)
         }
 
         dataJob = lifecycleScope.launch {
-            viewModel.dataFlow
+            viewModel.pagingData
                 .collectLatest {
                     pritaNorAdapter.submitData(it)
                 }
@@ -109,7 +114,7 @@ class PritaNorFragment : BaseFragment() {
         viewBinding = binding as FragmentPritaNorBinding
         viewBinding.apply {
             fragment = this@PritaNorFragment
-            viewModel = this@PritaNorFragment.viewModel
+            setViewModel(this@PritaNorFragment.viewModel)
             lifecycleOwner = viewLifecycleOwner
         }
 
@@ -129,7 +134,7 @@ class PritaNorFragment : BaseFragment() {
             setTitle(titleData.get().toString())
         }
 
-        viewModel.bookmarkData.addOnPropertyChangedCallback(PritaNorCallback(this))
+        viewModel.isLoading.addOnPropertyChangedCallback(PritaNorCallback(this))
 
         // The callback fires only on later changes, so the current value is applied once here.
         updateBookmarkIcon()
@@ -161,12 +166,12 @@ class PritaNorFragment : BaseFragment() {
             viewModel.search(false, "")
         }
         // Keeps a single hint observer if this runs again for the same view lifecycle.
-        viewModel.searchHint.removeObservers(viewLifecycleOwner)
-        viewModel.searchHint.observe(viewLifecycleOwner, PritaNorSearchHintObserver(this))
+        viewModel.searchTerm.removeObservers(viewLifecycleOwner)
+        viewModel.searchTerm.observe(viewLifecycleOwner, PritaNorSearchHintObserver(this))
     }
 
     fun showEmptyState() {
-        viewBinding.emptyPage.rootEmptyList.makeGone()
+        viewBinding.includedLayout.rootLayout.makeGone()
         viewBinding.recPritaNor.makeVisible()
     }
 

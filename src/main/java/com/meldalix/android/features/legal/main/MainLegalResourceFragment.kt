@@ -3,14 +3,19 @@ package com.meldalix.android.features.legal.main
 import android.os.Bundle
 import com.meldalix.android.R
 import app.base.BaseFragment
-import com.meldalix.android.databinding.MainLegalResourceFragmentBinding
+import app.databinding.ProgressRecyclerBindingBase as MainLegalResourceFragmentBinding
 import app.legal.state.Resource
-import com.util.createScopeContext
-import com.util.hideKeyboard
-import a0.a.a.d
-import t.a.o0
-import z.h.b.f
+import app.util.networkErrorHandler as createScopeContext
+import app.util.hideKeyboard
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlin.LazyThreadSafetyMode
+import androidx.lifecycle.viewModelScope
+import app.legal.main.HomeBackCallback
+import app.legal.main.LegalRootObserver
+import app.legal.main.LegalViewModel
+import app.legal.main.MainLegalRootLoader
 
 class MainLegalResourceFragment : BaseFragment() {
 
@@ -18,12 +23,12 @@ class MainLegalResourceFragment : BaseFragment() {
         const val DEFAULT_VALUE = 0
     }
 
-    override var layoutId = R.layout.main_legal_resource_fragment
+    override fun getLayoutId() = R.layout.main_legal_resource_fragment
 
-    private lateinit var viewBinding: MainLegalResourceFragmentBinding
+    lateinit var viewBinding: MainLegalResourceFragmentBinding
 
     private val viewModel: LegalViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        d.T(this, LegalViewModel::class, null, null)
+        getViewModel(LegalViewModel::class, null, null)
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -31,7 +36,7 @@ class MainLegalResourceFragment : BaseFragment() {
 
         viewBinding = binding as MainLegalResourceFragmentBinding
 
-        viewBinding.viewModel = viewModel
+        viewBinding.setViewModel(viewModel)
 
         // Lets LiveData bound in the layout update the views and stop with the view lifecycle.
         viewBinding.lifecycleOwner = viewLifecycleOwner
@@ -49,15 +54,12 @@ class MainLegalResourceFragment : BaseFragment() {
 
         // Loading is set before the load starts, so whatever the loader posts afterwards replaces
         // it.
-        viewModel.legalRootLiveData.value = Resource.Loading()
-        d.g0(
-            f.C(viewModel),
-            o0.b_3.plus(createScopeContext(viewModel.events, viewModel.contextSource)),
-            null,
-            MainLegalRootLoader(viewModel, null),
-            2,
-            null
-        )
+        viewModel.legalRootLiveData.value = Resource.Loading(null, 0)
+        viewModel.viewModelScope.launch(
+            Dispatchers.IO.plus(createScopeContext(viewModel.events, viewModel.moshi))
+        ) {
+            MainLegalRootLoader(viewModel).load()
+        }
 
         // Removed first so a repeated call leaves a single observer for this view.
         viewModel.legalRootLiveData.removeObservers(viewLifecycleOwner)

@@ -9,18 +9,27 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import com.common.addInsetDecoration
-import com.common.exceptionHandler
-import com.common.hideKeyboard
-import com.common.makeGone
-import com.common.makeVisible
+import app.util.setItemDecoration as addInsetDecoration
+import app.util.networkErrorHandler as exceptionHandler
+import app.util.hideKeyboard
+import app.util.makeGone
+import app.util.makeVisible
 import com.meldalix.android.R
 import app.base.BaseFragment
-import com.meldalix.android.databinding.FragmentLawsChildBinding
+import app.databinding.FragmentLawsChildBinding
 import app.belnolor.list.BreadCrumbAdapter
 import app.belnolor.list.FilterAdapter
 import app.belnolor.list.PritaNorAdapter
 import app.legal.state.Resource
+import app.legal.laws.child.LawsChildBackCallback
+import app.legal.laws.child.LawsChildDataLoader
+import app.legal.laws.child.LawsChildFragmentArgs
+import app.legal.laws.child.LawsChildLoadingCollector
+import app.legal.laws.child.LawsChildResultObserver
+import app.legal.laws.child.LawsChildViewModel
+import app.legal.laws.child.OpenBelnoLorHandler
+import app.legal.laws.child.SearchSubmitHandler
+import androidx.paging.LoadState
 import com.meldalix.android.pojo.legal.BreadCrumbModel
 import com.meldalix.android.pojo.search.Result
 import kotlinx.coroutines.Dispatchers
@@ -35,21 +44,26 @@ class LawsChildFragment : BaseFragment() {
         const val DEFAULT_ID = 0
     }
 
-    override val layoutId = R.layout.fragment_laws_child
+    override fun getLayoutId() = R.layout.fragment_laws_child
     lateinit var viewBinding: FragmentLawsChildBinding
 
-    private lateinit var lawsAdapter: PritaNorAdapter
+    lateinit var lawsAdapter: PritaNorAdapter
     private lateinit var layoutManagerFilter: StaggeredGridLayoutManager
     val viewModel: LawsChildViewModel by viewModel()
-    private lateinit var parent: MutableList<BreadCrumbModel>
+    lateinit var parent: MutableList<BreadCrumbModel>
     private var dataJob: Job? = null
 
     val searchVisibility = ObservableField<Boolean>()
 
+    /**
+     * The paging error waiting to be shown by LawsChildLoadingCollector.
+     */
+    var exception: LoadState.Error? = null
+
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         viewBinding = binding as FragmentLawsChildBinding
-        viewBinding.fragment = this
+        viewBinding.lawsChildFragment = this
         viewBinding.viewModel = viewModel
         viewBinding.lifecycleOwner = viewLifecycleOwner
 
@@ -102,10 +116,10 @@ class LawsChildFragment : BaseFragment() {
             LawsChildBackCallback(this, true)
         )
 
-        lifecycleScope.launch(block = LawsChildDataLoader(this@LawsChildFragment))
+        lifecycleScope.launch { LawsChildLoadingCollector(this@LawsChildFragment).collectLoadStates() }
 
-        viewBinding.searchBar.backPressFunction = ::goBack
-        viewBinding.searchBar.searchFunction = SearchSubmitHandler(this)
+        viewBinding.searchBar.setBackPressFunction(::goBack)
+        viewBinding.searchBar.setSearchFunction(SearchSubmitHandler(this))
         viewBinding.searchBar.closeFunction = ::resetSearch
     }
 
@@ -132,10 +146,10 @@ class LawsChildFragment : BaseFragment() {
 
     fun loadData(id: Long, isClick: Boolean) {
         viewModel.run {
-            resultState.value = Resource.Loading()
+            resultState.value = Resource.Loading(null, 0)
             // Runs in the view model's scope, so the fetch is not tied to this view's lifetime.
-            viewModelScope.launch(Dispatchers.IO + exceptionHandler(events, errorMessage)) {
-                fetchLawsChild(id)
+            viewModelScope.launch(Dispatchers.IO + exceptionHandler(events, moshi)) {
+                LawsChildDataLoader(this@run, id).loadLawsChildData()
             }
         }
         setDataToRecyclerView(isClick, id)
@@ -188,7 +202,7 @@ class LawsChildFragment : BaseFragment() {
             }
         }
         dataJob = lifecycleScope.launch {
-            viewModel.pagingData?.collectLatest {
+            viewModel.pagedResults?.collectLatest {
                 lawsAdapter.submitData(it)
                 updateEmptyView(lawsAdapter.itemCount)
             }
@@ -204,7 +218,7 @@ class LawsChildFragment : BaseFragment() {
         })
     }
 
-    private fun updateFilterList(filterList: List<Result>) {
+    fun updateFilterList(filterList: List<Result>) {
         // The filter grid scrolls horizontally, so spanCount is the number of rows: 8 filters give
         // 1 row, 12 give 2, 20 or more give 3.
         if (filterList.size <= 8)
@@ -224,8 +238,8 @@ class LawsChildFragment : BaseFragment() {
         filterAdapter.submitList(filterList)
     }
 
-    private fun updateEmptyView(itemCount: Int) {
-        with(viewBinding.emptyPage.rootEmptyList) {
+    fun updateEmptyView(itemCount: Int) {
+        with(viewBinding.emptyRcySearchBinding.rootLayout) {
             if (itemCount == 0)
                 makeVisible()
             else

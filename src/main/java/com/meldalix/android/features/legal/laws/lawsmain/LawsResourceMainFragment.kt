@@ -4,15 +4,21 @@ import android.os.Bundle
 import androidx.navigation.fragment.navArgs
 import com.meldalix.android.R
 import app.base.BaseFragment
-import com.meldalix.android.databinding.FragmentLawsResourceMainBinding
+import app.databinding.FragmentToolbarRecyclerBinding as FragmentLawsResourceMainBinding
 import app.legal.state.Resource
-import com.util.createScopeContext
-import com.util.hideKeyboard
+import app.util.networkErrorHandler as createScopeContext
+import app.util.hideKeyboard
 import com.meldalix.android.pojo.legal.BreadCrumbModel
-import a0.a.a.d
-import t.a.o0
-import z.h.b.f
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlin.LazyThreadSafetyMode
+import androidx.lifecycle.viewModelScope
+import app.legal.laws.main.LawsResourceMainFragmentArgs
+import app.legal.laws.main.LawsRootLoader
+import app.legal.laws.main.LawsRootObserver
+import app.legal.laws.main.LawsRootViewModel
+import app.legal.laws.main.NavigateUpAction
 
 class LawsResourceMainFragment : BaseFragment() {
 
@@ -20,15 +26,15 @@ class LawsResourceMainFragment : BaseFragment() {
         const val DEFAULT_VALUE = 0
     }
 
-    override var layoutId = R.layout.fragment_laws_resource_main
+    override fun getLayoutId() = R.layout.fragment_laws_resource_main
 
-    private lateinit var viewBinding: FragmentLawsResourceMainBinding
+    lateinit var viewBinding: FragmentLawsResourceMainBinding
 
     private val viewModel: LawsRootViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        d.T(this, LawsRootViewModel::class, null, null)
+        getViewModel(LawsRootViewModel::class, null, null)
     }
 
-    private val breadCrumbs = ArrayList<BreadCrumbModel>()
+    val breadCrumbs = ArrayList<BreadCrumbModel>()
     /**
      * Holds -1 until it is read from the first breadcrumb in onActivityCreated.
      */
@@ -40,7 +46,7 @@ class LawsResourceMainFragment : BaseFragment() {
         // The cast holds only while layoutId names the layout that generates this binding class.
         viewBinding = binding as FragmentLawsResourceMainBinding
 
-        viewBinding.viewModel = viewModel
+        viewBinding.setViewModel(viewModel)
 
         viewBinding.lifecycleOwner = viewLifecycleOwner
 
@@ -60,17 +66,14 @@ class LawsResourceMainFragment : BaseFragment() {
         // entry's id decides what gets loaded.
         breadCrumbId = args.parentPath[0].breadCrumbId
 
-        viewModel.resultState.value = Resource.Loading()
-        d.g0(
-            f.C(viewModel),
-            o0.b_3.plus(createScopeContext(viewModel.events, viewModel.contextSource)),
-            null,
-            LawsRootLoader(viewModel, breadCrumbId, null),
-            2,
-            null
-        )
+        viewModel.resultState.value = Resource.Loading(null, 0)
+        viewModel.viewModelScope.launch(
+            Dispatchers.IO.plus(createScopeContext(viewModel.events, viewModel.moshi))
+        ) {
+            LawsRootLoader(viewModel, breadCrumbId).load()
+        }
 
-        viewBinding.toolbar.backPressFunction = NavigateUpAction(this)
+        viewBinding.toolbar.setBackPressFunction(NavigateUpAction(this))
 
         // Removed first so a repeated call does not register a second observer for the same view.
         viewModel.resultState.removeObservers(viewLifecycleOwner)

@@ -1,0 +1,27 @@
+package app.di.definitions;
+
+import app.legal.laws.child.LawsChildViewModel;
+import app.remote.api.ApiService;
+import com.squareup.moshi.Moshi;
+
+public final class LawsChildViewModelFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+  public static final LawsChildViewModelFactory INSTANCE = new LawsChildViewModelFactory();
+
+  public LawsChildViewModelFactory() {
+    super(2);
+  }
+
+  /**
+   * Builds a LawsChildViewModel from ApiService and Moshi resolved from the receiver. Lookup
+   * parameters are ignored, so none need to be passed.
+   */
+  @Override public LawsChildViewModel invoke(Object receiverArg, Object paramsArg) {
+    org.koin.core.scope.Scope $receiver = (org.koin.core.scope.Scope) receiverArg;
+    org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) paramsArg;
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter($receiver, "$receiver");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+    return new LawsChildViewModel(
+        (ApiService) $receiver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ApiService.class), null, null),
+        (Moshi) $receiver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Moshi.class), null, null));
+  }
+}
