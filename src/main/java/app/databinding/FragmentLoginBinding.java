@@ -17,9 +17,9 @@ public abstract class FragmentLoginBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView titleText;
     @NonNull
-    public final CountryCodePicker countryPicker;
+    public final CountryCodePicker ccp;
     @NonNull
-    public final android.widget.EditText phoneInput;
+    public final android.widget.EditText edtPhone;
     @NonNull
     public final android.widget.ImageView flagImage;
     @NonNull
@@ -53,8 +53,8 @@ public abstract class FragmentLoginBinding extends ViewDataBinding {
     public FragmentLoginBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView titleText, CountryCodePicker countryPicker, android.widget.EditText phoneInput, androidx.constraintlayout.widget.ConstraintLayout root, LinearLayout rootLayout, android.widget.ImageView flagImage, android.widget.ImageView flagLayout, android.widget.ImageView closeImageLayout, android.widget.ImageView closeImage, androidx.constraintlayout.widget.ConstraintLayout formLayout, android.widget.ProgressBar progressBar, android.widget.TextView errorText, android.widget.TextView logoText, android.widget.TextView text, android.widget.TextView text2, android.widget.TextView helperText, android.widget.TextView text3) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleText = titleText;
-        this.countryPicker = countryPicker;
-        this.phoneInput = phoneInput;
+        this.ccp = countryPicker;
+        this.edtPhone = phoneInput;
         this.flagImage = flagImage;
         this.closeImage = closeImage;
         this.formLayout = formLayout;
@@ -63,9 +63,24 @@ public abstract class FragmentLoginBinding extends ViewDataBinding {
         this.helperText = helperText;
     }
 
-    public abstract void setFragment(@Nullable com.meldalix.android.features.login.LoginFragment fragment);
+    public abstract void setLoginFragment(@Nullable com.meldalix.android.features.login.LoginFragment fragment);
 
-    public abstract void setPicker(@Nullable CountryCodePicker picker);
+    public abstract void setCountryPicker(@Nullable CountryCodePicker picker);
 
     public abstract void setViewModel(@Nullable LoginViewModel viewModel);
+
+    @Nullable
+    public com.meldalix.android.features.login.LoginFragment getLoginFragment() {
+        return mFragment;
+    }
+
+    @Nullable
+    public CountryCodePicker getCountryPicker() {
+        return mPicker;
+    }
+
+    @Nullable
+    public LoginViewModel getViewModel() {
+        return mViewModel;
+    }
 }

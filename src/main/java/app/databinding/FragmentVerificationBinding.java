@@ -23,6 +23,7 @@ import com.meldalix.android.features.login.VerificationFragment;
 import app.common.result.Outcome;
 import app.listener.PositionClickListener;
 import app.login.LoginViewModel;
+import app.util.ViewExtensionsKt;
 
 import in.aabhasjindal.otptextview.OtpTextView;
 
@@ -84,14 +85,14 @@ public class FragmentVerificationBinding extends VerificationBinding implements 
                 , (TextView) bindings[16]
                 , (TextView) bindings[10]
                 );
-        this.backButton.setTag(null);
-        this.verifyButton.setTag(null);
-        this.imgValidationError.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.imageView.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.timerText.setTag(null);
-        this.txtValidationMessage.setTag(null);
-        this.textViewResendText.setTag(null);
+        this.phoneText.setTag(null);
+        this.resendText.setTag(null);
         setRootTag(root);
         // listeners
         mCallback75 = new PositionClickListener(this, 3);
@@ -226,16 +227,16 @@ public class FragmentVerificationBinding extends VerificationBinding implements 
                 }
 
                 resendTextColor = countdownFinished
-                        ? getColorFromResource(this.textViewResendText, com.meldalix.android.R.color.colorPrimaryDark)
-                        : getColorFromResource(this.textViewResendText, com.meldalix.android.R.color.grey);
+                        ? getColorFromResource(this.resendText, com.meldalix.android.R.color.colorPrimaryDark)
+                        : getColorFromResource(this.resendText, com.meldalix.android.R.color.grey);
                 // While counting, the timer is shown and the resend text is grey. At 0, the timer
                 // is gone and the resend text uses colorPrimaryDark and its active string.
                 timerVisibility = countdownFinished ? View.GONE : View.VISIBLE;
-                resendTextValue = this.textViewResendText.getResources().getString(countdownFinished
+                resendTextValue = this.resendText.getResources().getString(countdownFinished
                         ? com.meldalix.android.R.string.resent_text_active
                         : com.meldalix.android.R.string.resent_text);
                 // remaining time as minutes and seconds
-                timerTextValue = textutil.TextConverter.convert(String.format(
+                timerTextValue = ViewExtensionsKt.toPersianDigits(String.format(
                         this.timerText.getResources().getString(com.meldalix.android.R.string.format_type),
                         Long.valueOf(minutes), Long.valueOf(seconds)));
             }
@@ -281,20 +282,20 @@ public class FragmentVerificationBinding extends VerificationBinding implements 
             if ((dirtyFlags & 0x20L) != 0) {
                     // The listeners are final fields, so attaching them once per full refresh is
                     // enough.
-                    this.backButton.setOnClickListener(mCallback75);
-                    this.verifyButton.setOnClickListener(mCallback73);
+                    this.titleText.setOnClickListener(mCallback75);
+                    this.subtitleText.setOnClickListener(mCallback73);
             }
             if ((dirtyFlags & 0x32L) != 0) {
                     // Error icon and message always share one visibility.
-                    this.imgValidationError.setVisibility(validationErrorVisibility);
-                    this.txtValidationMessage.setVisibility(validationErrorVisibility);
+                    this.imageView.setVisibility(validationErrorVisibility);
+                    this.phoneText.setVisibility(validationErrorVisibility);
             }
             if ((dirtyFlags & 0x31L) != 0) {
                     TextViewBindingAdapter.setText(this.timerText, timerTextValue);
                     this.timerText.setVisibility(timerVisibility);
-                    TextViewBindingAdapter.setText(this.textViewResendText, resendTextValue);
-                    this.textViewResendText.setTextColor(resendTextColor);
-                    View resendView = this.textViewResendText;
+                    TextViewBindingAdapter.setText(this.resendText, resendTextValue);
+                    this.resendText.setTextColor(resendTextColor);
+                    View resendView = this.resendText;
                     // setOnClickListener makes the view clickable, so setClickable must follow it
                     // to keep resend disabled while counting.
                     resendView.setOnClickListener(mCallback74);
@@ -332,7 +333,7 @@ public class FragmentVerificationBinding extends VerificationBinding implements 
                 // Back does nothing while no fragment is set.
                 if (fragment != null) {
                     NavController controller = NavHostFragment.findNavController(fragment);
-                    controller.j();
+                    controller.navigateUp();
                 }
                 break;
             }

@@ -99,7 +99,7 @@ public class InfoWebViewBinding extends InfoFragmentBinding {
             mDirtyFlags = 0;
         }
         InfoViewModel viewModel = this.viewModel;
-        LiveData<Result2> ViewModelResults = null;
+        LiveData<Result2<String>> ViewModelResults = null;
         int progressBarVisibility = 0;
         Result2 viewModelResultsValue = null;
         boolean isLoading = false;

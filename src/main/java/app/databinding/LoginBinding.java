@@ -10,7 +10,10 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 import androidx.navigation.NavController;
@@ -48,11 +51,11 @@ public class LoginBinding extends FragmentLoginBinding implements PositionClickL
         sViewsWithIds.put(R.id.txtSloganLogin, 16);
     }
 
-    public LoginBinding(z.k.e bindingComponent, View root) {
+    public LoginBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, null, sViewsWithIds));
     }
 
-    private LoginBinding(z.k.e bindingComponent, View root, Object[] bindings) {
+    private LoginBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count of 2 matches A(): id 0 is loginState and id 1 is phone.
         super(bindingComponent, root, 2, (TextView) bindings[1], (CountryCodePicker) bindings[12],
                 (EditText) bindings[13], (ConstraintLayout) bindings[7], (LinearLayout) bindings[10],
@@ -62,47 +65,47 @@ public class LoginBinding extends FragmentLoginBinding implements PositionClickL
                 (TextView) bindings[16]);
         titleText.setTag(null);
         errorText.setTag(null);
-        rootLayout.setTag(null);
+        formLayout.setTag(null);
         progressBar.setTag(null);
         flagImage.setTag(null);
-        disclaimerText.setTag(null);
+        helperText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         this.mCallback17 = new PositionClickListener(this, 1);
-        w();
+        invalidateAll();
     }
 
     @Override
     public void setCountryPicker(CountryCodePicker selectedCountryPicker) {
-        this.selectedCountryPicker = selectedCountryPicker;
+        this.mPicker = selectedCountryPicker;
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
-        f(1);
-        D();
+        notifyPropertyChanged(1);
+        requestRebind();
     }
 
     @Override
     public void setLoginFragment(LoginFragment fragment) {
-        this.fragment = fragment;
+        this.mFragment = fragment;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        f(3);
-        D();
+        notifyPropertyChanged(3);
+        requestRebind();
     }
 
     @Override
     public void setViewModel(LoginViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
-        f(7);
-        D();
+        notifyPropertyChanged(7);
+        requestRebind();
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -112,20 +115,20 @@ public class LoginBinding extends FragmentLoginBinding implements PositionClickL
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x20L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public boolean A(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: return changeLoginState(
                 (LiveData) object, fieldId);
             case 1: return changePhone(
-                (z.k.i) object, fieldId);
+                (ObservableField) object, fieldId);
         }
         return false;
     }
@@ -140,7 +143,7 @@ public class LoginBinding extends FragmentLoginBinding implements PositionClickL
         return false;
     }
 
-    private boolean changePhone(z.k.i phone, int fieldId) {
+    private boolean changePhone(ObservableField phone, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -152,7 +155,7 @@ public class LoginBinding extends FragmentLoginBinding implements PositionClickL
 
     @Override
     public final void onItemClick(int position, View view) {
-        Fragment fragment = this.fragment;
+        Fragment fragment = this.mFragment;
         boolean fragmentJavaLangObjectNull = (fragment) != (null);
         if (fragmentJavaLangObjectNull) {
             // requireView throws if the fragment has no view. The keyboard is hidden before
@@ -168,14 +171,14 @@ public class LoginBinding extends FragmentLoginBinding implements PositionClickL
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        CountryCodePicker countryPicker = this.selectedCountryPicker;
-        LoginViewModel viewModel = this.viewModel;
+        CountryCodePicker countryPicker = this.mPicker;
+        LoginViewModel viewModel = this.mViewModel;
         int progressVisibility;
         boolean phoneIsEmpty;
         String buttonText;
@@ -185,13 +188,13 @@ public class LoginBinding extends FragmentLoginBinding implements PositionClickL
             if (loginStateFlags != 0L) {
                 LiveData loginState;
                 if (viewModel != null) {
-                    loginState = viewModel.loginState;
+                    loginState = viewModel.getLoginState();
                 } else {
                     loginState = null;
                 }
-                G(0, loginState);
+                updateLiveDataRegistration(0, loginState);
                 boolean viewModelLoginStateValueIsLoading =
-                        (loginState != null ? (Outcome) loginState.d() : null) instanceof Outcome.Loading;
+                        (loginState != null ? (Outcome) loginState.getValue() : null) instanceof Outcome.Loading;
                 if (loginStateFlags != 0L) {
                     if (viewModelLoginStateValueIsLoading) {
                         dirtyFlags = dirtyFlags | 0x200L | 0x2000L;
@@ -214,18 +217,18 @@ public class LoginBinding extends FragmentLoginBinding implements PositionClickL
             // picker also re-checks the error views.
             long phoneFlags = dirtyFlags & 0x3aL;
             if (phoneFlags != 0L) {
-                z.k.i viewModelPhone;
+                ObservableField viewModelPhone;
                 if (viewModel != null) {
-                    viewModelPhone = viewModel.phone;
+                    viewModelPhone = viewModel.getPhone();
                 } else {
                     viewModelPhone = null;
                 }
                 // A null view model, a null value or "" all count as empty.
                 phoneIsEmpty = true;
-                H(1, viewModelPhone);
+                updateRegistration(1, viewModelPhone);
                 String viewModelPhoneO;
                 if (viewModelPhone != null) {
-                    viewModelPhoneO = (String) viewModelPhone.o;
+                    viewModelPhoneO = (String) viewModelPhone.get();
                 } else {
                     viewModelPhoneO = null;
                 }
@@ -255,7 +258,7 @@ public class LoginBinding extends FragmentLoginBinding implements PositionClickL
         if (validationFlags != 0L) {
             boolean countryPickerValue;
             if (countryPicker != null) {
-                countryPickerValue = countryPicker.f();
+                countryPickerValue = countryPicker.isValidFullNumber();
             } else {
                 countryPickerValue = false;
             }
@@ -282,7 +285,7 @@ public class LoginBinding extends FragmentLoginBinding implements PositionClickL
             errorVisibility = 0;
         }
         if ((0x31L & dirtyFlags) != 0L) {
-            z.h.b.f.Q(titleText, buttonText);
+            TextViewBindingAdapter.setText(titleText, buttonText);
             progressBar.setVisibility(progressVisibility);
         }
         if (phoneChangedFlags != 0L) {
@@ -290,7 +293,7 @@ public class LoginBinding extends FragmentLoginBinding implements PositionClickL
             flagImage.setVisibility(errorVisibility);
         }
         if ((dirtyFlags & 0x20L) != 0L) {
-            disclaimerText.setOnClickListener(mCallback17);
+            helperText.setOnClickListener(mCallback17);
         }
     }
 }

@@ -78,4 +78,19 @@ public abstract class VerificationBinding extends ViewDataBinding {
     public abstract void setViewModel(@Nullable LoginViewModel ViewModel);
     public abstract void setFragment(@Nullable VerificationFragment Fragment);
     public abstract void setOtpView(@Nullable OtpTextView OtpView);
+
+    @Nullable
+    public LoginViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    @Nullable
+    public VerificationFragment getFragment() {
+        return mFragment;
+    }
+
+    @Nullable
+    public OtpTextView getOtpView() {
+        return mOtpView;
+    }
 }

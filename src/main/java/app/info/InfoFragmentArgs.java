@@ -4,11 +4,11 @@ import android.os.Bundle;
 
 import app.util.text.StringUtils;
 
-import e0.t.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
-import z.t.d;
+import androidx.navigation.NavArgs;
 
-public final class InfoFragmentArgs implements d {
+public final class InfoFragmentArgs implements NavArgs {
 
     public final String pageType;
 
@@ -37,7 +37,7 @@ public final class InfoFragmentArgs implements d {
         if (this != o) {
             if (o instanceof InfoFragmentArgs) {
                 InfoFragmentArgs other = (InfoFragmentArgs) o;
-                if (i.a(this.pageType, other.pageType)) {
+                if (Intrinsics.areEqual(this.pageType, other.pageType)) {
                     return true;
                 }
             }
@@ -57,6 +57,6 @@ public final class InfoFragmentArgs implements d {
 
     @Override
     public String toString() {
-        return StringUtils.append(StringUtils.newBuilder("InfoFragmentArgs(pageType="), this.pageType, ")");
+        return StringUtils.appendStrings(StringUtils.newBuilder("InfoFragmentArgs(pageType="), this.pageType, ")");
     }
 }

@@ -3,19 +3,19 @@ package app.info;
 import android.webkit.WebView;
 
 import app.databinding.InfoFragmentBinding;
-import app.model.result.Result;
+import app.model.result.Result2;
 
 import com.meldalix.android.features.info.InfoFragment;
 
-import e0.t.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
-import z.q.s;
+import androidx.lifecycle.Observer;
 
 /**
  * Loads the HTML from a successful result into the fragment's web view. Every other result kind is
  * ignored.
  */
-public final class InfoObserver<T> implements s {
+public final class InfoObserver<T> implements Observer {
 
 
     public final InfoFragment fragment;
@@ -25,13 +25,13 @@ public final class InfoObserver<T> implements s {
     }
 
     @Override
-    public void c(Object value) {
-        Result result = (Result) value;
-        if (result instanceof Result.Success) {
+    public void onChanged(Object value) {
+        Result2 result = (Result2) value;
+        if (result instanceof Result2.Success) {
             InfoFragmentBinding binding = fragment.viewBinding;
             // The binding must exist before a success arrives. Otherwise this path throws.
             if (binding == null) {
-                i.k("viewBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 throw null;
             }
             WebView webView = binding.webView;

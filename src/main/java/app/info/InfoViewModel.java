@@ -1,29 +1,29 @@
 package app.info;
 
 import app.base.BaseViewModel;
-import app.model.result.Result;
+import app.model.result.Result2;
 import app.remote.api.ApiService;
 
-import p.h.a.y_2;
+import com.squareup.moshi.Moshi;
 
-import z.q.r;
+import androidx.lifecycle.MutableLiveData;
 
 public final class InfoViewModel extends BaseViewModel {
     public final ApiService repository;
-    public final y_2 moshi;
+    public final Moshi moshi;
 
     /**
      * results is created here and the field is final, so observers attach to one instance for the
      * view model's life.
      */
-    public InfoViewModel(ApiService repository, y_2 moshi) {
+    public InfoViewModel(ApiService repository, Moshi moshi) {
         super();
         this.repository = repository;
         this.moshi = moshi;
-        results = new r<>();
+        results = new MutableLiveData<>();
 
 
     }
 
-    public final r<Result<String>> results;
+    public final MutableLiveData<Result2<String>> results;
 }

@@ -39,7 +39,7 @@ public final class LoginStateObserver<T> implements Observer {
         if (outcome instanceof Outcome.Loading) {
             LoginFragment loginFragment = this.fragment;
             Outcome.Loading loading = (Outcome.Loading) outcome;
-            int loginConstant = LoginFragment.LOGIN_CONSTANT;
+            int loginConstant = LoginFragment.DEFAULT_VALUE;
             ViewExtensionsKt.hideKeyboard(loginFragment.requireView());
             // The number and country code are written to default preferences with apply before any
             // navigation, so both are saved even when no navigation follows.
@@ -55,10 +55,10 @@ public final class LoginStateObserver<T> implements Observer {
                     Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                     throw null;
                 }
-                CountryCodePicker countryPicker = viewBinding.countryPicker;
+                CountryCodePicker countryPicker = viewBinding.ccp;
                 Intrinsics.checkNotNullExpressionValue(countryPicker, "viewBinding.ccp");
                 countryEdit.putString("COUNTRYCODE", countryPicker.getSelectedCountryCode()).apply();
-                VerificationLoginModel verificationLoginModel = (VerificationLoginModel) loading.value;
+                VerificationLoginModel verificationLoginModel = (VerificationLoginModel) loading.getData();
                 loginToValidationDirections = null;
                 if (verificationLoginModel != null) {
                     Number expiration = verificationLoginModel.getExpiration();

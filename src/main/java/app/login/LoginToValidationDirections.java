@@ -68,7 +68,7 @@ public final class LoginToValidationDirections implements NavDirections {
         StringBuilder builder = StringUtils.newBuilder("ActionLoginFragmentToValidationFragment(expiration=");
         builder.append(this.expiration);
         builder.append(", mobile=");
-        return StringUtils.appendAndToString(builder, this.mobile, ")");
+        return StringUtils.appendStrings(builder, this.mobile, ")");
     }
 
     @Override

@@ -9,7 +9,7 @@ import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
 import app.common.result.Outcome
 import app.remote.api.ApiService
-import app.util.createExceptionHandler
+import app.util.networkErrorHandler
 import com.meldalix.android.pojo.login.TokenRequest
 import com.meldalix.android.pojo.login.VerificationLoginModel
 import com.meldalix.android.pojo.login.VerificationsRequest
@@ -27,7 +27,7 @@ class LoginViewModel(
 
     val countdown: ObservableLong = ObservableLong()
 
-    private var phone: ObservableField<String> = ObservableField()
+    var phone: ObservableField<String> = ObservableField()
 
     fun setMobile(mobile: String) {
         phone.set(mobile)
@@ -39,8 +39,8 @@ class LoginViewModel(
                 val response =
                     repository.login(TokenRequest(phone.get()!!, code!!))
                 val model = VerificationLoginModel(
-                    code = null,
-                    expiration = response.expiresIn,
+                    expiration = null,
+                    expiresIn = response.expiresIn,
                     accessToken = response.accessToken,
                     refreshToken = response.refreshToken
                 )
@@ -62,15 +62,15 @@ class LoginViewModel(
         loginState.postValue(Outcome.Idle())
         // Errors here go to the exception handler and events, not to loginState, so no Failure is
         // posted.
-        viewModelScope.launch(Dispatchers.IO + createExceptionHandler(events,moshi)) {
+        viewModelScope.launch(Dispatchers.IO + networkErrorHandler(events,moshi)) {
             val response = repository.requestVerifications(
                 VerificationsRequest(
-                    mobile = mobile
+                    loginIdentifier = mobile
                 )
             )
             val model = VerificationLoginModel(
-                code = response.expiration,
-                expiration = null,
+                expiration = response.expiration,
+                expiresIn = null,
                 accessToken = null,
                 refreshToken = null
             )

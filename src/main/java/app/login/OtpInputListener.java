@@ -7,14 +7,14 @@ import com.meldalix.android.features.login.VerificationFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import a0.a.a.c;
+import in.aabhasjindal.otptextview.OTPListener;
 import app.databinding.VerificationBinding;
 import app.util.ViewExtensionsKt;
 
 /**
  * OtpInputListener listens to the OTP input of the verification screen.
  */
-public final class OtpInputListener implements c {
+public final class OtpInputListener implements OTPListener {
     public final VerificationFragment fragment;
 
     /**
@@ -22,7 +22,7 @@ public final class OtpInputListener implements c {
      * sends the code for verification.
      */
     @Override
-    public void b(String code) {
+    public void onOTPComplete(String code) {
         // Every call stores the code and hides the keyboard, even before the code is complete.
         this.fragment.otpCode = code;
         VerificationFragment verificationFragment = this.fragment;
@@ -44,17 +44,17 @@ public final class OtpInputListener implements c {
                 Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 throw null;
             }
-            TextView textView = buttonBinding.validationButton;
+            TextView textView = buttonBinding.subtitleText;
             Intrinsics.checkNotNullExpressionValue(textView, "viewBinding.btnValidation");
             // The label is cleared while the progress bar shows, and ValidationStateObserver
             // restores it when an outcome arrives.
             textView.setText("");
-            currentFragment.getViewModel().verifyCode(currentFragment.otpCode);
+            currentFragment.getViewModel().generateToken(currentFragment.otpCode);
         }
     }
 
     @Override
-    public void a() {}
+    public void onInteractionListener() {}
 
     public OtpInputListener(VerificationFragment verificationFragment) {
         this.fragment = verificationFragment;

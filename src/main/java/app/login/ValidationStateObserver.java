@@ -17,6 +17,9 @@ import com.meldalix.android.pojo.login.VerificationLoginModel;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
+
+import org.koin.core.context.ContextFunctionsKt;
+import org.koin.core.module.Module;
 import java.util.concurrent.TimeUnit;
 
 import app.common.result.Outcome;
@@ -46,33 +49,33 @@ public final class ValidationStateObserver<T> implements Observer {
         Outcome outcome = (Outcome) obj;
         // The progress bar is hidden and the button label restored for every outcome, before the
         // state is checked.
-        ProgressBar progressBar = VerificationFragment.binding(this.fragment).progressBar;
+        ProgressBar progressBar = this.fragment.viewBinding.progressBar;
         Intrinsics.checkNotNullExpressionValue(progressBar, "viewBinding.prgValidation");
-        ViewExtensionsKt.makeInvisible(progressBar);
-        TextView textView = VerificationFragment.binding(this.fragment).validationButton;
+        ViewExtensionsKt.makeInVisible(progressBar);
+        TextView textView = this.fragment.viewBinding.subtitleText;
         Intrinsics.checkNotNullExpressionValue(textView, "viewBinding.btnValidation");
-        textView.setText(this.fragment.w(R.string.btn_validation));
+        textView.setText(this.fragment.getString(R.string.btn_validation));
         if (outcome instanceof Outcome.Success) {
             VerificationFragment verificationFragment = this.fragment;
             // When the reply is null, null is stored for both tokens.
-            verificationFragment.getSharedPreferences().edit().putString("TOKEN", ((VerificationLoginModel) outcome.value) != null ? ((VerificationLoginModel) outcome.value).getAccessToken() : null).apply();
-            verificationFragment.getSharedPreferences().edit().putString("REFRESH_TOKEN", ((VerificationLoginModel) outcome.value) != null ? ((VerificationLoginModel) outcome.value).getRefreshToken() : null).apply();
-            ((MutableLiveData) verificationFragment.stateLazy.getValue()).j(DrawerStatusResource.LoggedInUser.INSTANCE);
-            Number expiresIn = ((VerificationLoginModel) outcome.value) != null ? ((VerificationLoginModel) outcome.value).getExpiresIn() : null;
+            verificationFragment.getPreferences().edit().putString("TOKEN", ((VerificationLoginModel) outcome.getData()) != null ? ((VerificationLoginModel) outcome.getData()).getAccessToken() : null).apply();
+            verificationFragment.getPreferences().edit().putString("REFRESH_TOKEN", ((VerificationLoginModel) outcome.getData()) != null ? ((VerificationLoginModel) outcome.getData()).getRefreshToken() : null).apply();
+            verificationFragment.getInjectedDependency().setValue(DrawerStatusResource.LoggedInUser.INSTANCE);
+            Number expiresIn = ((VerificationLoginModel) outcome.getData()) != null ? ((VerificationLoginModel) outcome.getData()).getExpiresIn() : null;
             if (expiresIn != null) {
                 int intValue = expiresIn.intValue();
                 // The expiry is stored as an absolute time. expiresIn counts minutes, so 30 gives
                 // now plus 1,800,000 ms.
-                verificationFragment.getSharedPreferences().edit().putLong("expireTokenTime", System.currentTimeMillis() + TimeUnit.MINUTES.toMillis(intValue)).apply();
+                verificationFragment.getPreferences().edit().putLong("expireTokenTime", System.currentTimeMillis() + TimeUnit.MINUTES.toMillis(intValue)).apply();
             }
-            h0.a.b.l.a[] modules = new h0.a.b.l.a[4];
-            h0.a.b.l.a preferencesModule = modules[0] = PreferencesModule.module;
-            h0.a.b.l.a authModule = modules[1] = AuthTag.module;
-            h0.a.b.l.a sessionModule = modules[2] = SessionTag.module;
-            h0.a.b.l.a appModule = modules[3] = AppModule.module;
+            Module[] modules = new Module[4];
+            Module preferencesModule = modules[0] = PreferencesModule.module;
+            Module authModule = modules[1] = AuthTag.module;
+            Module sessionModule = modules[2] = SessionTag.module;
+            Module appModule = modules[3] = AppModule.module;
             // Reload the dependency modules for the logged-in session.
-            a0.a.a.d.T0(e0.p.e.q(modules));
-            a0.a.a.d.k0(e0.p.e.q(new h0.a.b.l.a[]{preferencesModule, authModule, sessionModule, appModule}));
+            ContextFunctionsKt.unloadKoinModules(kotlin.collections.ArraysKt.asList(modules));
+            ContextFunctionsKt.loadKoinModules(kotlin.collections.ArraysKt.asList(new Module[]{preferencesModule, authModule, sessionModule, appModule}));
             ViewExtensionsKt.hideKeyboard(verificationFragment.requireView());
             Intrinsics.checkNotNullParameter(verificationFragment, "$this$findNavController");
 
@@ -81,12 +84,7 @@ public final class ValidationStateObserver<T> implements Observer {
             // Tokens, expiry and modules are all in place before navigation runs.
             findNavController.navigate(R.id.action_validationFragment_to_bookMarkFragment, null);
             // After a success every input item gets view state 2; a null list is skipped.
-            List<a0.a.a.a> list = VerificationFragment.binding(this.fragment).adapter.items;
-            if (list != null) {
-                for (a0.a.a.a item : list) {
-                    item.setViewState(2);
-                }
-            }
+            this.fragment.viewBinding.otpInput.showSuccess();
         } else if (outcome instanceof Outcome.Loading) {
             VerificationFragment verificationFragment = this.fragment;
             Outcome.Loading loading = (Outcome.Loading) outcome;
@@ -95,7 +93,7 @@ public final class ValidationStateObserver<T> implements Observer {
             CountDownTimer countDownTimer = verificationFragment.timer;
             if (countDownTimer != null) {
                 countDownTimer.cancel();
-                VerificationLoginModel verificationLoginModel = (VerificationLoginModel) loading.value;
+                VerificationLoginModel verificationLoginModel = (VerificationLoginModel) loading.getData();
                 if (verificationLoginModel != null) {
                     Number expiration = verificationLoginModel.getExpiration();
                     if (expiration != null) {
@@ -104,10 +102,10 @@ public final class ValidationStateObserver<T> implements Observer {
                         verificationFragment.secondsLeft = expiration.intValue() * 1000L;
                     }
                 }
-                verificationFragment.getViewModel().setExpiration(verificationFragment.secondsLeft);
+                verificationFragment.getViewModel().setCountdown(verificationFragment.secondsLeft);
                 // The timer is rebuilt from the view model's duration, so the view model must be
                 // updated first.
-                verificationFragment.createTimer(verificationFragment.getViewModel().countdown.duration);
+                verificationFragment.createTimer(verificationFragment.getViewModel().getCountdown().get());
                 CountDownTimer restartedTimer = verificationFragment.timer;
                 if (restartedTimer != null) {
                     restartedTimer.start();
@@ -118,12 +116,7 @@ public final class ValidationStateObserver<T> implements Observer {
             }
         } else if (outcome instanceof Outcome.Failure) {
             // On failure every input item gets view state -1; a null list is skipped.
-            List<a0.a.a.a> failedItems = VerificationFragment.binding(this.fragment).adapter.items;
-            if (failedItems != null) {
-                for (a0.a.a.a item : failedItems) {
-                    item.setViewState(-1);
-                }
-            }
+            this.fragment.viewBinding.otpInput.showError();
         }
     }
 

@@ -73,6 +73,6 @@ public final class VerificationFragmentArgs implements NavArgs {
         StringBuilder builder = StringUtils.newBuilder("VerificationFragmentArgs(expiration=");
         builder.append(this.expiration);
         builder.append(", mobile=");
-        return StringUtils.appendAndToString(builder, this.mobile, ")");
+        return StringUtils.appendStrings(builder, this.mobile, ")");
     }
 }

@@ -9,19 +9,20 @@ import app.info.InfoViewModel
 import app.info.InfoFragmentArgs
 import app.info.InfoObserver
 import app.model.result.Result2
-import app.util.coroutineExceptionHandler
+import app.util.networkErrorHandler
+import app.info.getContentInfo
 import com.meldalix.android.R
-import com.meldalix.android.databinding.InfoFragmentBinding
+import app.databinding.InfoFragmentBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class InfoFragment : BaseFragment() {
     private val viewModel: InfoViewModel by lazy(LazyThreadSafetyMode.NONE) { getViewModel() }
-    private lateinit var viewBinding: InfoFragmentBinding
+    lateinit var viewBinding: InfoFragmentBinding
     private lateinit var pageType: String
     private lateinit var pageName: String
-    override val layoutId = R.layout.info_fragment
+    override fun getLayoutId() = R.layout.info_fragment
     private val args: InfoFragmentArgs by navArgs()
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -30,10 +31,10 @@ class InfoFragment : BaseFragment() {
         // Removes observers already bound to this view lifecycle owner so InfoObserver is
         // registered at most once for it.
         viewModel.results.removeObservers(viewLifecycleOwner)
-        viewModel.results.observe(viewLifecycleOwner, InfoObserver(this))
+        viewModel.results.observe(viewLifecycleOwner, InfoObserver<Any>(this))
         viewBinding = binding as InfoFragmentBinding
-        viewBinding.infoFragmentViewModel = viewModel
-        viewBinding.fragment = this
+        viewBinding.setViewModel(viewModel)
+        viewBinding.setFragment(this)
         viewBinding.lifecycleOwner = viewLifecycleOwner
         // A missing pageType becomes "", which matches no case below and throws.
         pageType = args.pageType ?: ""
@@ -49,10 +50,10 @@ class InfoFragment : BaseFragment() {
         viewModel.results.value = Result2.Loading()
         // Load the page on the IO dispatcher; failures are reported through the view model
         viewModel.viewModelScope.launch(
-            Dispatchers.IO + coroutineExceptionHandler(viewModel.events, viewModel.errorState)
+            Dispatchers.IO + networkErrorHandler(viewModel.events, viewModel.moshi)
         ) {
             // The validated pageType is passed unchanged to the fetch.
-            viewModel.fetchContentInfo(pageType)
+            viewModel.getContentInfo(pageType)
         }
         viewBinding.toolbar.setBackPressFunction {
             findNavController().navigateUp()

@@ -4,12 +4,14 @@ import android.os.Bundle
 import androidx.core.content.ContextCompat
 import com.meldalix.android.R
 import app.base.BaseFragment
-import com.meldalix.android.databinding.LoginFragmentBinding
-import com.util.addAfterTextChanged
-import com.util.addOnTextChanged
-import com.util.hideKeyboard
-import com.util.removeLeadingZero
-import a0.a.a.d
+import app.databinding.FragmentLoginBinding as LoginFragmentBinding
+import app.util.textChangMonitor as addAfterTextChanged
+import app.util.textChangMonitor as addOnTextChanged
+import app.util.hideKeyboard
+import app.util.removeZero as removeLeadingZero
+import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
+import app.login.LoginStateObserver
+import app.login.LoginViewModel
 import kotlin.LazyThreadSafetyMode
 
 class LoginFragment
@@ -19,17 +21,17 @@ class LoginFragment
         const val DEFAULT_VALUE = 0
     }
 
-    override var layoutId = R.layout.login_fragment
+    override fun getLayoutId() = R.layout.login_fragment
 
-    private lateinit var viewBinding: LoginFragmentBinding
+    lateinit var viewBinding: LoginFragmentBinding
 
     private val viewModel: LoginViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        d.S(this, LoginViewModel::class, null, null)
+        getSharedViewModel(LoginViewModel::class)
     }
 
     // Assigned only when ccp.f() holds. Reading it before that throws
     // UninitializedPropertyAccessException.
-    private lateinit var phoneNumber: String
+    lateinit var phoneNumber: String
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -49,14 +51,14 @@ class LoginFragment
         )
 
         val countryPicker = viewBinding.ccp
-        countryPicker.l()
-        countryPicker.setEditText_registeredCarrierNumber(
+        countryPicker.deregisterCarrierNumberEditText()
+        countryPicker.registerCarrierNumberEditText(
             viewBinding.edtPhone
         )
 
         // Removed first so a repeated call leaves one observer on loginState.
         viewModel.loginState.removeObservers(viewLifecycleOwner)
-        viewModel.loginState.observe(viewLifecycleOwner, LoginStateObserver(this))
+        viewModel.loginState.observe(viewLifecycleOwner, LoginStateObserver<Any>(this))
 
         viewBinding.titleText.setOnClickListener { updatePhone() }
 
@@ -64,7 +66,7 @@ class LoginFragment
 
         // Skips an invalid number that still has text in it
         viewBinding.edtPhone.addAfterTextChanged {
-            if (viewBinding.ccp.f() || viewBinding.edtPhone.text.isEmpty()) {
+            if (viewBinding.ccp.isValidFullNumber() || viewBinding.edtPhone.text.isEmpty()) {
                 // Built the same way as in updatePhone. Keep both in step so the stored mobile
                 // matches the number passed to login.
                 viewModel.setMobile(
@@ -89,7 +91,7 @@ class LoginFragment
                         .removeLeadingZero(viewBinding.ccp.selectedCountryCode)
         )
 
-        if (viewBinding.ccp.f()) {
+        if (viewBinding.ccp.isValidFullNumber()) {
             viewBinding.closeImage.setColorFilter(
                 ContextCompat.getColor(requireContext(), R.color.grey)
             )

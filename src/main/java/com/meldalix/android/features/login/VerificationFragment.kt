@@ -8,11 +8,16 @@ import android.text.Html
 import androidx.navigation.fragment.navArgs
 import com.meldalix.android.R
 import app.base.BaseFragment
-import com.meldalix.android.databinding.VerificationFragmentBinding
-import com.util.toPersianDigits
+import app.databinding.VerificationBinding as VerificationFragmentBinding
+import app.util.toPersianDigits
+import app.login.LoginViewModel
+import app.login.OtpInputListener
+import app.login.ValidationStateObserver
+import app.login.VerificationFragmentArgs
+import com.meldalix.android.pojo.home.DrawerStatusResource
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
-import z.q.r
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Ticks overwrite the view model countdown, so it holds whole seconds while running: 59,400 ms
@@ -21,18 +26,18 @@ import z.q.r
 class VerificationFragment : BaseFragment() {
 
     // inject all required objects of this fragment when other dependencies are needed
-    private val sharedPreferences: SharedPreferences by inject()
-    private val injectedDependency: r by inject()
-    private lateinit var timer: CountDownTimer
-    private var secondsLeft: Long = 0L
+    val preferences: SharedPreferences by inject()
+    val injectedDependency: MutableLiveData<DrawerStatusResource> by inject()
+    lateinit var timer: CountDownTimer
+    @JvmField var secondsLeft: Long = 0L
 
-    override val layoutId: Int = R.layout.verification_fragment
+    override fun getLayoutId(): Int = R.layout.verification_fragment
     lateinit var viewBinding: VerificationFragmentBinding
     val viewModel: LoginViewModel by sharedViewModel()
-    var otpCode = ""
+    @JvmField var otpCode = ""
 
 
-    private fun startTimer(time: Long) {
+    fun createTimer(time: Long) {
         timer = object : CountDownTimer(time, 1000) {
             override fun onFinish() {}
             override fun onTick(millisUntilFinished: Long) {
@@ -40,7 +45,10 @@ class VerificationFragment : BaseFragment() {
                 viewModel.setCountdown(secondsLeft)
             }
         }
+    }
 
+    private fun startTimer(time: Long) {
+        createTimer(time)
         timer.start()
     }
 
@@ -49,7 +57,7 @@ class VerificationFragment : BaseFragment() {
 
         viewBinding = binding as VerificationFragmentBinding
         viewBinding.viewModel = viewModel
-        viewBinding.otpView = viewBinding.otp
+        viewBinding.otpView = viewBinding.otpInput
         viewBinding.fragment = this
 
         with(viewLifecycleOwner) {
@@ -58,19 +66,19 @@ class VerificationFragment : BaseFragment() {
         }
 
         // Set the focused view, focused view plays a main role in opening keyboard automatically
-        viewBinding.otp.o?.requestFocus()
+        viewBinding.otpInput.requestFocusOTP()
 
-        viewBinding.otp.setOtpListener(OtpInputListener(this))
+        viewBinding.otpInput.setOtpListener(OtpInputListener(this))
 
         // Observe the login state to see when its state changes
         viewModel.loginState.run {
             // Earlier observers are dropped so a repeated call leaves only one.
             this.removeObservers(viewLifecycleOwner)
-            this.observe(viewLifecycleOwner, ValidationStateObserver(this@VerificationFragment))
+            this.observe(viewLifecycleOwner, ValidationStateObserver<Any>(this@VerificationFragment))
         }
 
         // fetch the arguments from bundle
-        val args: ValidationFragmentArgs by navArgs()
+        val args: VerificationFragmentArgs by navArgs()
 
         // This holds milliseconds here: an expiration of 120 gives 120000, which onResume passes
         // to startTimer.
@@ -79,15 +87,15 @@ class VerificationFragment : BaseFragment() {
         when {
             // The flags overload needs API 24; older devices use the single-argument form.
             Build.VERSION.SDK_INT >= Build.VERSION_CODES.N -> Html.fromHtml(
-                getString(R.string.validation_sent_to_user_number_start) + " <b>" + toPersianDigits(
+                getString(R.string.validation_sent_to_user_number_start) + " <b>" + (
                     args.mobile
-                ) + "</b> " + getString(R.string.validation_sent_to_user_number_end), Html.FROM_HTML_MODE_LEGACY
+                ).toPersianDigits() + "</b> " + getString(R.string.validation_sent_to_user_number_end), Html.FROM_HTML_MODE_LEGACY
             )
-            else -> Html.fromHtml(getString(R.string.validation_sent_to_user_number_start) + " <b>" + toPersianDigits(
+            else -> Html.fromHtml(getString(R.string.validation_sent_to_user_number_start) + " <b>" + (
                 args.mobile
-            ) + "</b> " + getString(R.string.validation_sent_to_user_number_end))
+            ).toPersianDigits() + "</b> " + getString(R.string.validation_sent_to_user_number_end))
         }.run {
-            viewBinding.txtHint.text = this
+            viewBinding.changeNumberText.text = this
         }
 
         // Seeded only when 1 or less is left, so a countdown kept in the shared view model
