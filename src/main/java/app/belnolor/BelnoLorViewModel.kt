@@ -11,13 +11,13 @@ import com.meldalix.android.pojo.belnolor.GeneralBelnoLor
 import com.meldalix.android.pojo.belnolor.BelnoLorResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import p.h.a.y_2
-import util.errorHandler
-import z.q.r
+import com.squareup.moshi.Moshi as y_2
+import app.util.networkErrorHandler as errorHandler
+import androidx.lifecycle.MutableLiveData as r
 
 class BelnoLorViewModel(private val mobile: String,
-                       private val repository: ApiService,
-                       private val moshi: y_2) : BaseViewModel() {
+                       val repository: ApiService,
+                       val moshi: y_2) : BaseViewModel() {
 
     val belnoLorLiveData = r<ValueHolder<GeneralBelnoLor>>()
 
@@ -25,7 +25,7 @@ class BelnoLorViewModel(private val mobile: String,
 
     val pinResultLiveData = SingleLiveEvent<ValueHolder<GeneralBelnoLor>>()
 
-    private var lawTexts = mutableListOf<BelnoLorResponse>()
+    var lawTexts = mutableListOf<BelnoLorResponse>()
 
     fun lastBelnoLor() = lawTexts.lastOrNull()
 
@@ -36,36 +36,36 @@ class BelnoLorViewModel(private val mobile: String,
         if (lawTexts.isNotEmpty() && lawTexts.last().entityId == id) return
         // The placeholder is posted before the request starts, so observers can show a loading
         // state while it runs.
-        belnoLorLiveData.k(ValueHolder.PlaceholderValue())
-        viewModelScope.launch(Dispatchers.IO + errorHandler(errorLiveData, moshi)) {
+        belnoLorLiveData.postValue(ValueHolder.PlaceholderValue())
+        viewModelScope.launch(Dispatchers.IO + errorHandler(events, moshi)) {
             val response = repository.getLegalEntity(mobile, id)
             lawTexts.add(response)
             val belnoLor = GeneralBelnoLor(response, null, null, null, null, null)
-            belnoLorLiveData.k(ValueHolder.PrimaryValue(belnoLor))
+            belnoLorLiveData.postValue(ValueHolder.PrimaryValue(belnoLor))
         }
     }
 
     fun saveBookMark(id: Long, isChild: Boolean) {
-        viewModelScope.launch(Dispatchers.IO + errorHandler(errorLiveData, moshi)) {
+        viewModelScope.launch(Dispatchers.IO + errorHandler(events, moshi)) {
             val request = PinRequest(id, PinType.LEGAL_ENTITY, mobile)
-            val response = repository.saveBookMark(request)
+            val response = repository.createPin(request)
             // Expects at least one loaded text. For a child, only the first content entry with a
             // matching entityId is flagged. If none matches, nothing changes but the result event
             // still fires.
-            if (isChild) lawTexts.last().contents.firstOrNull { it.entityId == id }?.isPin = true
-            else lawTexts.last().isPin = true
-            pinResultLiveData.k(ValueHolder.FlaggedIdValue(isChild, response.id))
+            if (isChild) lawTexts.last().contents.firstOrNull { it.entityId == id }?.pin = true
+            else lawTexts.last().pin = true
+            pinResultLiveData.postValue(ValueHolder.FlaggedIdValue(isChild, response.id))
         }
     }
 
     fun deletePin(id: Long?, isChild: Boolean) {
-        viewModelScope.launch(Dispatchers.IO + errorHandler(errorLiveData, moshi)) {
+        viewModelScope.launch(Dispatchers.IO + errorHandler(events, moshi)) {
             repository.deletePinById(mobile, "LEGAL_ENTITY", id!!)
             // Mirrors saveBookMark: the local flag is cleared only after the remote delete returns
             // without throwing.
-            if (isChild) lawTexts.last().contents.firstOrNull { it.entityId == id }?.isPin = false
-            else lawTexts.last().isPin = false
-            pinResultLiveData.k(ValueHolder.FlaggedValue(isChild))
+            if (isChild) lawTexts.last().contents.firstOrNull { it.entityId == id }?.pin = false
+            else lawTexts.last().pin = false
+            pinResultLiveData.postValue(ValueHolder.FlaggedValue(isChild))
         }
     }
 

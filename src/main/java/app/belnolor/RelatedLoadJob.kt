@@ -12,8 +12,8 @@ class RelatedLoadJob(
     suspend fun run() {
         val response = viewModel.repository.getRelatedDocs(lawId, indexId)
         // The related docs go in the second constructor argument; all other fields stay null.
-        viewModel.statusLiveData.secondary = ValueHolder(
+        viewModel.statusLiveData.postValue(ValueHolder.SecondaryValue(
             GeneralBelnoLor(null, response, null, null, null, null)
-        )
+        ))
     }
 }

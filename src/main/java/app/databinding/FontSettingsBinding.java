@@ -48,7 +48,11 @@ public class FontSettingsBinding extends FontSettingsBaseBinding {
   public FontSettingsBinding(@NonNull final DataBindingComponent bindingComponent,
       @NonNull final View view) {
     // 19 slots: the root plus the eighteen entries above.
-    final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 19, null, sViewsWithIds);
+    this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 19, null, sViewsWithIds));
+  }
+
+  private FontSettingsBinding(final DataBindingComponent bindingComponent, final View view,
+      final Object[] bindings) {
     // Arguments follow the base constructor's parameter order, not slot order. For example, slot 4
     // (imgLight) comes third, ahead of slot 10 (imgLowLineSpace), and slot 16 (txtBackground)
     // comes eighth.

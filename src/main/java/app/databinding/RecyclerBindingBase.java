@@ -14,12 +14,12 @@ public abstract class RecyclerBindingBase extends ViewDataBinding {
     /**
      * This is a nested binding, not a view, so its own views are reached through it.
      */
-    public final ProgressTextBindingBase progressBinding;
+    public final ProgressTextBinding relatedToolbar;
 
-    public RecyclerBindingBase(Object bindingComponent, View root, int localFieldCount, RecyclerView recyclerView, ProgressTextBindingBase progressBinding) {
+    public RecyclerBindingBase(Object bindingComponent, View root, int localFieldCount, RecyclerView recyclerView, ProgressTextBinding progressBinding) {
         super(bindingComponent, root, localFieldCount);
         this.recyclerView = recyclerView;
-        this.progressBinding = progressBinding;
+        this.relatedToolbar = progressBinding;
     }
 
 }

@@ -48,7 +48,7 @@ public class RelatedToolbarBinding extends RecyclerBindingBase {
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         // Registers the include as a child so its changes reach onFieldChange.
-        setContainedBinding(this.toolbarInclude);
+        setContainedBinding(this.relatedToolbar);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -59,7 +59,7 @@ public class RelatedToolbarBinding extends RecyclerBindingBase {
                 mDirtyFlags = 0x2L;
         }
         // The include has its own flags, so it must be invalidated separately.
-        toolbarInclude.invalidateAll();
+        relatedToolbar.invalidateAll();
         requestRebind();
     }
 
@@ -71,7 +71,7 @@ public class RelatedToolbarBinding extends RecyclerBindingBase {
             }
         }
         // Pending work in the include also counts as pending here.
-        if (toolbarInclude.hasPendingBindings()) {
+        if (relatedToolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -87,7 +87,7 @@ public class RelatedToolbarBinding extends RecyclerBindingBase {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the include observes under the same owner.
-        toolbarInclude.setLifecycleOwner(lifecycleOwner);
+        relatedToolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -115,7 +115,7 @@ public class RelatedToolbarBinding extends RecyclerBindingBase {
             mDirtyFlags = 0;
         }
         // Own flags are cleared first, then the include runs its own pending bindings.
-        executeBindingsOn(toolbarInclude);
+        executeBindingsOn(relatedToolbar);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -14,16 +14,16 @@ import com.meldalix.android.R;
 public class SingleTextBinding extends ItemTextBinding {
     public long dirtyFlags = -1L;
 
-    public SingleTextBinding(z.k.e bindingComponent, View root) {
+    public SingleTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0,
             (TextView) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
         this.textView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        w();
+        invalidateAll();
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -33,20 +33,20 @@ public class SingleTextBinding extends ItemTextBinding {
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public boolean A(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }

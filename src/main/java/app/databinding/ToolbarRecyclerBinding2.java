@@ -35,4 +35,10 @@ public abstract class ToolbarRecyclerBinding2 extends ViewDataBinding {
      * A subclass whose layout reads no model may leave this empty.
      */
     public abstract void setModel(SyleZaViewModel model);
+
+    protected SyleZaViewModel mModel;
+
+    public SyleZaViewModel getModel() {
+        return mModel;
+    }
 }

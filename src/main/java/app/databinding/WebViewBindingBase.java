@@ -1,6 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import androidx.databinding.ViewDataBinding;
@@ -20,5 +22,9 @@ public abstract class WebViewBindingBase extends ViewDataBinding {
     public WebViewBindingBase(Object bindingComponent, View root, int localFieldCount, WebView webView) {
         super(bindingComponent, root, localFieldCount);
         this.webView = webView;
+    }
+
+    public static WebViewBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.meldalix.android.R.layout.dialog_webview_html, root, attachToRoot);
     }
 }

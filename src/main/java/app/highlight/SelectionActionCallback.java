@@ -9,9 +9,9 @@ import android.widget.TextView;
 
 import com.meldalix.android.R;
 
-import e0.t.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
-import z.h.b.f;
+import androidx.navigation.Navigation;
 
 /**
  * Replaces the text-selection menu with the law text menu and opens the dictionary or terminology
@@ -22,7 +22,7 @@ public final class SelectionActionCallback implements ActionMode.Callback {
     public final TextView selectedText;
 
     public SelectionActionCallback(TextView txtSelected) {
-        i.e(txtSelected, "txtSelected");
+        Intrinsics.checkNotNullParameter(txtSelected, "txtSelected");
         this.selectedText = txtSelected;
     }
 
@@ -44,12 +44,12 @@ public final class SelectionActionCallback implements ActionMode.Callback {
             Bundle bundle = new Bundle();
             bundle.putString("type", "dictionary");
             bundle.putString("term", term);
-            f.s(selectedText).g(R.id.dictionaryTerminologyFragment, bundle);
+            Navigation.findNavController(selectedText).navigate(R.id.dictionaryTerminologyFragment, bundle);
         } else if (id != null && id == R.id.terminology) {
             Bundle bundle = new Bundle();
             bundle.putString("type", "terminology");
             bundle.putString("term", term);
-            f.s(selectedText).g(R.id.dictionaryTerminologyFragment, bundle);
+            Navigation.findNavController(selectedText).navigate(R.id.dictionaryTerminologyFragment, bundle);
         } else {
             return false;
         }

@@ -6,16 +6,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import z.h.b.f;
+import androidx.navigation.fragment.NavHostFragment;
 
-public final class NavigateUpAction extends Lambda implements Function0 {
+public final class NavigateUpAction extends Lambda<Unit> implements Function0<Unit> {
     public final SyleZaFragment fragment;
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         // Invoked with no arguments. The fragment is captured at construction, and Unit is always
         // returned.
-        f.t(fragment).j();
+        NavHostFragment.findNavController(fragment).navigateUp();
         return Unit.INSTANCE;
     }
 

@@ -2,7 +2,7 @@ package app.syleza
 
 import android.view.View
 import androidx.paging.LoadState
-import app.util.showLoadError
+import app.util.pagingExceptionHandler
 import com.meldalix.android.features.syleza.SyleZaFragment
 import kotlinx.coroutines.flow.collectLatest
 
@@ -13,7 +13,7 @@ class SyleZaLoadStateObserver(private val fragment: SyleZaFragment) {
             val appendState = loadState.append
             val prependState = loadState.prepend
             // Prepend loading does not show the progress bar.
-            fragment.viewBinding.prgTools.visibility =
+            fragment.viewBinding.progressBar.visibility =
                 if (refreshState is LoadState.Loading || appendState is LoadState.Loading) View.VISIBLE else View.GONE
             // The empty view is updated only once refresh has finished.
             if (refreshState is LoadState.NotLoading) {
@@ -21,8 +21,8 @@ class SyleZaLoadStateObserver(private val fragment: SyleZaFragment) {
             }
             // A pending error is kept; otherwise append, then prepend, then refresh errors take
             // priority.
-            if (fragment.loadError == null) {
-                fragment.loadError =
+            if (fragment.lastLoadState == null) {
+                fragment.lastLoadState =
                     when {
                         appendState is LoadState.Error -> appendState
                         prependState is LoadState.Error -> prependState
@@ -30,16 +30,15 @@ class SyleZaLoadStateObserver(private val fragment: SyleZaFragment) {
                         else -> null
                     }
             }
-            fragment.loadError?.let {
-                showLoadError(
-                    fragment,
+            fragment.lastLoadState?.let {
+                fragment.pagingExceptionHandler(
                     it.error,
-                    fragment.appService.value,
+                    fragment.appService,
                     fragment.defaultPreferences
                 )
                 // Cleared after showing, so the next emission derives it again from the current
                 // state.
-                fragment.loadError = null
+                fragment.lastLoadState = null
             }
         }
     }

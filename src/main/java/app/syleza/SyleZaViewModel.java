@@ -9,18 +9,18 @@ import app.remote.api.ApiService;
 
 import kotlinx.coroutines.flow.Flow;
 
-import z.k.i;
+import androidx.databinding.ObservableField;
 
 public final class SyleZaViewModel extends BaseViewModel {
     public Flow<PagingData<DictionaryResult>> pagedResults;
     public final ApiService repository;
-    public i<String> queryHistory;
+    public ObservableField<String> queryHistory;
 
     public SyleZaViewModel(ApiService repository) {
         super();
         this.repository = repository;
         // Created per view model instance, so the query history lives and ends with this view
         // model.
-        queryHistory = new i<>();
+        queryHistory = new ObservableField<>();
     }
 }

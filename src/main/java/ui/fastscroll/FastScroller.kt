@@ -19,7 +19,7 @@ import kotlin.math.roundToInt
 class FastScroller(private val recyclerView: RecyclerView,
                @ColorRes private val activeColorRes: Int,
                @ColorRes private val dragColorRes: Int) :
-    RecyclerView.l(), RecyclerView.q {
+    RecyclerView.ItemDecoration(), RecyclerView.OnItemTouchListener {
 
     private val scrollbarWidth: Int = dpToPx(8)
     private val touchTargetWidth: Int = dpToPx(24)
@@ -62,27 +62,27 @@ class FastScroller(private val recyclerView: RecyclerView,
     }
 
     init {
-        recyclerView.g(this)
-        recyclerView.D.add(this)
-        recyclerView.h(object : RecyclerView.r() {
-            override fun b(recyclerView: RecyclerView, dx: Int, dy: Int) {
+        recyclerView.addItemDecoration(this)
+        recyclerView.addOnItemTouchListener(this)
+        recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 recalculate()
             }
         })
-        recyclerView.adapter?.a_4?.registerObserver(object : RecyclerView.g() {
+        recyclerView.adapter?.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
             // These adapter callbacks only mark the geometry stale; it is recomputed on the next
             // draw.
-            override fun d(positionStart: Int, itemCount: Int) {
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
                 needsRecalc = true
             }
 
-            override fun f(positionStart: Int, itemCount: Int) {
+            override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) {
                 needsRecalc = true
             }
         })
     }
 
-    override fun a(rv: RecyclerView, me: MotionEvent): Boolean {
+    override fun onInterceptTouchEvent(rv: RecyclerView, me: MotionEvent): Boolean {
         return when (me.action) {
             MotionEvent.ACTION_UP,
             MotionEvent.ACTION_CANCEL -> {
@@ -112,12 +112,12 @@ class FastScroller(private val recyclerView: RecyclerView,
         }
     }
 
-    override fun b(rv: RecyclerView, me: MotionEvent) {
+    override fun onTouchEvent(rv: RecyclerView, me: MotionEvent) {
         if (scrollState == STATE_HIDDEN) return
         when (me.action) {
             MotionEvent.ACTION_DOWN,
             MotionEvent.ACTION_UP,
-            MotionEvent.ACTION_CANCEL -> a(rv, me)
+            MotionEvent.ACTION_CANCEL -> onInterceptTouchEvent(rv, me)
             MotionEvent.ACTION_MOVE -> {
                 if (scrollState != STATE_DRAGGING || scrollScale <= 0) return
                 showScrollbar()
@@ -127,13 +127,10 @@ class FastScroller(private val recyclerView: RecyclerView,
                 val targetScrollDelta = (scrollRange * delta).toInt()
                 lastTouchY = me.y
                 if (abs(targetScrollDelta) > viewHeight * 1) {
-                    val firstVisiblePosition = layoutManager.j1()
-                    val visibleItemCount = layoutManager.k1() + 1 - firstVisiblePosition
+                    val firstVisiblePosition = layoutManager.findFirstVisibleItemPosition()
+                    val visibleItemCount = layoutManager.findLastVisibleItemPosition() + 1 - firstVisiblePosition
                     // Large drags jump straight to the matching item at offset 0 instead of scrolling
-                    layoutManager.z_3 = firstVisiblePosition + (((recyclerView.adapter!!.e() - visibleItemCount) * delta).roundToInt())
-                    layoutManager.A = 0
-                    layoutManager.B?.n = -1
-                    layoutManager.K0()
+                    layoutManager.scrollToPositionWithOffset(firstVisiblePosition + (((recyclerView.adapter!!.itemCount - visibleItemCount) * delta).roundToInt()), 0)
                     return
                 }
                 recyclerView.scrollBy(0, targetScrollDelta)
@@ -141,9 +138,9 @@ class FastScroller(private val recyclerView: RecyclerView,
         }
     }
 
-    override fun c(disallowIntercept: Boolean) = Unit
+    override fun onRequestDisallowInterceptTouchEvent(disallowIntercept: Boolean) = Unit
 
-    override fun f(canvas: Canvas, parent: RecyclerView, state: RecyclerView.y_2) {
+    override fun onDrawOver(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         // After a size change, only the new size is stored and the thumb is hidden until the next
         // recalculation.
         if (viewWidth != recyclerView.width || viewHeight != recyclerView.height) {
@@ -157,9 +154,9 @@ class FastScroller(private val recyclerView: RecyclerView,
         canvas.save()
         canvas.clipRect(viewWidth - scrollbarWidth, thumbOffset, viewWidth - scrollbarWidth + scrollbarWidth, thumbOffset + thumbHeight)
         var color = if (scrollState == STATE_DRAGGING) {
-            z.h.c.a.b(recyclerView.context, dragColorRes)
+            androidx.core.content.ContextCompat.getColor(recyclerView.context, dragColorRes)
         } else {
-            z.h.c.a.b(recyclerView.context, activeColorRes)
+            androidx.core.content.ContextCompat.getColor(recyclerView.context, activeColorRes)
         }
         // Scale the colour's alpha channel by the current fade value
         if (thumbAlpha != 1f) {

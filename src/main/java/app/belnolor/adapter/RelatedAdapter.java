@@ -15,7 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.main.ui.databinding.ItemRelatedBinding;
+import app.databinding.ItemTextBinding;
 
 /**
  * Lists the related entries of one Content. The row count always equals
@@ -29,20 +29,20 @@ public final class RelatedAdapter extends RecyclerView.Adapter {
     public final Function2<Content, Long, Unit> relatedItemInfoCallback;
 
     public final class RelatedViewHolder extends RecyclerView.ViewHolder {
-        public final ItemRelatedBinding binding;
+        public final ItemTextBinding binding;
         // Outer adapter, reached by the click listener
         public final RelatedAdapter adapter = RelatedAdapter.this;
 
-        public RelatedViewHolder(ItemRelatedBinding relatedViewBinding) {
+        public RelatedViewHolder(ItemTextBinding relatedViewBinding) {
             super(relatedViewBinding.getRoot());
-            Intrinsics.e(relatedViewBinding, "relatedViewBinding");
+            Intrinsics.checkNotNullParameter(relatedViewBinding, "relatedViewBinding");
             this.binding = relatedViewBinding;
         }
     }
 
     public RelatedAdapter(Content content, Function2<? super Content, ? super Long, Unit> function2) {
-        Intrinsics.e(content, "content");
-        Intrinsics.e(function2, "getRelatedItemInfo");
+        Intrinsics.checkNotNullParameter(content, "content");
+        Intrinsics.checkNotNullParameter(function2, "getRelatedItemInfo");
         this.content = content;
         this.relatedItemInfoCallback = (Function2<Content, Long, Unit>) function2;
     }
@@ -57,10 +57,10 @@ public final class RelatedAdapter extends RecyclerView.Adapter {
         // The cast holds because onCreateViewHolder only ever returns RelatedViewHolder, whatever
         // the view type.
         RelatedViewHolder relatedViewHolder = (RelatedViewHolder) viewHolder;
-        Intrinsics.e(relatedViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(relatedViewHolder, "holder");
         RelatedModel relatedModel = (RelatedModel) this.content.getRelated().get(i);
-        Intrinsics.e(relatedModel, "relatedModel");
-        TextView textView = relatedViewHolder.binding.txtRelatedTitle;
+        Intrinsics.checkNotNullParameter(relatedModel, "relatedModel");
+        TextView textView = relatedViewHolder.binding.textView;
         textView.setText(relatedModel.getEntityTypeName());
         // A new listener is set on every bind, so a recycled holder reports the model it shows now
         // rather than an earlier one.
@@ -69,11 +69,11 @@ public final class RelatedAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Intrinsics.e(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         // attachToRoot is false because RecyclerView adds the row view to the parent itself.
-        ItemRelatedBinding itemRelatedBinding = (ItemRelatedBinding) DataBindingUtil.inflate(from, R.layout.item_related, viewGroup, false, null);
-        Intrinsics.d(itemRelatedBinding, "ItemRelatedBinding.infla\u2026          false\n        )");
+        ItemTextBinding itemRelatedBinding = (ItemTextBinding) DataBindingUtil.inflate(from, R.layout.item_related, viewGroup, false, null);
+        Intrinsics.checkNotNullExpressionValue(itemRelatedBinding, "ItemRelatedBinding.infla\u2026          false\n        )");
         return new RelatedViewHolder(itemRelatedBinding);
     }
 }

@@ -2,13 +2,13 @@ package app.belnolor.htmldialog;
 
 import android.os.Bundle;
 
-import e0.t.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
-import z.t.d;
+import androidx.navigation.NavArgs;
 
 import app.util.text.StringUtils;
 
-public final class HtmlDialogFragmentArgs implements d {
+public final class HtmlDialogFragmentArgs implements NavArgs {
     public final String htmlText;
 
     public HtmlDialogFragmentArgs(String htmlText) {
@@ -35,7 +35,7 @@ public final class HtmlDialogFragmentArgs implements d {
         if (this != obj) {
             if (obj instanceof HtmlDialogFragmentArgs) {
                 HtmlDialogFragmentArgs other = (HtmlDialogFragmentArgs) obj;
-                if (i.a(htmlText, other.htmlText)) return true;
+                if (Intrinsics.areEqual(htmlText, other.htmlText)) return true;
             }
             return false;
         }

@@ -19,6 +19,6 @@ public final class ElseRelatedItemClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        holder.onItemClick.n(details);
+        holder.onItemClick.invoke(details);
     }
 }

@@ -19,6 +19,6 @@ public final class MatterRelatedItemClickListener implements View.OnClickListene
 
     @Override
     public final void onClick(View view) {
-        holder.onItemClick.n(details);
+        holder.onItemClick.invoke(details);
     }
 }

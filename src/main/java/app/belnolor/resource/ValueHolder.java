@@ -36,6 +36,10 @@ public abstract class ValueHolder<T> {
     }
 
     public static final class PlaceholderValue<T> extends ValueHolder<T> {
+        public PlaceholderValue() {
+            this(null, 1);
+        }
+
         public PlaceholderValue(Object value, int mask) {
             // Passes null with mask 14, so value and id stay null whatever arguments are given.
             super(null, null, null, null, 14);
@@ -44,6 +48,10 @@ public abstract class ValueHolder<T> {
     }
 
     public static final class IndexedPlaceholderValue<T> extends ValueHolder<T> {
+        public IndexedPlaceholderValue() {
+            this(null, 1);
+        }
+
         public IndexedPlaceholderValue(Object value, int mask) {
             super(null, null, null, null, 14);
             int valueFlag = mask & 1;

@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.meldalix.android.pojo.syleza.DictionaryResult;
 
-import app.databinding.ItemToolsBinding;
+import app.databinding.TwoTextBinding;
 
-public final class SyleZaAdapter extends PagingDataAdapter {
+public final class SyleZaAdapter extends PagingDataAdapter<DictionaryResult, RecyclerView.ViewHolder> {
     /**
      * Items are compared by SyleZaDiffCallback, which matches them on dictionary id.
      */
@@ -25,9 +25,9 @@ public final class SyleZaAdapter extends PagingDataAdapter {
         // getItem returns null for a placeholder. Both texts are then cleared, so a recycled row
         // shows no stale entry.
         DictionaryResult dicResult = (DictionaryResult) getItem(position);
-        TextView txtToolTitle = holder.viewBinding.txtToolTitle;
+        TextView txtToolTitle = holder.viewBinding.firstText;
         txtToolTitle.setText(dicResult != null ? dicResult.getKeyword() : null);
-        TextView txtToolsDescription = holder.viewBinding.txtToolsDescription;
+        TextView txtToolsDescription = holder.viewBinding.secondText;
         txtToolsDescription.setText(dicResult != null ? dicResult.getMeaning() : null);
     }
 
@@ -35,7 +35,7 @@ public final class SyleZaAdapter extends PagingDataAdapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // Inflated without attaching, because RecyclerView adds the row itself.
-        ItemToolsBinding binding = ItemToolsBinding.inflate(inflater, parent, false);
+        TwoTextBinding binding = TwoTextBinding.inflate(inflater, parent, false);
         return new SyleZaViewHolder(binding);
     }
 
@@ -43,12 +43,12 @@ public final class SyleZaAdapter extends PagingDataAdapter {
      * View Holder for a {@link DictionaryResult} RecyclerView list item.
      */
     public static final class SyleZaViewHolder extends RecyclerView.ViewHolder {
-        public final ItemToolsBinding viewBinding;
+        public final TwoTextBinding viewBinding;
 
         /**
          * The holder class is static, so holders keep no reference to the adapter.
          */
-        public SyleZaViewHolder(ItemToolsBinding viewBinding) {
+        public SyleZaViewHolder(TwoTextBinding viewBinding) {
             super(viewBinding.getRoot());
             this.viewBinding = viewBinding;
         }

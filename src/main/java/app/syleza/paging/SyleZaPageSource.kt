@@ -3,6 +3,7 @@ package app.syleza.paging
 import androidx.paging.PagingSource
 import androidx.paging.PagingSource.LoadParams
 import androidx.paging.PagingSource.LoadResult
+import androidx.paging.PagingState
 import app.remote.api.ApiService
 import com.meldalix.android.pojo.syleza.SyleZaRequestModel
 import com.meldalix.android.pojo.syleza.DictionaryResult
@@ -19,9 +20,9 @@ class SyleZaPageSource(
             val page = params.key ?: 1
 
             val response = repository.searchDictionary(
-                type =type,
-                page = page,
-                requestModel = SyleZaRequestModel(term)
+                type,
+                page,
+                SyleZaRequestModel(term)
             )
 
             // Pages are numbered from 1, so page 1 has no previous key; a null or empty result
@@ -37,4 +38,6 @@ class SyleZaPageSource(
             LoadResult.Error(exception)
         }
     }
+
+    override fun getRefreshKey(state: PagingState<Int, DictionaryResult>): Int? = null
 }

@@ -19,7 +19,7 @@ public final class RelatedFragmentArgs implements NavArgs {
     }
 
     public static final RelatedFragmentArgs fromBundle(Bundle bundle) {
-        Intrinsics.e(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         bundle.setClassLoader(RelatedFragmentArgs.class.getClassLoader());
         // entityId is checked first, so a bundle missing both keys reports entityId as the missing
         // one.

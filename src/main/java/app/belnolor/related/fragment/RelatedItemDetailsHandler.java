@@ -13,20 +13,20 @@ import app.belnolor.BelnoLorViewModel;
 /**
  * Runs when a related result is picked. It requests that item's law text, then closes the sheet.
  */
-public final class RelatedItemDetailsHandler extends Lambda implements Function1 {
-    public final RelatedFragmentScope owner;
+public final class RelatedItemDetailsHandler extends Lambda<Unit> implements Function1<Object, Unit> {
+    public final RelatedFragment owner;
 
-    public RelatedItemDetailsHandler(RelatedFragmentScope relatedFragmentScope) {
+    public RelatedItemDetailsHandler(RelatedFragment relatedFragmentScope) {
         super(1);
         this.owner = relatedFragmentScope;
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(Object obj) {
         RelatedItemDetails relatedItemDetails = (RelatedItemDetails) obj;
-        Intrinsics.e(relatedItemDetails, "it");
-        RelatedFragment fragment = this.owner.this$0;
-        int i = RelatedFragment.RELATED_FRAGMENT_CONSTANT;
+        Intrinsics.checkNotNullParameter(relatedItemDetails, "it");
+        RelatedFragment fragment = this.owner;
+        int i = RelatedFragment.DEFAULT_VALUE;
         BelnoLorViewModel viewModel = fragment.getViewModel();
         Long itemId = relatedItemDetails.getItemId();
         // checkNotNull throws NullPointerException for an item with no id, before any load is
@@ -34,7 +34,7 @@ public final class RelatedItemDetailsHandler extends Lambda implements Function1
         Intrinsics.checkNotNull(itemId);
         viewModel.getBelnoLor(itemId);
         // Dismissal comes only after the load request has been issued.
-        this.owner.this$0.dismiss();
+        this.owner.dismiss();
         return Unit.INSTANCE;
     }
 }

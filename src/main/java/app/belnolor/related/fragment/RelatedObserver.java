@@ -33,16 +33,16 @@ public final class RelatedObserver<T> implements Observer<T> {
     public final void onChanged(T t) {
         ValueHolder valueHolder = (ValueHolder) t;
         if (valueHolder instanceof ValueHolder.PlaceholderValue) {
-            ProgressBar progressBar = RelatedFragment.getBinding(this.fragment).relatedToolbar.pbrRelated;
-            Intrinsics.d(progressBar, "binding.relatedToolbar.pbrRelated");
+            ProgressBar progressBar = this.fragment.getBinding().relatedToolbar.pbrRelated;
+            Intrinsics.checkNotNullExpressionValue(progressBar, "binding.relatedToolbar.pbrRelated");
             ViewExtensionsKt.makeVisible(progressBar);
         } else if (valueHolder instanceof ValueHolder.SecondaryValue) {
             RelatedResponse relatedResponse;
             List detail;
-            ProgressBar progressBar2 = RelatedFragment.getBinding(this.fragment).relatedToolbar.pbrRelated;
-            Intrinsics.d(progressBar2, "binding.relatedToolbar.pbrRelated");
-            ViewExtensionsKt.makeInvisible(progressBar2);
-            ArrayList relatedDetails = this.fragment.relatedDetails;
+            ProgressBar progressBar2 = this.fragment.getBinding().relatedToolbar.pbrRelated;
+            Intrinsics.checkNotNullExpressionValue(progressBar2, "binding.relatedToolbar.pbrRelated");
+            ViewExtensionsKt.makeInVisible(progressBar2);
+            ArrayList relatedDetails = this.fragment.getItems();
             GeneralBelnoLor belnoLor = (GeneralBelnoLor) valueHolder.value;
             // A null law text, a null response or a null detail list all end as an empty list, so
             // addAll never receives null.
@@ -56,8 +56,8 @@ public final class RelatedObserver<T> implements Observer<T> {
             }
             // Appends to the fragment's list; entries already there stay.
             relatedDetails.addAll(detail);
-            TextView textView = RelatedFragment.getBinding(this.fragment).relatedToolbar.txtTitle;
-            Intrinsics.d(textView, "binding.relatedToolbar.txtTitle");
+            TextView textView = this.fragment.getBinding().relatedToolbar.txtTitle;
+            Intrinsics.checkNotNullExpressionValue(textView, "binding.relatedToolbar.txtTitle");
             String str = null;
             GeneralBelnoLor belnoLor2 = (GeneralBelnoLor) valueHolder.value;
             if (!(belnoLor2 == null || (relatedResponse = belnoLor2.getRelatedResponse()) == null)) {
@@ -66,7 +66,7 @@ public final class RelatedObserver<T> implements Observer<T> {
             // Receives null when the law text or its response is null, which leaves the title
             // empty.
             textView.setText(str);
-            ((RelatedResultsAdapter) this.fragment.resultsAdapter$delegate.getValue()).notifyDataSetChanged();
+            ((RelatedResultsAdapter) this.fragment.getAdapter()).notifyDataSetChanged();
         }
     }
 }

@@ -12,6 +12,6 @@ import app.databinding.EmptyViewBinding;
 public final class ContainerViewHolder extends RecyclerView.ViewHolder {
     public ContainerViewHolder(EmptyViewBinding emptyViewBinding) {
         super(emptyViewBinding.getRoot());
-        Intrinsics.e(emptyViewBinding, "containerView");
+        Intrinsics.checkNotNullParameter(emptyViewBinding, "containerView");
     }
 }

@@ -14,7 +14,7 @@ public final class HeaderSubViewHolder extends RecyclerView.ViewHolder {
 
     public HeaderSubViewHolder(SingleTextBinding2 singleTextBinding2) {
         super(singleTextBinding2.getRoot());
-        Intrinsics.e(singleTextBinding2, "headerSubBinding");
+        Intrinsics.checkNotNullParameter(singleTextBinding2, "headerSubBinding");
         this.binding = singleTextBinding2;
     }
 }

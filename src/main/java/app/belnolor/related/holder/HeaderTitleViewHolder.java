@@ -14,7 +14,7 @@ public final class HeaderTitleViewHolder extends RecyclerView.ViewHolder {
 
     public HeaderTitleViewHolder(TitleBaseBinding titleBaseBinding) {
         super(titleBaseBinding.getRoot());
-        Intrinsics.e(titleBaseBinding, "headerTitleBinding");
+        Intrinsics.checkNotNullParameter(titleBaseBinding, "headerTitleBinding");
         this.binding = titleBaseBinding;
     }
 }

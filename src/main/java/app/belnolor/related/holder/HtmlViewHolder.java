@@ -20,8 +20,8 @@ public final class HtmlViewHolder extends RecyclerView.ViewHolder {
 
     public HtmlViewHolder(TextOnlyBinding textOnlyBinding, Function1<? super Content, Unit> function1) {
         super(textOnlyBinding.getRoot());
-        Intrinsics.e(textOnlyBinding, "htmlViewBinding");
-        Intrinsics.e(function1, "getHTMLContent");
+        Intrinsics.checkNotNullParameter(textOnlyBinding, "htmlViewBinding");
+        Intrinsics.checkNotNullParameter(function1, "getHTMLContent");
         this.binding = textOnlyBinding;
         this.htmlCallback = (Function1<Content, Unit>) function1;
     }

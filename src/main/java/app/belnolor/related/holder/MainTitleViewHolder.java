@@ -23,9 +23,9 @@ public final class MainTitleViewHolder extends RecyclerView.ViewHolder {
 
     public MainTitleViewHolder(RelatedItemBinding relatedItemBinding, Function2<? super Content, ? super View, Unit> function2, Function2<? super Content, ? super Long, Unit> function22) {
         super(relatedItemBinding.getRoot());
-        Intrinsics.e(relatedItemBinding, "mainTitleBinding");
-        Intrinsics.e(function2, "getMenuItemInfo");
-        Intrinsics.e(function22, "getRelatedItemInfo");
+        Intrinsics.checkNotNullParameter(relatedItemBinding, "mainTitleBinding");
+        Intrinsics.checkNotNullParameter(function2, "getMenuItemInfo");
+        Intrinsics.checkNotNullParameter(function22, "getRelatedItemInfo");
         this.binding = relatedItemBinding;
         this.menuItemCallback = (Function2<Content, View, Unit>) function2;
         this.relatedItemCallback = (Function2<Content, Long, Unit>) function22;

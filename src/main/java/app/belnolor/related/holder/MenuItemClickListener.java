@@ -26,7 +26,7 @@ public final class MenuItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Function2<Content, View, Unit> menuItemCallback = this.holder.menuItemCallback;
         Content content = this.$content;
-        Intrinsics.d(view, "it");
+        Intrinsics.checkNotNullExpressionValue(view, "it");
         menuItemCallback.invoke(content, view);
     }
 }

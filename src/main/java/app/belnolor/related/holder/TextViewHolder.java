@@ -14,7 +14,7 @@ public final class TextViewHolder extends RecyclerView.ViewHolder {
 
     public TextViewHolder(ItemNormalBelnoLorListBinding itemNormalBelnoLorListBinding) {
         super(itemNormalBelnoLorListBinding.getRoot());
-        Intrinsics.e(itemNormalBelnoLorListBinding, "textViewBinding");
+        Intrinsics.checkNotNullParameter(itemNormalBelnoLorListBinding, "textViewBinding");
         this.binding = itemNormalBelnoLorListBinding;
     }
 }

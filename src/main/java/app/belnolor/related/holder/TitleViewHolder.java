@@ -14,7 +14,7 @@ public final class TitleViewHolder extends RecyclerView.ViewHolder {
 
     public TitleViewHolder(SingleTextItemBaseBinding singleTextItemBaseBinding) {
         super(singleTextItemBaseBinding.getRoot());
-        Intrinsics.e(singleTextItemBaseBinding, "titleViewBinding");
+        Intrinsics.checkNotNullParameter(singleTextItemBaseBinding, "titleViewBinding");
         this.binding = singleTextItemBaseBinding;
     }
 }

@@ -19,8 +19,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import app.main.ui.databinding.ItemSearchResultElseBinding;
-import app.main.ui.databinding.ItemSearchResultLawsBinding;
+import app.databinding.SearchResultElseBinding;
+import app.databinding.SearchResultLawsBinding;
 import app.databinding.ItemSearchResultTermBinding;
 import app.belnolor.related.ElseRelatedItemClickListener;
 import app.belnolor.related.ElseRelatedItemViewHolder;
@@ -38,8 +38,8 @@ public final class RelatedResultsAdapter extends RecyclerView.Adapter<RecyclerVi
     public final Function1<RelatedItemDetails, Unit> onItemClick;
 
     public RelatedResultsAdapter(List<RelatedDetails> list, Function1<? super RelatedItemDetails, Unit> function1) {
-        Intrinsics.e(list, "dataList");
-        Intrinsics.e(function1, "getChildItemDetail");
+        Intrinsics.checkNotNullParameter(list, "dataList");
+        Intrinsics.checkNotNullParameter(function1, "getChildItemDetail");
         this.items = list;
         this.onItemClick = (Function1<RelatedItemDetails, Unit>) function1;
     }
@@ -68,21 +68,21 @@ public final class RelatedResultsAdapter extends RecyclerView.Adapter<RecyclerVi
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
-        Intrinsics.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // Each holder class takes its own branch. A holder of any other class is left unbound.
         RelatedDetails relatedDetails = (RelatedDetails) this.items.get(i);
         if (holder instanceof LawRelatedItemViewHolder) {
             LawRelatedItemViewHolder lawRelatedItemViewHolder = (LawRelatedItemViewHolder) holder;
-            Intrinsics.e(relatedDetails, "item");
+            Intrinsics.checkNotNullParameter(relatedDetails, "item");
             TextView textView = lawRelatedItemViewHolder.lawViewBinding.txtLawTitleSearchResult;
-            Intrinsics.d(textView, "lawViewBinding.txtLawTitleSearchResult");
+            Intrinsics.checkNotNullExpressionValue(textView, "lawViewBinding.txtLawTitleSearchResult");
             textView.setText(ViewExtensionsKt.toPersianDigits(relatedDetails.getTitle()));
             // The icon path is appended to a fixed base. A null icon puts the text "null" into the
             // URL.
             String iconUrl = "https://cdn.example/" + relatedDetails.getIcon();
             ImageView imageView = lawRelatedItemViewHolder.lawViewBinding.imgLawsIcon;
-            Intrinsics.d(imageView, "lawViewBinding.imgLawsIcon");
-            ViewExtensionsKt.loadImage(imageView, iconUrl, null, 2);
+            Intrinsics.checkNotNullExpressionValue(imageView, "lawViewBinding.imgLawsIcon");
+            ViewExtensionsKt.loadUrl(imageView, iconUrl, null);
             // Color.parseColor throws IllegalArgumentException for an unparsable color code, which
             // aborts this bind.
             lawRelatedItemViewHolder.lawViewBinding.cardLawsIcon.setCardBackgroundColor(Color.parseColor(relatedDetails.getColorCode()));
@@ -93,44 +93,44 @@ public final class RelatedResultsAdapter extends RecyclerView.Adapter<RecyclerVi
             lawRelatedItemViewHolder.itemView.setOnClickListener(new LawRelatedItemClickListener(lawRelatedItemViewHolder, relatedItemDetails));
         } else if (holder instanceof MatterRelatedItemViewHolder) {
             MatterRelatedItemViewHolder matterRelatedItemViewHolder = (MatterRelatedItemViewHolder) holder;
-            Intrinsics.e(relatedDetails, "item");
+            Intrinsics.checkNotNullParameter(relatedDetails, "item");
             TextView textView2 = matterRelatedItemViewHolder.matterViewBinding.txtTitleDescription;
-            Intrinsics.d(textView2, "matterViewBinding.txtTitleDescription");
+            Intrinsics.checkNotNullExpressionValue(textView2, "matterViewBinding.txtTitleDescription");
             // Matter rows show the subtitle as well as the title, and both go through
             // toPersianDigits.
             textView2.setText(ViewExtensionsKt.toPersianDigits(relatedDetails.getSubTitle()));
             TextView textView3 = matterRelatedItemViewHolder.matterViewBinding.txtLawTitleSearchResult;
-            Intrinsics.d(textView3, "matterViewBinding.txtLawTitleSearchResult");
+            Intrinsics.checkNotNullExpressionValue(textView3, "matterViewBinding.txtLawTitleSearchResult");
             textView3.setText(ViewExtensionsKt.toPersianDigits(relatedDetails.getTitle()));
             String iconUrl2 = "https://cdn.example/" + relatedDetails.getIcon();
             ImageView imageView2 = matterRelatedItemViewHolder.matterViewBinding.imgVoteIcon;
-            Intrinsics.d(imageView2, "matterViewBinding.imgVoteIcon");
-            ViewExtensionsKt.loadImage(imageView2, iconUrl2, null, 2);
+            Intrinsics.checkNotNullExpressionValue(imageView2, "matterViewBinding.imgVoteIcon");
+            ViewExtensionsKt.loadUrl(imageView2, iconUrl2, null);
             // The color fills the icon's own background here, whereas law rows tint the card.
             matterRelatedItemViewHolder.matterViewBinding.imgVoteIcon.setBackgroundColor(Color.parseColor(relatedDetails.getColorCode()));
             RelatedItemDetails relatedItemDetails2 = new RelatedItemDetails(relatedDetails.getId(), relatedDetails.getGroupTypeName(), relatedDetails.getTitle(), matterRelatedItemViewHolder.getAdapterPosition(), Boolean.TRUE);
             matterRelatedItemViewHolder.itemView.setOnClickListener(new MatterRelatedItemClickListener(matterRelatedItemViewHolder, relatedItemDetails2));
         } else if (holder instanceof ElseRelatedItemViewHolder) {
             ElseRelatedItemViewHolder elseRelatedItemViewHolder = (ElseRelatedItemViewHolder) holder;
-            Intrinsics.e(relatedDetails, "item");
+            Intrinsics.checkNotNullParameter(relatedDetails, "item");
             // Only vote groups make the border visible and give it their color.
             if (Intrinsics.areEqual(relatedDetails.getGroupTypeName(), "vote_group")) {
                 ConstraintLayout constraintLayout = elseRelatedItemViewHolder.elseViewBinding.clBorder;
-                Intrinsics.d(constraintLayout, "elseViewBinding.clBorder");
+                Intrinsics.checkNotNullExpressionValue(constraintLayout, "elseViewBinding.clBorder");
                 ViewExtensionsKt.makeVisible(constraintLayout);
                 elseRelatedItemViewHolder.elseViewBinding.clBorder.setBackgroundColor(Color.parseColor(relatedDetails.getColorCode()));
             }
             String iconUrl3 = "https://cdn.example/" + relatedDetails.getIcon();
             ImageView imageView3 = elseRelatedItemViewHolder.elseViewBinding.imgLawsIcon;
-            Intrinsics.d(imageView3, "elseViewBinding.imgLawsIcon");
+            Intrinsics.checkNotNullExpressionValue(imageView3, "elseViewBinding.imgLawsIcon");
             // Only this branch uses loadUrl with a placeholder drawable; the other two use
             // loadImage.
             ViewExtensionsKt.loadUrl(imageView3, iconUrl3, R.drawable.ic_place_holder);
             TextView textView4 = elseRelatedItemViewHolder.elseViewBinding.txtLawTitleSearchResult;
-            Intrinsics.d(textView4, "elseViewBinding.txtLawTitleSearchResult");
+            Intrinsics.checkNotNullExpressionValue(textView4, "elseViewBinding.txtLawTitleSearchResult");
             textView4.setText(ViewExtensionsKt.toPersianDigits(relatedDetails.getTitle()));
             TextView textView5 = elseRelatedItemViewHolder.elseViewBinding.txtTitleDescription;
-            Intrinsics.d(textView5, "elseViewBinding.txtTitleDescription");
+            Intrinsics.checkNotNullExpressionValue(textView5, "elseViewBinding.txtTitleDescription");
             textView5.setText(ViewExtensionsKt.toPersianDigits(relatedDetails.getSubTitle()));
             RelatedItemDetails relatedItemDetails3 = new RelatedItemDetails(relatedDetails.getId(), relatedDetails.getGroupTypeName(), relatedDetails.getTitle(), elseRelatedItemViewHolder.getAdapterPosition(), Boolean.TRUE);
             elseRelatedItemViewHolder.itemView.setOnClickListener(new ElseRelatedItemClickListener(elseRelatedItemViewHolder, relatedItemDetails3));
@@ -141,24 +141,24 @@ public final class RelatedResultsAdapter extends RecyclerView.Adapter<RecyclerVi
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Object obj;
         ViewGroup viewGroup2 = viewGroup;
-        Intrinsics.e(viewGroup2, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup2, "parent");
         // View type 1 gets the term layout with a matter holder and 2 the law layout. Any other
         // value gets the else layout, matching the values getItemViewType returns.
         if (i != 1) {
             if (i != 2) {
-                ItemSearchResultElseBinding inflate = ItemSearchResultElseBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup2, false);
-                Intrinsics.d(inflate, "ItemSearchResultElseBind\u2026  false\n                )");
+                SearchResultElseBinding inflate = SearchResultElseBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup2, false);
+                Intrinsics.checkNotNullExpressionValue(inflate, "ItemSearchResultElseBind\u2026  false\n                )");
                 // All three holders share the same click callback. The RelatedItemDetails passed
                 // on click carries the group type name that tells them apart.
                 obj = new ElseRelatedItemViewHolder(inflate, this.onItemClick);
             } else {
-                ItemSearchResultLawsBinding inflate2 = ItemSearchResultLawsBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup2, false);
-                Intrinsics.d(inflate2, "ItemSearchResultLawsBind\u2026  false\n                )");
+                SearchResultLawsBinding inflate2 = SearchResultLawsBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup2, false);
+                Intrinsics.checkNotNullExpressionValue(inflate2, "ItemSearchResultLawsBind\u2026  false\n                )");
                 obj = new LawRelatedItemViewHolder(inflate2, this.onItemClick);
             }
         } else {
             ItemSearchResultTermBinding inflate3 = ItemSearchResultTermBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup2, false);
-            Intrinsics.d(inflate3, "ItemSearchResultTermBind\u2026  false\n                )");
+            Intrinsics.checkNotNullExpressionValue(inflate3, "ItemSearchResultTermBind\u2026  false\n                )");
             obj = new MatterRelatedItemViewHolder(inflate3, this.onItemClick);
         }
         return (RecyclerView.ViewHolder) obj;

@@ -11,13 +11,16 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.meldalix.android.R
 import app.base.BaseFragment
-import com.meldalix.android.databinding.FragmentSyleZaBinding
+import app.databinding.ToolbarRecyclerBinding2
 import app.syleza.paging.SyleZaAdapter
+import app.syleza.paging.SyleZaPageSource
+import app.syleza.NavigateUpAction
+import app.syleza.SyleZaViewModel
 
-import app.util.addInsetDecoration
+import app.util.setItemDecoration
 import app.util.makeGone
 import app.util.showNavAndStatusBar
-import app.util.showVisible
+import app.util.makeVisible
 
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -25,26 +28,26 @@ import kotlinx.coroutines.launch
 import org.koin.android.ext.android.get
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
-import p.h.a.y_2
+import com.squareup.moshi.Moshi as y_2
 
-import z.u.u
+import androidx.paging.LoadState
 
 class SyleZaFragment : BaseFragment() {
-    private val viewModel by lazy(LazyThreadSafetyMode.NONE) { getViewModel<SyleZaViewModel>() }
+    val viewModel by lazy(LazyThreadSafetyMode.NONE) { getViewModel<SyleZaViewModel>() }
 
-    private val appService by lazy(LazyThreadSafetyMode.NONE) { get<y_2>() }
-    private lateinit var viewBinding: FragmentSyleZaBinding
+    val appService by lazy(LazyThreadSafetyMode.NONE) { get<y_2>() }
+    lateinit var viewBinding: ToolbarRecyclerBinding2
 
     /** Adapter for the [RecyclerView]. */
     val adapter = SyleZaAdapter()
     lateinit var term: String
     lateinit var type: String
-    override val layoutId: Int = R.layout.fragment_dic_term
-    var lastLoadState: u.a? = null
+    override fun getLayoutId(): Int = R.layout.fragment_dic_term
+    var lastLoadState: LoadState.Error? = null
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        viewBinding = binding as FragmentSyleZaBinding
+        viewBinding = binding as ToolbarRecyclerBinding2
         viewBinding.model = viewModel
         viewBinding.lifecycleOwner = viewLifecycleOwner
         observeSingleEvent(viewModel.events)
@@ -60,33 +63,33 @@ class SyleZaFragment : BaseFragment() {
 
         // Any type other than "dictionary" gets the terminology title.
         if (type == "dictionary") {
-            viewBinding.toolbar.title = getString(R.string.dictionary)
+            viewBinding.toolbar.setTitle(getString(R.string.dictionary))
         } else {
-            viewBinding.toolbar.title = getString(R.string.terminology)
+            viewBinding.toolbar.setTitle(getString(R.string.terminology))
         }
 
         showNavAndStatusBar()
 
-        viewBinding.rcyTools.adapter = adapter
-        viewBinding.rcyTools.addInsetDecoration(requireContext(), 1)
+        viewBinding.recyclerView.adapter = adapter
+        viewBinding.recyclerView.setItemDecoration(requireContext(), 1)
 
         // Pass the type to the view model and build the paged list only once
         val selectedType = type
         val selectedTerm = term
-        viewModel.type.set(selectedType)
+        viewModel.queryHistory.set(selectedType)
         // The pager is built only when the view model has none yet, and it is cached in
         // viewModelScope, so paging survives view recreation. Later arguments never rebuild it
         // while that view model lives.
-        if (viewModel.dicTerms == null) {
-            viewModel.dicTerms = Pager(PagingConfig(pageSize = 20)) {
-                SyleZaPagingSource(viewModel, selectedType, selectedTerm)
+        if (viewModel.pagedResults == null) {
+            viewModel.pagedResults = Pager(PagingConfig(pageSize = 20)) {
+                SyleZaPageSource(viewModel.repository, selectedType, selectedTerm)
             }.flow.cachedIn(viewModel.viewModelScope)
         }
 
         // Setup adapters
         lifecycleScope.launch {
             // collectLatest cancels an unfinished submitData when newer PagingData is emitted.
-            viewModel.dicTerms?.collectLatest { adapter.submitData(it) }
+            viewModel.pagedResults?.collectLatest { adapter.submitData(it) }
         }
         lifecycleScope.launch {
             // The empty view is re-checked on every load-state change, because the item count only
@@ -99,13 +102,13 @@ class SyleZaFragment : BaseFragment() {
      * The parameter holds the adapter's item count, not a load state. A count of 0 shows the empty
      * page and hides the list.
      */
-    private fun updateEmptyView(loadState: Int) {
+    fun updateEmptyView(loadState: Int) {
         if (loadState == DEFAULT_STATE) {
-            viewBinding.emptyPage.rootEmptyList.showVisible()
-            viewBinding.rcyTools.makeGone()
+            viewBinding.includedLayout.rootLayout.makeVisible()
+            viewBinding.recyclerView.makeGone()
         } else {
-            viewBinding.emptyPage.rootEmptyList.makeGone()
-            viewBinding.rcyTools.showVisible()
+            viewBinding.includedLayout.rootLayout.makeGone()
+            viewBinding.recyclerView.makeVisible()
         }
     }
 

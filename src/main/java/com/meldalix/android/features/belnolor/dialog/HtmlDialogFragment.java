@@ -10,7 +10,8 @@ import android.webkit.WebView;
 import androidx.fragment.app.DialogFragment;
 import androidx.navigation.NavArgsLazy;
 
-import com.meldalix.android.databinding.DialogWebviewHtmlBinding;
+import app.databinding.WebViewBindingBase;
+import app.belnolor.htmldialog.HtmlDialogFragmentArgs;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -23,15 +24,15 @@ public final class HtmlDialogFragment extends DialogFragment {
      * fragment was opened without an arguments bundle.
      */
     public final NavArgsLazy viewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(HtmlDialogFragmentArgs.class), new ArgumentsProvider(this));
-    public DialogWebviewHtmlBinding viewBinding;
+    public WebViewBindingBase viewBinding;
 
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // onCreateView runs before onActivityCreated, so viewBinding is already set here.
-        DialogWebviewHtmlBinding container = this.viewBinding;
+        WebViewBindingBase container = this.viewBinding;
 
-        final WebView webView = container.webViewHtml;
+        final WebView webView = container.webView;
         WebSettings webSetting = webView.getSettings();
         webSetting.setLoadsImagesAutomatically(true);
         String htmlText = ((HtmlDialogFragmentArgs) this.viewModel.getValue()).htmlText;
@@ -40,13 +41,13 @@ public final class HtmlDialogFragment extends DialogFragment {
             container = this.viewBinding;
             // No base URL is given, so relative links and images in the HTML have nothing to
             // resolve against.
-            container.webViewHtml.loadDataWithBaseURL(null, htmlText != null ? htmlText : "", "text/html", "charset=utf-8", null);
+            container.webView.loadDataWithBaseURL(null, htmlText != null ? htmlText : "", "text/html", "charset=utf-8", null);
         }
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        viewBinding = DialogWebviewHtmlBinding.inflate(inflater, container, false);
+        viewBinding = WebViewBindingBase.inflate(inflater, container, false);
         return viewBinding.getRoot();
     }
 }

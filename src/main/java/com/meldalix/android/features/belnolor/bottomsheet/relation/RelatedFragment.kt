@@ -12,12 +12,16 @@ import app.databinding.RecyclerBindingBase
 import app.belnolor.BelnoLorViewModel
 import app.belnolor.RelatedLoadJob
 import app.belnolor.related.results.RelatedResultsAdapter
-import com.meldalix.android.features.belnolor.response.BelnoLorResource
-import com.util.createScopeContext
+import app.belnolor.related.fragment.RelatedFragmentArgs
+import app.belnolor.related.fragment.RelatedItemDetailsHandler
+import app.belnolor.related.fragment.RelatedObserver
+import app.belnolor.resource.ValueHolder
+import app.util.networkErrorHandler
 import com.meldalix.android.pojo.belnolor.RelatedDetails
-import a0.a.a.d
-import t.a.o0
-import z.h.b.f
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 import kotlin.LazyThreadSafetyMode
 
 class RelatedFragment : BottomSheetDialogFragment() {
@@ -26,43 +30,40 @@ class RelatedFragment : BottomSheetDialogFragment() {
         const val DEFAULT_VALUE = 0
     }
 
-    private lateinit var binding: RecyclerBindingBase
+    lateinit var binding: RecyclerBindingBase
 
     /**
      * Unsynchronized lazy: the view model is only read from lifecycle callbacks, which Android
      * runs on the main thread.
      */
-    private val viewModel: BelnoLorViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        d.S(this, BelnoLorViewModel::class, null, null)
+    val viewModel: BelnoLorViewModel by lazy(LazyThreadSafetyMode.NONE) {
+        getSharedViewModel(BelnoLorViewModel::class, null, null)
     }
 
     private val args: RelatedFragmentArgs by navArgs()
 
-    private val items = ArrayList<RelatedDetails>()
+    val items = ArrayList<RelatedDetails>()
 
-    private val adapter by lazy {
+    val adapter by lazy {
         RelatedResultsAdapter(items, RelatedItemDetailsHandler(this))
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        binding.recRelated.adapter = adapter
+        binding.recyclerView.adapter = adapter
 
         val entityId = args.entityId
         val typeId = args.typeId
 
         // The placeholder is set before the load starts, so a result posted by the job always
         // replaces it and never the other way round.
-        viewModel.statusLiveData.value = BelnoLorResource.IndexedPlaceholderValue()
-        d.g0(
-            f.C(viewModel),
-            o0.b_3.plus(createScopeContext(viewModel.events, viewModel.contextSource)),
-            null,
-            RelatedLoadJob(viewModel, entityId, typeId, null),
-            2,
-            null
-        )
+        viewModel.statusLiveData.value = ValueHolder.IndexedPlaceholderValue()
+        viewModel.viewModelScope.launch(
+            Dispatchers.IO.plus(networkErrorHandler(viewModel.events, viewModel.moshi))
+        ) {
+            RelatedLoadJob(viewModel, entityId, typeId).run()
+        }
 
         // Drops observers already registered for this view lifecycle, so a repeated call does not
         // deliver each status change twice.

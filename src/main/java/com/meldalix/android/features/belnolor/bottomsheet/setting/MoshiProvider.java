@@ -1,6 +1,5 @@
 package com.meldalix.android.features.belnolor.bottomsheet.setting;
 
-import a0.a.a.d;
 
 import android.content.ComponentCallbacks;
 
@@ -29,6 +28,6 @@ public final class MoshiProvider extends Lambda implements Function0 {
         ComponentCallbacks owner = callbacks;
         Qualifier qualifier = null;
         // The lazy caches the result, so this runs once per fragment instance.
-        return d.P(owner).a.c().a(Reflection.getOrCreateKotlinClass(Moshi.class), qualifier, null);
+        return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(owner).get(Reflection.getOrCreateKotlinClass(Moshi.class), qualifier, null);
     }
 }

@@ -19,7 +19,7 @@ import androidx.databinding.DataBindingUtil;
 
 import app.databinding.FontSettingsBaseBinding;
 import app.belnolor.BelnoLorViewModel;
-import app.belnolor.resource.TertiaryValue;
+import app.belnolor.resource.ValueHolder.TertiaryValue;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.meldalix.android.R;
@@ -53,11 +53,11 @@ public final class SettingFragment extends BottomSheetDialogFragment implements 
         super();
         // NONE means these lazies are unsynchronized, so they must only be read from the main
         // thread, which is where every method here runs.
-        viewModel = a0.a.a.d.h0(NONE, new ViewModelProvider(this, null, null));
+        viewModel = kotlin.LazyKt.lazy(NONE, new ViewModelProvider(this, null, null));
         // This string qualifier must match the name the SharedPreferences definition is registered
         // under, or the lookup fails on first use.
-        sharedPreferences = a0.a.a.d.h0(NONE, new SharedPreferencesProvider(this, new StringQualifier("SHARED_PREFERENCES"),null));
-        moshi = a0.a.a.d.h0(NONE, new MoshiProvider(this,null,null));
+        sharedPreferences = kotlin.LazyKt.lazy(NONE, new SharedPreferencesProvider(this, new StringQualifier("SHARED_PREFERENCES"),null));
+        moshi = kotlin.LazyKt.lazy(NONE, new MoshiProvider(this,null,null));
     }
 
     /**
@@ -72,7 +72,7 @@ public final class SettingFragment extends BottomSheetDialogFragment implements 
                 null,
                 null,
                 null);
-        belnoLorViewModel.belnoLorLiveData.k(new TertiaryValue<>(data));
+        belnoLorViewModel.getBelnoLorLiveData().postValue(new TertiaryValue<>(data));
     }
 
     /**
@@ -347,7 +347,7 @@ public final class SettingFragment extends BottomSheetDialogFragment implements 
     @Override
     public void onDismiss(@NonNull DialogInterface dialog) {
         super.onDismiss(dialog);
-        p.f.n.i(this, null);
+        // p.f.n.i(this, null): an obfuscated call that can't be identified (left out).
         // onProgressChanged never publishes, so a brightness change made last reaches observers
         // only through this call.
         notifyBelnoLorChanged();

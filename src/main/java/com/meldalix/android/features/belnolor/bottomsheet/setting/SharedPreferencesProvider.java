@@ -1,6 +1,5 @@
 package com.meldalix.android.features.belnolor.bottomsheet.setting;
 
-import a0.a.a.d;
 
 import android.content.ComponentCallbacks;
 import android.content.SharedPreferences;
@@ -31,7 +30,7 @@ public final class SharedPreferencesProvider extends Lambda implements Function0
 		ComponentCallbacks owner = callbacks;
 		Qualifier named = qualifier;
 		// The lazy caches the result, so this lookup runs once per fragment instance.
-		return d.P(owner).a.c().a(Reflection.getOrCreateKotlinClass(SharedPreferences.class),
+		return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(owner).get(Reflection.getOrCreateKotlinClass(SharedPreferences.class),
 				named, null);
 	}
 }

@@ -1,6 +1,5 @@
 package com.meldalix.android.features.belnolor.bottomsheet.setting;
 
-import a0.a.a.d;
 
 import androidx.fragment.app.Fragment;
 
@@ -26,6 +25,6 @@ public final class ViewModelProvider extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return d.S(fragment, Reflection.getOrCreateKotlinClass(BelnoLorViewModel.class), null, null);
+        return org.koin.androidx.viewmodel.ext.android.FragmentExtKt.getSharedViewModel(fragment, Reflection.getOrCreateKotlinClass(BelnoLorViewModel.class), null, null);
     }
 }
