@@ -16,17 +16,20 @@ import app.databinding.FragmentBelnoLorBinding
 import app.belnolor.BelnoLorBackCallback
 import app.belnolor.BelnoLorFragmentArgs
 import app.core.main.features.lawtext.LawTextPostRenderRunnable
-import app.core.main.features.lawtext.LawTextScrollListener
+import app.belnolor.FabScrollListener
 import app.belnolor.BelnoLorViewModel
 import app.belnolor.adapter.BelnoLorAdapter
 import ui.fastscroll.FastScroller
 import app.util.dpToPx
 import app.util.hideNavAndStatusBar
 import app.util.makeGone
-import app.util.showMenuPopup
+import app.util.showPopUp
 import app.util.showNavAndStatusBar
-import app.util.shareDeepLink
+import app.util.popUpShareLink
 import com.meldalix.android.R
+import app.belnolor.SearchHighlightJob
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import com.meldalix.android.pojo.belnolor.Content
 import com.meldalix.android.pojo.belnolor.SettingBelnoLorData
 import com.meldalix.android.pojo.menu.MenuItemDetails
@@ -37,10 +40,10 @@ import org.koin.core.parameter.parametersOf
 
 class BelnoLorFragment : BaseFragment() {
 
-    override val layoutId = R.layout.fragment_law_text
+    override fun getLayoutId() = R.layout.fragment_law_text
     private lateinit var viewBinding: FragmentBelnoLorBinding
     private val moshi: Moshi by inject()
-    private val textHighlighter: TextHighlighter by inject()
+    val textHighlighter: TextHighlighter by inject()
 
     private val args: BelnoLorFragmentArgs by navArgs()
 
@@ -48,14 +51,14 @@ class BelnoLorFragment : BaseFragment() {
      * The view model is created with the mobile value. Reading it the first time resolves mobile,
      * which throws if that preference is not stored.
      */
-    private val viewModel: BelnoLorViewModel by sharedViewModel { parametersOf(mobile) }
+    val viewModel: BelnoLorViewModel by sharedViewModel { parametersOf(mobile) }
 
     private val mobile by lazy {
         defaultPreferences.getString("mobile", null)
             ?: throw IllegalStateException(getString(R.string.mobile_unavaliable))
     }
     private val settings: SettingBelnoLorData? by lazy {
-        val setting = namedPreferences.getString("SettingBelnoLor", null)
+        val setting = sharedPreferences.getString("SettingBelnoLor", null)
         // A stored value that parses to null throws here. No stored value leaves settings null.
         setting?.let { moshi.adapter(SettingBelnoLorData::class.java).fromJson(it)!! }
     }
@@ -98,21 +101,43 @@ class BelnoLorFragment : BaseFragment() {
 
         }
 
-        view.showMenuPopup(
+        view.showPopUp(
             menuItemList,
-            onMenuItemSelected = onMenuItemSelected,
+            getItemMenuId = onMenuItemSelected,
             context = requireContext(),
-            xOffset = 20.dpToPx(),
-            yOffset = 5.dpToPx()
+            xOffset = dpToPx(20),
+            yOffset = dpToPx(5)
         )
         selectedEntityId = content.entityId
+    }
+
+    /**
+     * The toolbar menu: share the law text's link (3), reading settings (4), and save or delete the
+     * bookmark of the law text (5); onMenuItemSelected handles the picked id.
+     */
+    private val onToolbarMenuClick = { view: View ->
+        val bookmarkItem = if (viewModel.lawTexts.lastOrNull()?.pin == true)
+            MenuItemDetails(getString(R.string.delete_matter), R.drawable.ic_bookmark_selected, 5)
+        else
+            MenuItemDetails(getString(R.string.save), R.drawable.ic_bookmark, 5)
+        view.showPopUp(
+            listOf(
+                MenuItemDetails(getString(R.string.share_to_friends), R.drawable.ic_share, 3),
+                MenuItemDetails(getString(R.string.setting), R.drawable.ic_setting, 4),
+                bookmarkItem
+            ),
+            getItemMenuId = onMenuItemSelected,
+            context = requireContext(),
+            xOffset = dpToPx(20),
+            yOffset = dpToPx(5)
+        )
     }
 
     private val onRelatedClick = { content: Content, typeId: Long ->
         val layoutManager = viewBinding.recBelnoLor.layoutManager as LinearLayoutManager
         // Remember where the list was so it can be restored on return
         val lastVisibleItemPosition = layoutManager.findLastCompletelyVisibleItemPosition()
-        viewModel.currentBelnoLor()?.lastItemPosition = lastVisibleItemPosition
+        viewModel.lastBelnoLor()?.lastItemPosition = lastVisibleItemPosition
         findNavController().navigate(
             R.id.action_belnoLorFragment_to_relatedFragment,
             bundleOf("entityId" to content.entityId!!, "typeId" to typeId)
@@ -129,11 +154,11 @@ class BelnoLorFragment : BaseFragment() {
             1 -> viewModel.saveBookMark(selectedEntityId!!, true)
             2 -> viewModel.deletePin(selectedEntityId, true)
             3 -> {
-                requireContext().shareDeepLink(
+                requireContext().popUpShareLink(
                     getString(
                         R.string.generate_deep_link,
                         "belnolor",
-                        viewModel.currentBelnoLor()?.entityId.toString()
+                        viewModel.lastBelnoLor()?.entityId.toString()
                     )
                 )
             }
@@ -150,7 +175,7 @@ class BelnoLorFragment : BaseFragment() {
             }
             6 -> {
 
-                requireContext().shareDeepLink(
+                requireContext().popUpShareLink(
                     getString(
                         R.string.generate_deep_link,
                         "belnolor",
@@ -162,7 +187,7 @@ class BelnoLorFragment : BaseFragment() {
     }
 
 
-    private val adapter: BelnoLorAdapter by lazy {
+    val adapter: BelnoLorAdapter by lazy {
         BelnoLorAdapter(
             resources,
             settings,
@@ -175,7 +200,7 @@ class BelnoLorFragment : BaseFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        observeState(viewModel.state)
+        observeSingleEvent(viewModel.events)
         viewBinding = binding as FragmentBelnoLorBinding
         viewBinding.fragment = this
         viewBinding.viewModel = viewModel
@@ -217,12 +242,12 @@ class BelnoLorFragment : BaseFragment() {
         }
         viewBinding.toolbar.setBackPressFunction { requireActivity().onBackPressed() }
         viewBinding.toolbar.setCloseFunction { requireActivity().onBackPressed() }
-        viewBinding.toolbar.setSearchFunction(viewModel::search)
-        viewBinding.toolbar.setMenuPressFunction(onMenuItemSelected)
+        viewBinding.toolbar.setSearchFunction { lifecycleScope.launch { SearchHighlightJob(this@BelnoLorFragment).run() } }
+        viewBinding.toolbar.setMenuPressFunction(onToolbarMenuClick)
         viewBinding.toolbar.setOpenSearchFunction { expandToolbar() }
-        viewBinding.toolbar.setNextSearchItemFunction { textHighlighter.next() }
-        viewBinding.toolbar.setPreviousSearchItemFunction { textHighlighter.previous() }
-        viewModel.setSearchKey(args.belnoLorId)
+        viewBinding.toolbar.setNextSearchItemFunction { viewBinding.recBelnoLor.scrollToPosition(it) }
+        viewBinding.toolbar.setPreviousSearchItemFunction { viewBinding.recBelnoLor.scrollToPosition(it) }
+        viewModel.getBelnoLor(args.belnoLorId)
         // Bound to the view lifecycle, so the callback is removed when the view is destroyed.
         requireActivity().onBackPressedDispatcher.addCallback(
             viewLifecycleOwner,
@@ -244,7 +269,7 @@ class BelnoLorFragment : BaseFragment() {
         })
         // The adapter is built on first use with the settings read from preferences.
         viewBinding.recBelnoLor.adapter = adapter
-        viewBinding.recBelnoLor.addOnScrollListener(LawTextScrollListener(this))
+        viewBinding.recBelnoLor.addOnScrollListener(FabScrollListener(this))
         FastScroller(
             viewBinding.recBelnoLor,
             R.color.colorPrimaryDark,
@@ -260,9 +285,9 @@ class BelnoLorFragment : BaseFragment() {
 
     private fun renderContents() {
         viewBinding.pbrBelnoLor.makeGone()
-        viewBinding.toolbar.setTitle("${viewModel.currentBelnoLor()?.localEntityType}")
+        viewBinding.toolbar.setTitle("${viewModel.lastBelnoLor()?.localEntityType}")
         adapter.submitList(
-            viewModel.currentBelnoLor()?.contents
+            viewModel.lastBelnoLor()?.contents
         )
         // Runs on the main looper half a second after the new contents are submitted.
         Handler(Looper.getMainLooper()).postDelayed(LawTextPostRenderRunnable(this), 500)
