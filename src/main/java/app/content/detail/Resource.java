@@ -34,4 +34,13 @@ public abstract class Resource<T> {
             int valueMask = i & 1;
         }
     }
+
+    /**
+     * Shown while a request runs; it carries no value.
+     */
+    public static final class Loading<T> extends Resource<T> {
+        public Loading() {
+            super(null, null, 2);
+        }
+    }
 }

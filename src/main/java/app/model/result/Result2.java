@@ -35,4 +35,13 @@ public abstract class Result2<T> {
         }
 
     }
+
+    /**
+     * Shown while a request runs; it carries no value.
+     */
+    public static final class Loading<T> extends Result2<T> {
+        public Loading() {
+            super(null, null, 2);
+        }
+    }
 }
