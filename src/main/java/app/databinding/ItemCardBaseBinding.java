@@ -16,11 +16,11 @@ public abstract class ItemCardBaseBinding extends ViewDataBinding {
     @NonNull
     public final CardView cardView;
     @NonNull
-    public final ImageView imageView;
+    public final ImageView imgBookMarkIcon;
     @NonNull
-    public final ImageView imageView2;
+    public final ImageView imgSearchSyroRio;
     @NonNull
-    public final TextView textView;
+    public final TextView txtSyroRioName;
 
     static {
         DEFAULT_VALUE = 0;
@@ -38,9 +38,9 @@ public abstract class ItemCardBaseBinding extends ViewDataBinding {
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.cardView = cardView;
-        this.imageView = imageView;
-        this.imageView2 = imageView2;
-        this.textView = textView;
+        this.imgBookMarkIcon = imageView;
+        this.imgSearchSyroRio = imageView2;
+        this.txtSyroRioName = textView;
     }
 
 }

@@ -2,9 +2,9 @@ package app.di.definitions;
 
 import app.content.detail.nav.DetailContentFragmentViewModel;
 import app.remote.api.ApiService;
-import p.h.a.y_2;
+import com.squareup.moshi.Moshi;
 
-public final class CachedItemFactory extends e0.t.b.j implements e0.t.a.p_2 {
+public final class CachedItemFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
   public static final CachedItemFactory INSTANCE = new CachedItemFactory();
 
   public CachedItemFactory() {
@@ -15,18 +15,18 @@ public final class CachedItemFactory extends e0.t.b.j implements e0.t.a.p_2 {
    * Builds a DetailContentFragmentViewModel from two ordered parameters: a String content type
    * first, then a Number id.
    */
-  @Override public DetailContentFragmentViewModel l(Object receiverArg, Object paramsArg) {
-    h0.a.b.p.a $receiver = (h0.a.b.p.a) receiverArg;
-    h0.a.b.m.a $params = (h0.a.b.m.a) paramsArg;
-    e0.t.b.i.e($receiver, "$receiver");
-    e0.t.b.i.e($params, "<name for destructuring parameter 0>");
-    String contentType = (String) $params.a();
+  @Override public DetailContentFragmentViewModel invoke(Object receiverArg, Object paramsArg) {
+    org.koin.core.scope.Scope $receiver = (org.koin.core.scope.Scope) receiverArg;
+    org.koin.core.parameter.DefinitionParameters $params = (org.koin.core.parameter.DefinitionParameters) paramsArg;
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter($receiver, "$receiver");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter($params, "<name for destructuring parameter 0>");
+    String contentType = (String) $params.component1();
     // Any Number is accepted. longValue truncates, so 3.9 becomes 3.
-    long contentId = ((Number) $params.b(1)).longValue();
+    long contentId = ((Number) $params.get(1)).longValue();
     return new DetailContentFragmentViewModel(
         contentType,
         contentId,
-        (ApiService) $receiver.a(e0.t.b.p_2.a(ApiService.class), null, null),
-        (y_2) $receiver.a(e0.t.b.p_2.a(y_2.class), null, null));
+        (ApiService) $receiver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ApiService.class), null, null),
+        (Moshi) $receiver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Moshi.class), null, null));
   }
 }

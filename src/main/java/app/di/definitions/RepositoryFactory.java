@@ -3,7 +3,7 @@ package app.di.definitions;
 import app.content.law.nav.LawCollectionsViewModel;
 import app.remote.api.ApiService;
 
-public final class RepositoryFactory extends e0.t.b.j implements e0.t.a.p_2 {
+public final class RepositoryFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
   public static final RepositoryFactory INSTANCE = new RepositoryFactory();
 
   public RepositoryFactory() {
@@ -14,11 +14,11 @@ public final class RepositoryFactory extends e0.t.b.j implements e0.t.a.p_2 {
    * Builds a LawCollectionsViewModel, not a repository. The parameters are ignored, and ApiService
    * from the receiver is its only dependency.
    */
-  @Override public LawCollectionsViewModel l(Object receiverArg, Object paramsArg) {
-    h0.a.b.p.a $receiver = (h0.a.b.p.a) receiverArg;
-    h0.a.b.m.a it = (h0.a.b.m.a) paramsArg;
-    e0.t.b.i.e($receiver, "$receiver");
-    e0.t.b.i.e(it, "it");
-    return new LawCollectionsViewModel((ApiService) $receiver.a(e0.t.b.p_2.a(ApiService.class), null, null));
+  @Override public LawCollectionsViewModel invoke(Object receiverArg, Object paramsArg) {
+    org.koin.core.scope.Scope $receiver = (org.koin.core.scope.Scope) receiverArg;
+    org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) paramsArg;
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter($receiver, "$receiver");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+    return new LawCollectionsViewModel((ApiService) $receiver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ApiService.class), null, null));
   }
 }

@@ -8,26 +8,26 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.ItemSyroRioSearchBinding;
+import app.databinding.ItemCardBaseBinding;
 import app.util.ViewExtensionsKt;
 import app.util.text.StringUtils;
 
 import com.meldalix.android.R;
 import com.meldalix.android.pojo.home.DetailSyroRio;
 
-import e0.n;
-import e0.t.a.q;
-import e0.t.b.i;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
-import z.k.d;
-import z.k.f;
-import z.u.v0;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.paging.PagingDataAdapter;
 
 /**
  * Adapter rows diffed by DiffCallback. Each row shows a title and image and reports clicks through
  * the thumbnail provider.
  */
-public final class SyroRioAdapter extends v0<DetailSyroRio, SyroRioAdapter.ViewHolder> {
+public final class SyroRioAdapter extends PagingDataAdapter<DetailSyroRio, SyroRioAdapter.ViewHolder> {
 
 
     // whether the bookmark icon is shown on each item
@@ -36,8 +36,8 @@ public final class SyroRioAdapter extends v0<DetailSyroRio, SyroRioAdapter.ViewH
     /**
      * getThumbnailData receives an item's id, title and image when that row is clicked.
      */
-    public SyroRioAdapter(boolean showBookmark, q getThumbnailData, int defaultsMask) {
-        super(new DiffCallback(), null, null, 6);
+    public SyroRioAdapter(boolean showBookmark, Function3 getThumbnailData, int defaultsMask) {
+        super(new DiffCallback());
         // bit 0 of the mask selects the default (false) for showBookmark
         boolean show = (defaultsMask & 1) != 0 ? false : showBookmark;
         this.showBookmark = show;
@@ -45,30 +45,30 @@ public final class SyroRioAdapter extends v0<DetailSyroRio, SyroRioAdapter.ViewH
     }
 
     @Override
-    public ViewHolder j(ViewGroup parent, int viewType) {
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The row is inflated unattached (attachToRoot false) because RecyclerView adds the view
         // to the parent itself.
-        LayoutInflater layoutInflater = StringUtils.from(parent, "parent");
-        int initMarker = ItemSyroRioSearchBinding.INIT_MARKER;
-        d defaultComponent = f.a_4;
-        ItemSyroRioSearchBinding binding = (ItemSyroRioSearchBinding) ViewDataBinding.v(layoutInflater,
+        LayoutInflater layoutInflater = StringUtils.inflaterFrom(parent, "parent");
+        int initMarker = ItemCardBaseBinding.DEFAULT_VALUE;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
+        ItemCardBaseBinding binding = (ItemCardBaseBinding) ViewDataBinding.inflateInternal(layoutInflater,
                 R.layout.item_law_collection_search, parent, false, null);
         return new ViewHolder(binding, thumbnailDataProvider);
     }
 
     @Override
-    public void i(ViewHolder holder, int position) {
-        DetailSyroRio item = o(position);
-        i.c(item);
+    public void onBindViewHolder(ViewHolder holder, int position) {
+        DetailSyroRio item = getItem(position);
+        Intrinsics.checkNotNull(item);
         holder.bind(item);
     }
 
-    public final class ViewHolder extends RecyclerView.b0_2 {
-        public final ItemSyroRioSearchBinding binding;
-        public q<? super Long, ? super String, ? super String, n> thumbnailDataProvider;
+    public final class ViewHolder extends RecyclerView.ViewHolder {
+        public final ItemCardBaseBinding binding;
+        public Function3<? super Long, ? super String, ? super String, Unit> thumbnailDataProvider;
 
-        public ViewHolder(ItemSyroRioSearchBinding viewBinding, q<? super Long, ? super String, ? super String, n> getThumbnailData) {
-            super(viewBinding.s);
+        public ViewHolder(ItemCardBaseBinding viewBinding, Function3<? super Long, ? super String, ? super String, Unit> getThumbnailData) {
+            super(viewBinding.getRoot());
             binding = viewBinding;
             thumbnailDataProvider = getThumbnailData;
         }
@@ -85,7 +85,7 @@ public final class SyroRioAdapter extends v0<DetailSyroRio, SyroRioAdapter.ViewH
             ViewExtensionsKt.loadStaggeredImage(imageView, imagePath, R.drawable.ic_place_holder);
             // A fresh listener per bind captures this item, so a recycled holder reports the item
             // it currently shows.
-            a_4.setOnClickListener(new ThumbnailClickListener(this, item));
+            itemView.setOnClickListener(new ThumbnailClickListener(this, item));
 
 
             // showBookmark is final for the whole adapter, so every row shares it and the icon is
@@ -102,20 +102,20 @@ public final class SyroRioAdapter extends v0<DetailSyroRio, SyroRioAdapter.ViewH
      * Both checks compare only ids, so an item whose title or image changed under the same id
      * counts as unchanged and is not rebound.
      */
-    public static final class DiffCallback extends z.v.b.q.e<DetailSyroRio> {
+    public static final class DiffCallback extends androidx.recyclerview.widget.DiffUtil.ItemCallback<DetailSyroRio> {
 
         @Override
-        public boolean a(DetailSyroRio oldItem, DetailSyroRio newItem) {
+        public boolean areItemsTheSame(DetailSyroRio oldItem, DetailSyroRio newItem) {
             return oldItem.getId() == newItem.getId();
         }
 
         @Override
-        public boolean b(DetailSyroRio oldItem, DetailSyroRio newItem) {
+        public boolean areContentsTheSame(DetailSyroRio oldItem, DetailSyroRio newItem) {
             return oldItem.getId() == newItem.getId();
         }
 
     }
 
-    public final q<Long, String, String, n> thumbnailDataProvider;
+    public final Function3<Long, String, String, Unit> thumbnailDataProvider;
 
 }

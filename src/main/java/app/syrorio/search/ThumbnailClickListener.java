@@ -19,7 +19,7 @@ public final class ThumbnailClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         // The order is id, title, image, matching the provider's Long, String, String parameters.
-        this.holder.thumbnailDataProvider.j(this.collection.getId(), this.collection.getTitle(), this.collection.getImage());
+        this.holder.thumbnailDataProvider.invoke(this.collection.getId(), this.collection.getTitle(), this.collection.getImage());
     }
 
     public final SyroRioAdapter.ViewHolder holder;

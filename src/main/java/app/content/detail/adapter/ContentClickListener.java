@@ -20,6 +20,6 @@ public final class ContentClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.holder.getAdapter().onItemClick.n(this.content.getId());
+        this.holder.getAdapter().onItemClick.invoke(this.content.getId());
     }
 }

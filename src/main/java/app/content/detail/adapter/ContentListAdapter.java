@@ -13,53 +13,53 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.meldalix.android.R;
 import com.meldalix.android.pojo.home.DetailContent;
 
-import e0.n;
-import e0.t.a.l;
-import e0.t.b.i;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding.ItemContentListBinding;
 import app.util.ViewExtensionsKt;
 import app.util.text.StringUtils;
 
-import z.k.d;
-import z.k.f;
-import z.u.v0;
-import z.v.b.q;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.paging.PagingDataAdapter;
+import androidx.recyclerview.widget.DiffUtil;
 
-public final class ContentListAdapter extends v0 {
+public final class ContentListAdapter extends PagingDataAdapter<DetailContent, RecyclerView.ViewHolder> {
 
-    public final l<Long, n> onItemClick;
+    public final Function1<Long, Unit> onItemClick;
 
-    public ContentListAdapter(l<? super Long, n> lVar) {
-        super(new ContentDiffCallback(), null, null, 6);
-        i.e(lVar, "clickListener");
-        this.onItemClick = (l<Long, n>) lVar;
+    public ContentListAdapter(Function1<? super Long, Unit> lVar) {
+        super(new ContentDiffCallback());
+        Intrinsics.checkNotNullParameter(lVar, "clickListener");
+        this.onItemClick = (Function1<Long, Unit>) lVar;
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ContentViewHolder contentViewHolder = (ContentViewHolder) holder;
-        i.e(contentViewHolder, "holder");
-        DetailContent content = (DetailContent) o(position);
+        Intrinsics.checkNotNullParameter(contentViewHolder, "holder");
+        DetailContent content = (DetailContent) getItem(position);
         // When content is null the holder is left as it was, keeping any text, image and click
         // listener from an earlier bind.
         if (content != null) {
             TextView textView = contentViewHolder.binding.txtTitleContent;
-            i.d(textView, "viewBinding.txtTitleContent");
+            Intrinsics.checkNotNullExpressionValue(textView, "viewBinding.txtTitleContent");
             textView.setText(ViewExtensionsKt.toPersianDigits(content.getTitle()));
             TextView textView2 = contentViewHolder.binding.txtContentTime;
-            i.d(textView2, "viewBinding.txtContentTime");
+            Intrinsics.checkNotNullExpressionValue(textView2, "viewBinding.txtContentTime");
             String valueOf = String.valueOf(content.getPublishDate());
-            View view = contentViewHolder.binding.s;
-            i.d(view, "viewBinding.root");
+            View view = contentViewHolder.binding.getRoot();
+            Intrinsics.checkNotNullExpressionValue(view, "viewBinding.root");
             Context context = view.getContext();
-            i.d(context, "viewBinding.root.context");
+            Intrinsics.checkNotNullExpressionValue(context, "viewBinding.root.context");
             // timeAgo may return null; then the text is set to null and toPersianDigits is not
             // called.
             String timeAgo = ViewExtensionsKt.timeAgo(valueOf, context);
             textView2.setText(timeAgo != null ? ViewExtensionsKt.toPersianDigits(timeAgo) : null);
             ImageView imageView = contentViewHolder.binding.imgContentList;
-            i.d(imageView, "viewBinding.imgContentList");
+            Intrinsics.checkNotNullExpressionValue(imageView, "viewBinding.imgContentList");
             // The thumbnail path is appended straight to the base address with no separator, so
             // the path needs its own leading slash. For example, "/a.jpg" gives
             // ".../content/a.jpg", while "a.jpg" gives ".../contenta.jpg".
@@ -74,9 +74,9 @@ public final class ContentListAdapter extends v0 {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         LayoutInflater inflaterFrom = StringUtils.inflaterFrom(viewGroup, "parent");
         int initMarker = ItemContentListBinding.INIT_MARKER;
-        d defaultComponent = f.a;
-        ItemContentListBinding binding = (ItemContentListBinding) ViewDataBinding.v(inflaterFrom, R.layout.item_content_list, viewGroup, false, null);
-        i.d(binding, "ItemContentListBinding.i\u2026          false\n        )");
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
+        ItemContentListBinding binding = (ItemContentListBinding) ViewDataBinding.inflateInternal(inflaterFrom, R.layout.item_content_list, viewGroup, false, null);
+        Intrinsics.checkNotNullExpressionValue(binding, "ItemContentListBinding.i\u2026          false\n        )");
         return new ContentViewHolder(binding);
     }
 
@@ -84,8 +84,8 @@ public final class ContentListAdapter extends v0 {
         public final ItemContentListBinding binding;
 
         public ContentViewHolder(ItemContentListBinding itemContentListBinding) {
-            super(itemContentListBinding.s);
-            i.e(itemContentListBinding, "viewBinding");
+            super(itemContentListBinding.getRoot());
+            Intrinsics.checkNotNullParameter(itemContentListBinding, "viewBinding");
             binding = itemContentListBinding;
         }
 
@@ -101,19 +101,19 @@ public final class ContentListAdapter extends v0 {
      * b reuses a, so both checks count two items as equal exactly when id and title match. A
      * change only in publish date or thumbnail is not seen.
      */
-    public static final class ContentDiffCallback extends q.e {
+    public static final class ContentDiffCallback extends DiffUtil.ItemCallback {
         @Override
-        public boolean a(Object obj, Object obj2) {
+        public boolean areItemsTheSame(Object obj, Object obj2) {
             DetailContent detailContent3 = (DetailContent) obj;
             DetailContent detailContent4 = (DetailContent) obj2;
-            i.e(detailContent3, "oldItem");
-            i.e(detailContent4, "newItem");
-            return detailContent3.getId() == detailContent4.getId() && i.a(detailContent3.getTitle(), detailContent4.getTitle());
+            Intrinsics.checkNotNullParameter(detailContent3, "oldItem");
+            Intrinsics.checkNotNullParameter(detailContent4, "newItem");
+            return detailContent3.getId() == detailContent4.getId() && Intrinsics.areEqual(detailContent3.getTitle(), detailContent4.getTitle());
         }
 
         @Override
-        public boolean b(Object obj, Object obj2) {
-            return a(obj, obj2);
+        public boolean areContentsTheSame(Object obj, Object obj2) {
+            return areItemsTheSame(obj, obj2);
         }
     }
 }

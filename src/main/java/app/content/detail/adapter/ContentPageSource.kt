@@ -3,6 +3,7 @@ package app.content.detail.adapter
 import androidx.paging.PagingSource
 import androidx.paging.PagingSource.LoadParams
 import androidx.paging.PagingSource.LoadResult
+import androidx.paging.PagingState
 import app.remote.api.ApiService
 import com.meldalix.android.pojo.home.DetailContent
 
@@ -50,4 +51,7 @@ class ContentPageSource(
         if (searchKey.isNotEmpty()) put("searchKey", searchKey)
         put("hidden", false)
     }
+
+    // Required by PagingSource; no refresh anchor is kept, so a refresh starts from page 1 again.
+    override fun getRefreshKey(state: PagingState<Int, DetailContent>): Int? = null
 }

@@ -2,9 +2,9 @@ package app.content.detail.viewmodel;
 
 import app.content.detail.adapter.ContentPageSource;
 
-import e0.t.b.j;
+import kotlin.jvm.internal.Lambda;
 
-public final class ContentPagingFactory extends j implements e0.t.a.a {
+public final class ContentPagingFactory extends Lambda<ContentPageSource> implements kotlin.jvm.functions.Function0<ContentPageSource> {
     public final DetailContentViewModel viewModel;
     public final int typeId;
     public final String typeName;
@@ -21,7 +21,7 @@ public final class ContentPagingFactory extends j implements e0.t.a.a {
      * and typeName fixed at construction.
      */
     @Override
-    public Object b() {
+    public ContentPageSource invoke() {
         return new ContentPageSource(viewModel.repository, this.typeId, this.typeName);
     }
 }

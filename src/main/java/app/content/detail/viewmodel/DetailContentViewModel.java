@@ -2,7 +2,7 @@ package app.content.detail.viewmodel;
 
 import com.meldalix.android.pojo.home.DetailContent;
 
-import e0.t.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -10,32 +10,32 @@ import java.util.Map;
 import app.base.BaseViewModel;
 import app.remote.api.ApiService;
 
-import t.a.e2.d;
+import kotlinx.coroutines.flow.Flow;
 
-import z.k.h;
-import z.u.t0;
+import androidx.databinding.ObservableBoolean;
+import androidx.paging.PagingData;
 
 /**
  * pagedContents and pagedContentsAlt are not set here and stay null until assigned elsewhere.
  */
 public final class DetailContentViewModel extends BaseViewModel {
 
-    public d<t0<DetailContent>> pagedContents;
-    public d<t0<DetailContent>> pagedContentsAlt;
+    public Flow<PagingData<DetailContent>> pagedContents;
+    public Flow<PagingData<DetailContent>> pagedContentsAlt;
     public final ApiService repository;
 
     public final Map<String, String> titleCache;
 
     public final Map<String, String> contentCache;
-    public h disposables;
+    public ObservableBoolean disposables;
 
     public DetailContentViewModel(final ApiService repository) {
         super();
-        i.e(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
         // Both caches are LinkedHashMaps, so iterating them follows insertion order.
         this.titleCache = new LinkedHashMap();
         this.contentCache = new LinkedHashMap();
-        this.disposables = new h();
+        this.disposables = new ObservableBoolean();
     }
 }

@@ -5,19 +5,19 @@ import androidx.lifecycle.lifecycleScope
 import com.meldalix.android.features.home.syrorio.LawCollectionsFragment
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import z.u.u
+import androidx.paging.LoadState
 
-fun handleLoading(fragment: LawCollectionsFragment) {
+fun LawCollectionsViewModel.handleLoading(fragment: LawCollectionsFragment) {
     fragment.lifecycleScope.launch {
-        fragment.rcyAdapter.f_3.collectLatest { loadStates ->
+        fragment.rcyAdapter.loadStateFlow.collectLatest { loadStates ->
             // Progress stays visible while either tracked load state is still loading
-            fragment.viewBinding.prgCollectionPage.isGone = loadStates.a_4 !is u.b && loadStates.c !is u.b
+            fragment.viewBinding.prgCollectionPage.isGone = loadStates.refresh !is LoadState.Loading && loadStates.append !is LoadState.Loading
             // A pending error is kept until posted; otherwise the first error found wins, checked
             // in the order c, b, a_4.
             fragment.loadError = fragment.loadError ?: when {
-                loadStates.c is u.a -> loadStates.c as u.a
-                loadStates.b is u.a -> loadStates.b as u.a
-                loadStates.a_4 is u.a -> loadStates.a_4 as u.a
+                loadStates.append is LoadState.Error -> loadStates.append as LoadState.Error
+                loadStates.prepend is LoadState.Error -> loadStates.prepend as LoadState.Error
+                loadStates.refresh is LoadState.Error -> loadStates.refresh as LoadState.Error
                 else -> null
             }
             fragment.loadError?.also { state ->

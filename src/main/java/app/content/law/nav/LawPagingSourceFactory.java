@@ -2,9 +2,9 @@ package app.content.law.nav;
 
 import app.syrorio.search.SyroRioPageSource;
 
-import e0.t.b.j;
+import kotlin.jvm.internal.Lambda;
 
-public final class LawPagingSourceFactory extends j implements e0.t.a.a {
+public final class LawPagingSourceFactory extends Lambda implements kotlin.jvm.functions.Function0 {
     public final LawCollectionsViewModel viewModel;
     public final String category;
     public final String collectionType;
@@ -21,7 +21,7 @@ public final class LawPagingSourceFactory extends j implements e0.t.a.a {
      * the category and collectionType given at construction.
      */
     @Override
-    public Object b() {
-        return new SyroRioPageSource(viewModel.repository, this.category, this.collectionType, false, 8);
+    public Object invoke() {
+        return new SyroRioPageSource(viewModel.repository, this.category, this.collectionType, false);
     }
 }

@@ -5,10 +5,10 @@ import com.meldalix.android.features.home.syrorio.LawCollectionsFragment
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-fun observeSyroRio(fragment: LawCollectionsFragment) {
+fun LawCollectionsViewModel.observeSyroRio(fragment: LawCollectionsFragment) {
     fragment.lifecycleScope.launch {
         // With no pagedLaws, the coroutine ends at once and nothing is ever submitted.
-        val pagedLaws = fragment.viewModel.value.pagedLaws ?: return@launch
+        val pagedLaws = pagedLaws ?: return@launch
         pagedLaws.collectLatest { pagingData ->
             fragment.rcyAdapter.submitData(pagingData)
         }

@@ -8,14 +8,14 @@ import androidx.navigation.NavController;
 import com.meldalix.android.features.home.syrorio.LawCollectionsFragment;
 import com.meldalix.android.pojo.pritanor.PritaNorArg;
 
-import e0.n;
-import e0.t.a.q;
-import e0.t.b.i;
-import e0.t.b.j;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.io.Serializable;
 
-public final class PritaNorNavigationLambda extends j implements q {
+public final class PritaNorNavigationLambda extends Lambda implements Function3 {
     public final LawCollectionsFragment fragment;
 
     public PritaNorNavigationLambda(final LawCollectionsFragment lawCollectionsFragment) {
@@ -24,14 +24,14 @@ public final class PritaNorNavigationLambda extends j implements q {
     }
 
     @Override
-    public Object j(final Object o, final Object o2, final Object o3) {
+    public Object invoke(final Object o, final Object o2, final Object o3) {
         // The casts fix the argument order as number, title, image; any other types throw
         // ClassCastException.
         long longValue = ((Number) o).longValue();
         String str = (String) o2;
         String str2 = (String) o3;
-        i.e(str, "title");
-        i.e(str2, "image");
+        Intrinsics.checkNotNullParameter(str, "title");
+        Intrinsics.checkNotNullParameter(str2, "image");
         // The two middle strings are fixed, so every group opened from here gets the same pair
         // whatever was tapped.
         PritaNorArg pritaNorArg = new PritaNorArg(
@@ -41,9 +41,9 @@ public final class PritaNorNavigationLambda extends j implements q {
                 "law_category",
                 str2
         );
-        i.e(pritaNorArg, "pritaNorArg");
-        i.e(pritaNorArg, "pritaNorArg");
-        NavController navController = z.h.b.f.t(fragment);
+        Intrinsics.checkNotNullParameter(pritaNorArg, "pritaNorArg");
+        Intrinsics.checkNotNullParameter(pritaNorArg, "pritaNorArg");
+        NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(fragment);
         Bundle bundle = new Bundle();
         // Parcelable is tried before Serializable. If the argument is neither, the exception is
         // thrown before navigate, so no navigation happens.
@@ -55,6 +55,6 @@ public final class PritaNorNavigationLambda extends j implements q {
             throw new UnsupportedOperationException(PritaNorArg.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }
         navController.navigate(com.meldalix.android.R.id.action_homeFragment_to_pritaNorFragment, bundle);
-        return n.a;
+        return Unit.INSTANCE;
     }
 }

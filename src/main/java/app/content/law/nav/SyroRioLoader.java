@@ -4,17 +4,17 @@ import com.meldalix.android.features.home.syrorio.LawCollectionsFragment;
 
 import app.util.ViewExtensionsKt;
 
-import p.h.a.y_2;
+import com.squareup.moshi.Moshi;
 
-import z.u.u;
+import androidx.paging.LoadState;
 
 public final class SyroRioLoader implements Runnable {
 
-    public final u.a collectionItem;
+    public final LoadState.Error collectionItem;
 
     public final LawCollectionsFragment fragment;
 
-    public SyroRioLoader(final u.a aVar, final LawCollectionsFragment lawCollectionsFragment) {
+    public SyroRioLoader(final LoadState.Error aVar, final LawCollectionsFragment lawCollectionsFragment) {
         this.collectionItem = aVar;
         this.fragment = lawCollectionsFragment;
     }
@@ -26,6 +26,6 @@ public final class SyroRioLoader implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         LawCollectionsFragment lawCollectionsFragment = this.fragment;
-        ViewExtensionsKt.openCollection(lawCollectionsFragment, this.collectionItem.b, (y_2) lawCollectionsFragment.moshi.getValue(), this.fragment.getDefaultPreferences());
+        ViewExtensionsKt.pagingExceptionHandler(lawCollectionsFragment, this.collectionItem.getError(), (Moshi) lawCollectionsFragment.moshi.getValue(), this.fragment.getDefaultPreferences());
     }
 }

@@ -2,26 +2,32 @@ package com.meldalix.android.features.home.syrorio
 
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
+import androidx.paging.LoadState
 import app.base.BaseFragment
 import app.syrorio.search.SyroRioAdapter
 import app.content.law.nav.PritaNorNavigationLambda
 import app.content.law.nav.LawCollectionsViewModel
+import app.content.law.nav.handleLoading
+import app.content.law.nav.observeSyroRio
 import com.meldalix.android.R
-import com.meldalix.android.databinding.LawCollectionsFragmentBinding
+import app.databinding.CollectionBindingBase as LawCollectionsFragmentBinding
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.get
 import org.koin.androidx.viewmodel.ext.android.getViewModel
-import p.h.a.y_2
+import com.squareup.moshi.Moshi as y_2
 
 class LawCollectionsFragment : BaseFragment() {
     private val viewModel: LawCollectionsViewModel by lazy(LazyThreadSafetyMode.NONE) { getViewModel<LawCollectionsViewModel>() }
 
-    private lateinit var viewBinding: LawCollectionsFragmentBinding
-    private lateinit var rcyAdapter: SyroRioAdapter
+    lateinit var viewBinding: LawCollectionsFragmentBinding
+    lateinit var rcyAdapter: SyroRioAdapter
 
-    private val moshi: y_2 by lazy(LazyThreadSafetyMode.NONE) { get() }
+    @JvmField val moshi: Lazy<y_2> = lazy(LazyThreadSafetyMode.NONE) { get() }
 
-    override val layoutId = R.layout.law_collections_fragment
+    /** The load error waiting to be shown; handleLoading fills and clears it. */
+    var loadError: LoadState.Error? = null
+
+    override fun getLayoutId() = R.layout.law_collections_fragment
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -30,7 +36,7 @@ class LawCollectionsFragment : BaseFragment() {
         observeSingleEvent(viewModel.events)
         // A new adapter is built on every view creation, replacing the previous lateinit value.
         rcyAdapter = SyroRioAdapter(
-            navigationLambda = PritaNorNavigationLambda(this)
+            false, PritaNorNavigationLambda(this), 0
         )
         viewBinding.rcyLawsCollection.adapter = rcyAdapter
         // Launched as separate coroutines so a suspension in one does not hold up the other; both
