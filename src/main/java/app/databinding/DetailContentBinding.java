@@ -60,12 +60,12 @@ public class DetailContentBinding extends FragmentDetailContentBinding implement
         sViewsWithIds.put(R.id.txtDesLogo, 16);
     }
 
-    public DetailContentBinding(z.k.e bindingComponent, View root) {
+    public DetailContentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The array size of 17 must exceed the highest index used, which is 16.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
 
-    private DetailContentBinding(z.k.e bindingComponent, View root, Object[] bindings) {
+    private DetailContentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count of 3 matches the ids 0 to 2 handled in A().
         super(bindingComponent, root, 3, (ConstraintLayout) bindings[11], (ImageView) bindings[12],
                 (ImageView) bindings[1], (ImageView) bindings[14], (LinearLayout) bindings[13],
@@ -78,7 +78,7 @@ public class DetailContentBinding extends FragmentDetailContentBinding implement
         this.rootLayout.setTag(null);
         this.emptyBinding = (ConstraintBindingBase) bindings[8];
         if (emptyBinding != null) {
-            emptyBinding.y = this;
+            setContainedBinding(emptyBinding);
         }
         progressBar.setTag(null);
         txtContentBody.setTag(null);
@@ -88,72 +88,72 @@ public class DetailContentBinding extends FragmentDetailContentBinding implement
         root.setTag(R.id.dataBinding, this);
         // Id 1 is the only callback here, so onItemClick ignores its position argument.
         this.mCallback21 = new PositionClickListener(this, 1);
-        w();
+        invalidateAll();
     }
 
     @Override
-    public void F(z.q.l lifecycleOwner) {
-        super.F(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The lifecycle owner is forwarded to the included empty layout binding as well.
-        emptyBinding.F(lifecycleOwner);
+        emptyBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     public void setDetailFragment(DetailContentFragment detailFragment) {
-        this.detailFragment = detailFragment;
+        this.mFragment = detailFragment;
         // Bits are set under the same lock that l() uses to read and clear them, so a change made
         // during a rebind is not lost.
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
-        f(3);
-        D();
+        notifyPropertyChanged(3);
+        requestRebind();
     }
 
     @Override
     public void setViewModel(DetailContentFragmentViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
-        f(7);
-        D();
+        notifyPropertyChanged(7);
+        requestRebind();
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
             }
         }
         // Changes are also reported as pending while only the included binding has work left.
-        if (emptyBinding.u()) {
+        if (emptyBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
             // This replaces rather than ORs the bits, because 0x20 is part of every mask that l()
             // tests.
             dirtyFlags = 0x20L;
         }
-        emptyBinding.w();
-        D();
+        emptyBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean A(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: return changeContentStateStatus(
                 (LiveData) object, fieldId);
             case 1: return changeContentStateData(
                 (LiveData) object, fieldId);
             case 2: return changeImageUrl(
-                (z.k.i) object, fieldId);
+                (androidx.databinding.ObservableField) object, fieldId);
         }
         return false;
     }
@@ -178,7 +178,7 @@ public class DetailContentBinding extends FragmentDetailContentBinding implement
         return false;
     }
 
-    private boolean changeImageUrl(z.k.i imageUrl, int fieldId) {
+    private boolean changeImageUrl(androidx.databinding.ObservableField imageUrl, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
@@ -190,18 +190,18 @@ public class DetailContentBinding extends FragmentDetailContentBinding implement
 
     @Override
     public final void onItemClick(int position, View view) {
-        DetailContentFragment detailFragment = this.detailFragment;
+        DetailContentFragment detailFragment = this.mFragment;
         boolean detailFragmentJavaLangObjectNull = (detailFragment) != (null);
         if (detailFragmentJavaLangObjectNull) {
             Context context = detailFragment.requireContext();
             String deepLink = detailFragment.getString(R.string.generate_deep_link, "detailcontent",
-                    String.valueOf(detailFragment.getNavArgs().contentId));
-            ViewExtensionsKt.shareText(context, deepLink);
+                    String.valueOf(detailFragment.getArgs().contentId));
+            ViewExtensionsKt.popUpShareLink(context, deepLink);
         }
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // The flags are snapshotted and cleared together, so changes that arrive during this
@@ -209,7 +209,7 @@ public class DetailContentBinding extends FragmentDetailContentBinding implement
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        DetailContentFragmentViewModel viewModel = this.viewModel;
+        DetailContentFragmentViewModel viewModel = this.mViewModel;
         int progressVisibility;
         boolean isSuccess;
         String imageUrl;
@@ -223,10 +223,10 @@ public class DetailContentBinding extends FragmentDetailContentBinding implement
                 } else {
                     contentState = null;
                 }
-                G(0, contentState);
+                updateLiveDataRegistration(0, contentState);
                 Resource state;
                 if (contentState != null) {
-                    state = (Resource) contentState.d();
+                    state = (Resource) contentState.getValue();
                 } else {
                     state = null;
                 }
@@ -265,15 +265,15 @@ public class DetailContentBinding extends FragmentDetailContentBinding implement
             }
             // 0x34 is an imageUrl change, the view model or a full rebind.
             if ((dirtyFlags & 0x34L) != 0L) {
-                z.k.i viewModelImageUrl;
+                androidx.databinding.ObservableField viewModelImageUrl;
                 if (viewModel != null) {
-                    viewModelImageUrl = viewModel.imageUrl;
+                    viewModelImageUrl = viewModel.mobileNumber;
                 } else {
                     viewModelImageUrl = null;
                 }
-                H(2, viewModelImageUrl);
+                updateRegistration(2, viewModelImageUrl);
                 if (viewModelImageUrl != null) {
-                    imageUrl = (String) viewModelImageUrl.o;
+                    imageUrl = (String) viewModelImageUrl.get();
                 } else {
                     imageUrl = null;
                 }
@@ -300,10 +300,10 @@ public class DetailContentBinding extends FragmentDetailContentBinding implement
             }
             // The same LiveData is passed again under id 1. A() routes id 1 to
             // changeContentStateData, which sets 0x2.
-            G(1, contentState);
+            updateLiveDataRegistration(1, contentState);
             Resource state;
             if (contentState != null) {
-                state = (Resource) contentState.d();
+                state = (Resource) contentState.getValue();
             } else {
                 state = null;
             }
@@ -334,7 +334,7 @@ public class DetailContentBinding extends FragmentDetailContentBinding implement
                     ? ViewExtensionsKt.toPersianDigits(content != null ? content.getTitle() : null) : null;
             publishDate = (0x800L & dirtyFlags) != 0L
                     ? ViewExtensionsKt.toPersianDigits(ViewExtensionsKt.timeAgo(
-                            Long.toString(content != null ? content.getPublishDate() : 0L), this.s.getContext()))
+                            Long.toString(content != null ? content.getPublishDate() : 0L), this.getRoot().getContext()))
                     : null;
         } else {
             publishDate = null;
@@ -371,7 +371,7 @@ public class DetailContentBinding extends FragmentDetailContentBinding implement
             ImageView imageView = imgContent;
             // A null URL leaves whatever image the view already shows.
             if (imageView != null && imageUrl != null) {
-                p.c.a.b.d(imageView.getContext()).m(imageUrl).z(imageView);
+                com.bumptech.glide.Glide.with(imageView.getContext()).load(imageUrl).into(imageView);
             }
         }
         if ((0x20L & dirtyFlags) != 0L) {
@@ -382,11 +382,11 @@ public class DetailContentBinding extends FragmentDetailContentBinding implement
             progressBar.setVisibility(progressVisibility);
         }
         if (textFlags != 0L) {
-            z.h.b.f.Q(txtContentBody, contentBodyText);
-            z.h.b.f.Q(txtPublishDate, publishDate);
-            z.h.b.f.Q(txtContentType, contentTypeText);
-            z.h.b.f.Q(txtTitle, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(txtContentBody, contentBodyText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(txtPublishDate, publishDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(txtContentType, contentTypeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(txtTitle, title);
         }
-        emptyBinding.o();
+        executeBindingsOn(emptyBinding);
     }
 }

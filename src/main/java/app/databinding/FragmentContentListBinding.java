@@ -39,11 +39,11 @@ public class FragmentContentListBinding extends ContentListBindingBase {
         // The 2 is the number of observable fields. It must match the cases handled in
         // onFieldChange.
         super(bindingComponent, root, 2, (ConstraintBindingBase) bindings[2], (ProgressBar) bindings[5], (RecyclerView) bindings[4], (SearchBarBinding) bindings[1], (SwipeRefreshLayout) bindings[3]);
-        setContainedBinding(this.mContainingBinding);
+        setContainedBinding(this.emptyState);
         this.root = (ConstraintLayout) bindings[0];
         // Clears the tag that mapBindings used to locate the root view.
         this.root.setTag((Object) null);
-        setContainedBinding(this.searchBarBinding);
+        setContainedBinding(this.search);
         this.setRootTag(root);
         this.invalidateAll();
     }
@@ -97,8 +97,8 @@ public class FragmentContentListBinding extends ContentListBindingBase {
             this.mDirtyFlags = 0L;
         }
 
-        executeBindingsOn(this.searchBarBinding);
-        executeBindingsOn(this.mContainingBinding);
+        executeBindingsOn(this.search);
+        executeBindingsOn(this.emptyState);
 
     }
 
@@ -110,10 +110,10 @@ public class FragmentContentListBinding extends ContentListBindingBase {
             }
         }
         // Pending work in either included binding counts as pending here.
-        if (this.searchBarBinding.hasPendingBindings()) {
+        if (this.search.hasPendingBindings()) {
             return true;
         }
-        if (this.mContainingBinding.hasPendingBindings()) {
+        if (this.emptyState.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -127,8 +127,8 @@ public class FragmentContentListBinding extends ContentListBindingBase {
             this.mDirtyFlags = 8L;
         }
 
-        searchBarBinding.invalidateAll();
-        this.mContainingBinding.invalidateAll();
+        search.invalidateAll();
+        this.emptyState.invalidateAll();
 
         this.requestRebind();
     }
@@ -141,8 +141,8 @@ public class FragmentContentListBinding extends ContentListBindingBase {
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // Each included binding gets the same owner, so their observers share one lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
-        this.searchBarBinding.setLifecycleOwner(lifecycleOwner);
-        this.mContainingBinding.setLifecycleOwner(lifecycleOwner);
+        this.search.setLifecycleOwner(lifecycleOwner);
+        this.emptyState.setLifecycleOwner(lifecycleOwner);
 
     }
 }

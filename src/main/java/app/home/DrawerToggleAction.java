@@ -1,5 +1,7 @@
 package app.home;
 
+import android.view.View;
+
 import com.meldalix.android.features.home.HomeFragment;
 import com.meldalix.android.pojo.home.DrawerStatusResource;
 
@@ -7,9 +9,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import z.q.r;
+import androidx.lifecycle.MutableLiveData;
 
-public final class DrawerToggleAction extends Lambda implements Function1 {
+public final class DrawerToggleAction extends Lambda<Unit> implements Function1<View, Unit> {
     public final HomeFragment fragment;
 
     /**
@@ -17,10 +19,10 @@ public final class DrawerToggleAction extends Lambda implements Function1 {
      * clearing null.
      */
     @Override
-    public Object invoke(Object it) {
+    public Unit invoke(View it) {
         // Emit the open request, then clear it so it is not delivered again.
-        ((r) fragment.sharedViewModel.getValue()).j(DrawerStatusResource.OpenDrawer.INSTANCE);
-        ((r) fragment.sharedViewModel.getValue()).j(null);
+        ((MutableLiveData) fragment.sharedViewModel.getValue()).setValue(DrawerStatusResource.OpenDrawer.INSTANCE);
+        ((MutableLiveData) fragment.sharedViewModel.getValue()).setValue(null);
         return Unit.INSTANCE;
     }
 

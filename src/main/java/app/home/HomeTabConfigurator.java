@@ -4,22 +4,22 @@ import com.google.android.material.tabs.TabLayout;
 import com.meldalix.android.R;
 import com.meldalix.android.features.home.HomeFragment;
 
-public final class HomeTabConfigurator implements p.e.a.c.c0.b.b_2 {
+public final class HomeTabConfigurator implements com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy {
     public final HomeFragment fragment;
 
     @Override
-    public final void a(TabLayout.g tab, int position) {
+    public final void onConfigureTab(TabLayout.Tab tab, int position) {
         // Positions 0 to 2 must match HomePagerAdapter, whose item count is 3. Any other position
         // throws IllegalArgumentException.
         switch (position) {
             case 0:
-                tab.a(fragment.w(R.string.laws_collection));
+                tab.setText(fragment.getString(R.string.laws_collection));
                 break;
             case 1:
-                tab.a(fragment.w(R.string.news));
+                tab.setText(fragment.getString(R.string.news));
                 break;
             case 2:
-                tab.a(fragment.w(R.string.articles));
+                tab.setText(fragment.getString(R.string.articles));
                 break;
             default:
                 throw new IllegalArgumentException("Page title is not provided");

@@ -7,7 +7,7 @@ import com.meldalix.android.features.home.HomeFragment;
 
 import app.util.ViewExtensionsKt;
 
-public final class HomeTabSelectedListener implements TabLayout.d {
+public final class HomeTabSelectedListener implements TabLayout.OnTabSelectedListener {
     public final HomeFragment fragment;
 
     public HomeTabSelectedListener(HomeFragment fragment) {
@@ -15,11 +15,11 @@ public final class HomeTabSelectedListener implements TabLayout.d {
     }
 
     @Override
-    public void a(TabLayout.g tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public void b(TabLayout.g tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         // requireView throws IllegalStateException if the fragment has no view when this tab event
         // arrives.
         View view = fragment.requireView();
@@ -27,6 +27,6 @@ public final class HomeTabSelectedListener implements TabLayout.d {
     }
 
     @Override
-    public void c(TabLayout.g tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.util.text.StringUtils;
 
-public final class DetailContentFragmentArgs implements z.t.d {
+public final class DetailContentFragmentArgs implements androidx.navigation.NavArgs {
 
     public final long contentId;
     public final boolean isDeepLink;

@@ -6,16 +6,16 @@ import app.base.BaseViewModel;
 import app.content.detail.Resource;
 import app.remote.api.ApiService;
 
-import p.h.a.y_2;
+import com.squareup.moshi.Moshi;
 
-import z.k.i;
-import z.q.r;
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.MutableLiveData;
 
 public final class DetailContentFragmentViewModel extends BaseViewModel {
 
-    public final y_2 moshi;
-    public final r<Resource<DetailContent>> contentState;
-    public i<String> mobileNumber;
+    public final Moshi moshi;
+    public final MutableLiveData<Resource<DetailContent>> contentState;
+    public ObservableField<String> mobileNumber;
     public final long contentId;
     public final ApiService repository;
 
@@ -23,15 +23,15 @@ public final class DetailContentFragmentViewModel extends BaseViewModel {
      * contentId and repository are fixed for the instance's life, so loading another item needs a
      * new view model.
      */
-    public DetailContentFragmentViewModel(final String str, final long j, final ApiService apiService, final y_2 moshi) {
+    public DetailContentFragmentViewModel(final String str, final long j, final ApiService apiService, final Moshi moshi) {
         super();
-        e0.t.b.i.e(str, "mobile");
-        e0.t.b.i.e(apiService, "repository");
-        e0.t.b.i.e(moshi, "moshi");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "mobile");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(apiService, "repository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.contentId = j;
         this.repository = apiService;
         this.moshi = moshi;
-        this.contentState = new r<>();
-        this.mobileNumber = new i<>();
+        this.contentState = new MutableLiveData<>();
+        this.mobileNumber = new ObservableField<>();
     }
 }

@@ -2,7 +2,7 @@ package app.content.detail.nav;
 
 import com.meldalix.android.features.home.contents.detailcontent.DetailContentFragment;
 
-public final class FragmentBackCallback extends z.a.b {
+public final class FragmentBackCallback extends androidx.activity.OnBackPressedCallback {
 
     public final DetailContentFragment fragment;
 
@@ -15,7 +15,7 @@ public final class FragmentBackCallback extends z.a.b {
      * Uses the same navigateBack as PopBackStackLambda, so both ways out leave the fragment alike.
      */
     @Override // z.a.b
-    public void a() {
+    public void handleOnBackPressed() {
         fragment.navigateBack();
     }
 }

@@ -2,10 +2,10 @@ package app.content.detail.nav;
 
 import com.meldalix.android.features.home.contents.detailcontent.DetailContentFragment;
 
-import e0.n;
-import e0.t.b.j;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class PopBackStackLambda extends j implements e0.t.a.a {
+public final class PopBackStackLambda extends Lambda<Unit> implements kotlin.jvm.functions.Function0<Unit> {
     public final DetailContentFragment fragment;
 
     public PopBackStackLambda(final DetailContentFragment detailContentFragment) {
@@ -18,8 +18,8 @@ public final class PopBackStackLambda extends j implements e0.t.a.a {
      * callback.
      */
     @Override
-    public Object b() {
+    public Unit invoke() {
         fragment.navigateBack();
-        return n.a;
+        return Unit.INSTANCE;
     }
 }

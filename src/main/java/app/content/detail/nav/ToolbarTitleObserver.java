@@ -5,14 +5,14 @@ import com.meldalix.android.pojo.home.ContentType;
 import com.meldalix.android.pojo.home.DetailContent;
 import com.meldalix.android.views.ShahrdaadToolbar;
 
-import e0.t.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.content.detail.Resource;
 import app.databinding.FragmentDetailContentBinding;
 
-import z.q.s;
+import androidx.lifecycle.Observer;
 
-public final class ToolbarTitleObserver<T> implements s {
+public final class ToolbarTitleObserver implements Observer {
 
     public final DetailContentFragment fragment;
 
@@ -21,14 +21,14 @@ public final class ToolbarTitleObserver<T> implements s {
     }
 
     @Override // z.q.s
-    public void c(final Object obj) {
+    public void onChanged(final Object obj) {
         Resource<DetailContent> resource = (Resource) obj;
-        FragmentDetailContentBinding binding = fragment.binding;
+        FragmentDetailContentBinding binding = (FragmentDetailContentBinding) fragment.binding;
         String str = null;
         // With a null binding this path never reaches the toolbar; at the latest, throw null
         // raises a NullPointerException.
         if (binding == null) {
-            i.k("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
         ShahrdaadToolbar shahrdaadToolbar = binding.toolbar;

@@ -12,7 +12,7 @@ class ContentRefreshListener(
 
     override fun onRefresh() {
 
-        fragment.viewModel.refreshState.isRefreshing = true
+        fragment.viewBinding.swipeRefreshLayout.isRefreshing = true
 
 
         fragment.fetchData()

@@ -2,7 +2,7 @@ package app.content.detail.viewmodel
 
 import android.view.View
 import androidx.paging.LoadState
-import app.util.handleLoadError
+import app.util.pagingExceptionHandler
 import app.util.makeGone
 import app.util.makeVisible
 import com.meldalix.android.features.home.contents.contentlist.ContentListFragment
@@ -34,10 +34,9 @@ class LoadStateCollector(
             // Handle refresh-level errors
             if (refreshState is LoadState.Error) {
                 fragment.showContent()
-                handleLoadError(
-                    fragment,
+                fragment.pagingExceptionHandler(
                     refreshState.error,
-                    service = fragment.service,
+                    fragment.service,
                     fragment.getDefaultPreferences()
                 )
             } else if (refreshState is LoadState.NotLoading) {
@@ -65,10 +64,9 @@ class LoadStateCollector(
 
             // The selected error is passed to handleLoadError once per pass.
             fragment.pendingError?.let { error ->
-                handleLoadError(
-                    fragment,
+                fragment.pagingExceptionHandler(
                     error.error,
-                    service = fragment.service,
+                    fragment.service,
                     fragment.getDefaultPreferences()
                 )
 

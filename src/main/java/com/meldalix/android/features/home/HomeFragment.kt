@@ -2,28 +2,34 @@ package com.meldalix.android.features.home
 
 import android.content.SharedPreferences
 import android.os.Bundle
+import androidx.activity.OnBackPressedCallback
 
 import com.google.android.material.tabs.TabLayoutMediator
 
 import com.meldalix.android.R
 import app.base.BaseFragment
-import com.meldalix.android.databinding.HomeFragmentBinding
+import app.databinding.FragmentTabsThreeBaseBinding as HomeFragmentBinding
 import app.content.detail.viewmodel.DetailContentViewModel
+import app.home.DrawerToggleAction
+import app.home.HomePagerAdapter
+import app.home.HomeTabConfigurator
+import app.home.HomeTabSelectedListener
+import com.meldalix.android.pojo.home.DrawerStatusResource
 
 import org.koin.android.ext.android.get
 import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 
-import z.q.r
+import androidx.lifecycle.MutableLiveData as r
 
 /**
  * The home page fragment. It shows the news and article pages in a tabbed pager.
  **/
 class HomeFragment : BaseFragment() {
     private lateinit var viewBinding: HomeFragmentBinding
-    private val sharedViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        get<r>()
+    @JvmField val sharedViewModel = lazy(LazyThreadSafetyMode.NONE) {
+        get<r<DrawerStatusResource?>>()
     }
-    private val sharedPreferences by lazy(LazyThreadSafetyMode.NONE) {
+    private val preferences by lazy(LazyThreadSafetyMode.NONE) {
         get<SharedPreferences>()
     }
     /**
@@ -35,9 +41,9 @@ class HomeFragment : BaseFragment() {
      * Holds -1 when the key was never stored. Being lazy, it is read once per fragment instance,
      * so later preference changes are not seen.
      */
-    private val newsId: Int by lazy { sharedPreferences.getInt("newsId", -1) }
-    private val articleId: Int by lazy { sharedPreferences.getInt("articleId", -1) }
-    override val layoutId: Int = R.layout.home_fragment
+    private val newsId: Int by lazy { preferences.getInt("newsId", -1) }
+    private val articleId: Int by lazy { preferences.getInt("articleId", -1) }
+    override fun getLayoutId(): Int = R.layout.home_fragment
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         observeSingleEvent(homeViewModel.events)
@@ -48,10 +54,10 @@ class HomeFragment : BaseFragment() {
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner,
             HomeBackAction(true))
         // Set Home Pager Adapter
-        viewBinding.pagerNewsArticle.adapter = HomePagerAdapter(this, articleId, newsId)
+        viewBinding.pager.adapter = HomePagerAdapter(this, articleId, newsId)
         // Attach TabLayout
         TabLayoutMediator(
-            viewBinding.tabLayout, viewBinding.pagerNewsArticle, HomeTabConfigurator(this)
+            viewBinding.tabLayout, viewBinding.pager, HomeTabConfigurator(this)
         ).attach()
 
         // Set new tab icon
@@ -60,5 +66,15 @@ class HomeFragment : BaseFragment() {
         // Set Toolbar functions
         viewBinding.toolbar.setMenuImage(R.drawable.ic_menu)
         viewBinding.toolbar.setMenuPressFunction(DrawerToggleAction(this))
+    }
+
+    /**
+     * Back on the home tab leaves the app; the other tabs send back presses here (see
+     * HomeBackCallback and the bookmark and search back callbacks).
+     */
+    inner class HomeBackAction(enabled: Boolean) : OnBackPressedCallback(enabled) {
+        override fun handleOnBackPressed() {
+            requireActivity().finish()
+        }
     }
 }

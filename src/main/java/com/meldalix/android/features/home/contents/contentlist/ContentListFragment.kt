@@ -12,11 +12,13 @@ import androidx.paging.cachedIn
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.meldalix.android.R
 import app.base.BaseFragment
-import com.meldalix.android.databinding.ContentListFragmentBinding
+import app.databinding.ContentListBindingBase as ContentListFragmentBinding
 import app.content.detail.adapter.ContentListAdapter
-import app.util.addEditorActionListener
-import app.util.addInsetDecoration
-import app.util.addTextWatcher
+import app.content.detail.viewmodel.ContentPagingFactory
+import app.content.detail.viewmodel.DetailContentViewModel
+import app.util.imeSearchClick
+import app.util.setItemDecoration
+import app.util.textChangMonitor
 import app.util.hideKeyboard
 import app.util.makeGone
 import app.util.makeVisible
@@ -34,12 +36,12 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class ContentListFragment : BaseFragment(), View.OnClickListener {
     lateinit var viewBinding: ContentListFragmentBinding
     val viewModel by viewModel<DetailContentViewModel>()
-    private val service by inject<p.h.a.y_2>()
+    val service by inject<com.squareup.moshi.Moshi>()
     private var fetchJob: Job? = null
-    private var viewModelFactory: u.a? = null
-    private var contentAdapter: ContentListAdapter =
+    var pendingError: LoadState.Error? = null
+    var contentAdapter: ContentListAdapter =
         ContentListAdapter { id ->
-            hideKeyboard(requireView())
+            requireView().hideKeyboard()
             findNavController().navigate(
                 R.id.action_homeFragment_to_detailContentFragment,
                 Bundle().apply {
@@ -56,9 +58,9 @@ class ContentListFragment : BaseFragment(), View.OnClickListener {
         const val DEFAULT_ID: Int = -1
     }
 
-    override var layoutId = R.layout.content_list_fragment
+    override fun getLayoutId() = R.layout.content_list_fragment
 
-    private fun fetchData() {
+    fun fetchData() {
         // Cancelling the earlier collector keeps a stale search from submitting its pages into the
         // shared adapter after a newer search starts.
         fetchJob?.let {
@@ -78,7 +80,7 @@ class ContentListFragment : BaseFragment(), View.OnClickListener {
             // A flow is also rebuilt once the view model's disposables are disposed, even if the
             // search word matches.
             val discs = if (existingPagedContents != null &&
-                !viewModel.disposables.isDisposed
+                !viewModel.disposables.get()
             ) {
                 existingPagedContents
             } else {
@@ -118,7 +120,7 @@ class ContentListFragment : BaseFragment(), View.OnClickListener {
         }
     }
 
-    private fun showContent() {
+    fun showContent() {
         // Hide the progress bar and the list and show the empty state view
         viewBinding.prgContentList.makeGone()
         viewBinding.recContentList.makeGone()
@@ -128,7 +130,7 @@ class ContentListFragment : BaseFragment(), View.OnClickListener {
     private fun submitSearch() {
         // Verify that a search text is given
         if (viewBinding.search.edtSearchBox.text.isNotEmpty()) {
-            hideKeyboard(requireView())
+            requireView().hideKeyboard()
             viewModel.titleCache.put(
                 contentType,
                 viewBinding.search.edtSearchBox.text.toString()
@@ -146,7 +148,7 @@ class ContentListFragment : BaseFragment(), View.OnClickListener {
         super.onActivityCreated(savedInstanceState)
         // Initialize the Databinding instance
         viewBinding = getBinding() as ContentListFragmentBinding
-        viewBinding.fragment = this
+        viewBinding.contentListFragment = this
         viewBinding.lifecycleOwner = viewLifecycleOwner
 
         with(viewModel) {
@@ -176,11 +178,11 @@ class ContentListFragment : BaseFragment(), View.OnClickListener {
         with(viewBinding.search)  {
             // Every text change resubmits. Empty text is ignored, so clearing the box does not
             // refetch by itself.
-            edtSearchBox.addTextWatcher(afterTextChanged = {
+            edtSearchBox.textChangMonitor(doSomeThing = {
                 submitSearch()
             })
 
-            edtSearchBox.addEditorActionListener { submitSearch() }
+            edtSearchBox.imeSearchClick { submitSearch() }
 
             btnSearch.setOnClickListener(this@ContentListFragment)
             btnClear.setOnClickListener(this@ContentListFragment)
@@ -190,7 +192,7 @@ class ContentListFragment : BaseFragment(), View.OnClickListener {
         with(viewBinding.recContentList) {
             adapter = contentAdapter
             // Add spacing between the items
-            addInsetDecoration(
+            setItemDecoration(
                 context = requireContext(),
                 orientation = (layoutManager as LinearLayoutManager).orientation
             )
@@ -204,23 +206,23 @@ class ContentListFragment : BaseFragment(), View.OnClickListener {
                 when (loadStates.refresh) {
                     is LoadState.Loading ->
                         if (shouldRefresh)
-                            viewBinding.swipeRefresh.isRefreshing = true
+                            viewBinding.swipeRefreshLayout.isRefreshing = true
                     is LoadState.NotLoading -> {
-                        viewBinding.swipeRefresh.isRefreshing = false
+                        viewBinding.swipeRefreshLayout.isRefreshing = false
                         // A finished refresh with zero items switches to the empty state view.
                         if (contentAdapter.itemCount == 0)
                             showContent()
                     }
                     is LoadState.Error ->
-                        viewBinding.swipeRefresh.isRefreshing = false
+                        viewBinding.swipeRefreshLayout.isRefreshing = false
                 }
             }
         }
 
         // Initialize pull to refresh by determining the appearance and
         // adding OnRefresh listener
-        viewBinding.swipeRefresh.setColorSchemeResources(R.color.colorPrimary)
-        viewBinding.swipeRefresh.setOnRefreshListener {
+        viewBinding.swipeRefreshLayout.setColorSchemeResources(R.color.colorPrimary)
+        viewBinding.swipeRefreshLayout.setOnRefreshListener {
             // The current paging source is reloaded with the same search word.
             contentAdapter.refresh()
         }
@@ -248,7 +250,7 @@ class ContentListFragment : BaseFragment(), View.OnClickListener {
                     contentType,
                     viewBinding.search.edtSearchBox.text.toString()
                 )
-                hideKeyboard(requireView())
+                requireView().hideKeyboard()
                 fetchData()
                 shouldRefresh = true
             }

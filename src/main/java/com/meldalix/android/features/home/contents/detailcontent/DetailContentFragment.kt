@@ -6,22 +6,24 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.base.BaseFragment
+import com.meldalix.android.pojo.home.DetailContent
 import app.content.detail.Resource
 import app.content.detail.nav.DetailContentFragmentArgs
 import app.content.detail.nav.DetailContentFragmentViewModel
 import app.content.detail.nav.FragmentBackCallback
 import app.content.detail.nav.PopBackStackLambda
 import app.content.detail.nav.ToolbarTitleObserver
-import app.util.coroutineExceptionHandler
+import app.content.detail.nav.fetchContentDetail
+import app.util.networkErrorHandler
 import com.meldalix.android.R
-import com.meldalix.android.databinding.DetailContentFragmentBinding
+import app.databinding.FragmentDetailContentBinding as DetailContentFragmentBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.parametersOf
 
 class DetailContentFragment : BaseFragment() {
-    private val args: DetailContentFragmentArgs by navArgs()
+    val args: DetailContentFragmentArgs by navArgs()
     /**
      * A deep-linked screen goes to the home fragment instead of popping the back stack; any other
      * entry just pops.
@@ -49,7 +51,7 @@ class DetailContentFragment : BaseFragment() {
     }
 
     private lateinit var viewBinding: DetailContentFragmentBinding
-    override val layoutId = R.layout.detail_content_fragment
+    override fun getLayoutId() = R.layout.detail_content_fragment
 
     /**
      * Throws IllegalStateException when the "mobile" preference is missing; a failed lazy
@@ -64,7 +66,7 @@ class DetailContentFragment : BaseFragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         viewBinding = binding as DetailContentFragmentBinding
-        viewBinding.detailFragmentViewModel = viewModel
+        viewBinding.viewModel = viewModel
         viewBinding.detailFragment = this
         viewBinding.lifecycleOwner = viewLifecycleOwner
         observeSingleEvent(viewModel.events)
@@ -75,10 +77,10 @@ class DetailContentFragment : BaseFragment() {
         viewModel.contentState.observe(viewLifecycleOwner, ToolbarTitleObserver(this))
         // The observer is attached above first, so it receives this Loading state before the fetch
         // starts.
-        viewModel.contentState.value = Resource.Loading()
+        viewModel.contentState.value = Resource.Loading<DetailContent>()
         // Load the content on the IO dispatcher; failures are reported through the view model
         viewModel.viewModelScope.launch(
-            Dispatchers.IO + coroutineExceptionHandler(viewModel.events, viewModel.errorState)
+            Dispatchers.IO + networkErrorHandler(viewModel.events, viewModel.moshi)
         ) {
             viewModel.fetchContentDetail()
         }
