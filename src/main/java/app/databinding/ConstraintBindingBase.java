@@ -12,13 +12,13 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ConstraintBindingBase extends ViewDataBinding {
 
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout rootEmptyList;
 
     /**
      * Of the views passed in, only rootLayout is stored.
      */
     public ConstraintBindingBase(Object bindingComponent, View root, int localFieldCount, ImageView imgArrow, ConstraintLayout rootLayout, TextView titleText, TextView subtitleText) {
         super(bindingComponent, root, localFieldCount);
-        this.rootLayout = rootLayout;
+        this.rootEmptyList = rootLayout;
     }
 }

@@ -41,7 +41,7 @@ public class NoResultBinding extends ConstraintBindingBase {
             , (TextView) bindings[2]
             );
         // mapBindings has already located the root, so its tag is cleared.
-        this.rootLayout.setTag(null);
+        this.rootEmptyList.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

@@ -171,7 +171,7 @@ class PritaNorFragment : BaseFragment() {
     }
 
     fun showEmptyState() {
-        viewBinding.includedLayout.rootLayout.makeGone()
+        viewBinding.includedLayout.rootEmptyList.makeGone()
         viewBinding.recPritaNor.makeVisible()
     }
 

@@ -104,10 +104,10 @@ class SyleZaFragment : BaseFragment() {
      */
     fun updateEmptyView(loadState: Int) {
         if (loadState == DEFAULT_STATE) {
-            viewBinding.includedLayout.rootLayout.makeVisible()
+            viewBinding.includedLayout.rootEmptyList.makeVisible()
             viewBinding.recyclerView.makeGone()
         } else {
-            viewBinding.includedLayout.rootLayout.makeGone()
+            viewBinding.includedLayout.rootEmptyList.makeGone()
             viewBinding.recyclerView.makeVisible()
         }
     }

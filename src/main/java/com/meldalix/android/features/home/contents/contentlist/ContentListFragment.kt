@@ -185,7 +185,7 @@ class ContentListFragment : BaseFragment(), View.OnClickListener {
             edtSearchBox.imeSearchClick { submitSearch() }
 
             btnSearch.setOnClickListener(this@ContentListFragment)
-            btnClear.setOnClickListener(this@ContentListFragment)
+            imgClose.setOnClickListener(this@ContentListFragment)
         }
 
         // Setup list adapter
@@ -254,6 +254,6 @@ class ContentListFragment : BaseFragment(), View.OnClickListener {
                 fetchData()
                 shouldRefresh = true
             }
-        } else if (view == viewBinding.search.btnClear) submitSearch()
+        } else if (view == viewBinding.search.imgClose) submitSearch()
     }
 }

@@ -239,7 +239,7 @@ class LawsChildFragment : BaseFragment() {
     }
 
     fun updateEmptyView(itemCount: Int) {
-        with(viewBinding.emptyRcySearchBinding.rootLayout) {
+        with(viewBinding.emptyRcySearchBinding.rootEmptyList) {
             if (itemCount == 0)
                 makeVisible()
             else
