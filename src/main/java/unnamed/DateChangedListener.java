@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 import com.meldalix.android.features.search.filter.FilterDateFragment;
 
 /**
  * Both kinds only refresh the range indicator. The date values are unused but still cast, so a
  * non-numeric argument throws ClassCastException.
  */
-public final class DateChangedListener extends e0.t.b.j implements e0.t.a.q {
+public final class DateChangedListener extends Lambda<Unit> implements Function3<Integer, Integer, Integer, Unit> {
 
     public final Object fragment;
     public final int kind;
@@ -18,7 +22,7 @@ public final class DateChangedListener extends e0.t.b.j implements e0.t.a.q {
     }
 
     @Override // e0.t.a.q
-    public final Object j(Object year, Object month, Object day) {
+    public final Unit invoke(Integer year, Integer month, Integer day) {
         int i = this.kind;
         if (i != 0) {
             if (i != 1) {
@@ -31,7 +35,7 @@ public final class DateChangedListener extends e0.t.b.j implements e0.t.a.q {
             FilterDateFragment filterDateFragment = (FilterDateFragment) this.fragment;
             int initialIndex = FilterDateFragment.INITIAL_INDEX;
             filterDateFragment.updateRangeIndicator();
-            return e0.n.a;
+            return Unit.INSTANCE;
         }
         ((Number) year).intValue();
         ((Number) month).intValue();
@@ -39,6 +43,6 @@ public final class DateChangedListener extends e0.t.b.j implements e0.t.a.q {
         FilterDateFragment filterDateFragment2 = (FilterDateFragment) this.fragment;
         int initialIndex = FilterDateFragment.INITIAL_INDEX;
         filterDateFragment2.updateRangeIndicator();
-        return e0.n.a;
+        return Unit.INSTANCE;
     }
 }

@@ -40,5 +40,11 @@ public abstract class DatePickerBinding extends ViewDataBinding {
         this.sdatePicker = sdatePicker;
         this.txtRangeDateIndicator = txtRangeDateIndicator;
         this.toolbar = toolbar;
+        this.fromDateText = txtEnforce;
     }
+
+    /**
+     * The apply button (id txtEnforce) under the name the date filter screen uses.
+     */
+    public final TextView fromDateText;
 }

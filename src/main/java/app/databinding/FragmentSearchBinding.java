@@ -20,7 +20,7 @@ import com.meldalix.android.BR;
 import com.meldalix.android.pojo.search.Date;
 
 import app.search.listeners.SearchViewModel;
-import app.features.search.result.SearchResultState;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the search screen. It has 14 view slots: index 0 is the root, 1 to 4 are bound
@@ -56,17 +56,17 @@ public class FragmentSearchBinding extends SearchBaseBinding  {
         sViewsWithIds.put(com.meldalix.android.R.id.tabItem, 12);
         sViewsWithIds.put(com.meldalix.android.R.id.vpgSearchResult, 13);
     }
-    public FragmentSearchBinding(@Nullable z.k.e bindingComponent, @NonNull View root) {
+    public FragmentSearchBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 14 passed here must equal the IncludedLayouts size and cover every index used in the
         // casts.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    private FragmentSearchBinding(z.k.e bindingComponent, View root, Object[] bindings) {
+    private FragmentSearchBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count of 4 matches onFieldChange cases 0 to 3. Slots 0, 2 and 3 hold
         // LiveData and slot 1 holds the included layout.
         super(bindingComponent, root, 4
             , (AutoCompleteTextView) bindings[8]
-            , (EmptyDefaultBinding) bindings[5]
+            , (LayoutBinding) bindings[5]
             , (ConstraintLayout) bindings[6]
             , (ImageView) bindings[10]
             , (ImageView) bindings[9]
@@ -165,7 +165,7 @@ public class FragmentSearchBinding extends SearchBaseBinding  {
                 return false;
             }
             case 1 : {
-                EmptyDefaultBinding includedEmptyListLayout = (EmptyDefaultBinding) object;
+                LayoutBinding includedEmptyListLayout = (LayoutBinding) object;
                 if (fieldId == BR._all) {
                     synchronized(this) {
                             mDirtyFlags |= 0x2L;
@@ -229,11 +229,11 @@ public class FragmentSearchBinding extends SearchBaseBinding  {
             if (searchResultsDirtyFlags != 0) {
                 LiveData viewModelSearchResults = null;
                 if (viewModel != null) {
-                    viewModelSearchResults = viewModel.searchResults;
+                    viewModelSearchResults = viewModel.getSearchResults();
                 }
                 updateLiveDataRegistration(0, viewModelSearchResults);
                 if (viewModelSearchResults != null) {
-                    SearchResultState viewModelSearchResultsGetValue = (SearchResultState) viewModelSearchResults.getValue();
+                    Object viewModelSearchResultsGetValue = viewModelSearchResults.getValue();
                 }
                 if (searchResultsDirtyFlags != 0) {
                     dirtyFlags |= 0x40L;
@@ -251,19 +251,19 @@ public class FragmentSearchBinding extends SearchBaseBinding  {
             if ((dirtyFlags & 0x34L) != 0) {
                 LiveData viewModelDateRange = null;
                 if (viewModel != null) {
-                    viewModelDateRange = viewModel.dateRange;
+                    viewModelDateRange = viewModel.getDateRange();
                 }
                 updateLiveDataRegistration(2, viewModelDateRange);
-                e0.g viewModelDateRangeGetValue = null;
+                kotlin.Pair viewModelDateRangeGetValue = null;
                 if (viewModelDateRange != null) {
-                    viewModelDateRangeGetValue = (e0.g) viewModelDateRange.getValue();
+                    viewModelDateRangeGetValue = (kotlin.Pair) viewModelDateRange.getValue();
                 }
                 Date viewModelDateRangeStartDate = null;
                 Date viewModelDateRangeEndDate = null;
                 // A null range value leaves both dates null.
                 if (viewModelDateRangeGetValue != null) {
-                    viewModelDateRangeStartDate = (Date) viewModelDateRangeGetValue.n;
-                    viewModelDateRangeEndDate = (Date) viewModelDateRangeGetValue.o;
+                    viewModelDateRangeStartDate = (Date) viewModelDateRangeGetValue.getFirst();
+                    viewModelDateRangeEndDate = (Date) viewModelDateRangeGetValue.getSecond();
                 }
                 // A missing date passes null into the format arguments instead of skipping the
                 // text.
@@ -280,12 +280,12 @@ public class FragmentSearchBinding extends SearchBaseBinding  {
             if (dateRangeDirtyFlags != 0) {
                 LiveData viewModelDateRange1 = null;
                 if (viewModel != null) {
-                    viewModelDateRange1 = viewModel.dateRange;
+                    viewModelDateRange1 = viewModel.getDateRange();
                 }
                 updateLiveDataRegistration(3, viewModelDateRange1);
                 // The range counts as absent when the view model, the LiveData or its current
                 // value is null.
-                if ((viewModelDateRange1 != null ? (e0.g) viewModelDateRange1.getValue() : null) == null) {
+                if ((viewModelDateRange1 != null ? (kotlin.Pair) viewModelDateRange1.getValue() : null) == null) {
                     hasDateRange = false;
                 }
                 if (dateRangeDirtyFlags != 0) {
@@ -320,7 +320,7 @@ public class FragmentSearchBinding extends SearchBaseBinding  {
             this.progressBar.setVisibility(progressBarVisibility);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            z.h.b.f.Q(this.resultText, textTimeFilterResultByTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.resultText, textTimeFilterResultByTime);
         }
         // The included layout runs its own bindings on every pass, even when none of this
         // binding's bits were set.

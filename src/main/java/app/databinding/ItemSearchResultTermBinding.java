@@ -50,7 +50,24 @@ public abstract class ItemSearchResultTermBinding extends ViewDataBinding {
         this.textView = textView;
         this.textView2 = textView2;
         this.textView3 = textView3;
+        this.imgCheckBox = imageView;
+        this.imgVoteIcon = imageView2;
+        this.searchKeyWords = textView;
+        this.txtLawTitleSearchResult = textView2;
+        this.txtTitleDescription = textView3;
     }
+
+    // The same views under their layout ids, the names the adapters use.
+    @NonNull
+    public final ImageView imgCheckBox;
+    @NonNull
+    public final ImageView imgVoteIcon;
+    @NonNull
+    public final TextView searchKeyWords;
+    @NonNull
+    public final TextView txtLawTitleSearchResult;
+    @NonNull
+    public final TextView txtTitleDescription;
 
     /**
      * With attachToRoot false, root only supplies layout params and the new view is not added to

@@ -35,5 +35,19 @@ public abstract class RefreshBinding extends ViewDataBinding {
         this.refreshLayout = swipeRefreshLayout;
         this.progressBar = prgPaging;
         this.recyclerView = recyclerView;
+        this.emptyPage = includeBody;
+        this.itemSwipeRefresh = swipeRefreshLayout;
+        this.prgSearchResult = prgPaging;
+        this.rcySearchResult = recyclerView;
     }
+
+    // The same views under their layout ids, the names the result page uses.
+    @NonNull
+    public final ConstraintBindingBase emptyPage;
+    @NonNull
+    public final SwipeRefreshLayout itemSwipeRefresh;
+    @NonNull
+    public final ProgressBar prgSearchResult;
+    @NonNull
+    public final RecyclerView rcySearchResult;
 }

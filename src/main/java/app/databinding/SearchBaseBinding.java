@@ -83,6 +83,37 @@ public abstract class SearchBaseBinding extends ViewDataBinding {
     this.tabLayout = tabLayout;
     this.titleText = titleText;
     this.viewPager = viewPager;
+    this.edtSearchBox = searchInput;
+    this.emptyPage = emptyListLayout;
+    this.progressBar = loadingIndicator;
+    this.resultText = titleText;
+    this.tabResultSearch = tabLayout;
+    this.vpgSearchResult = viewPager;
+  }
+
+  // The same views under their layout ids and include name, the names the screen and the
+  // implementation use.
+  @NonNull
+  public final AutoCompleteTextView edtSearchBox;
+
+  @NonNull
+  public final LayoutBinding emptyPage;
+
+  @NonNull
+  public final ProgressBar progressBar;
+
+  @NonNull
+  public final TextView resultText;
+
+  @NonNull
+  public final TabLayout tabResultSearch;
+
+  @NonNull
+  public final ViewPager2 vpgSearchResult;
+
+  @Nullable
+  public SearchViewModel getViewModel() {
+    return mViewModel;
   }
 
   /**

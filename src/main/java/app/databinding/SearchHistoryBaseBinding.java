@@ -44,4 +44,11 @@ public abstract class SearchHistoryBaseBinding extends ViewDataBinding {
     this.rootLayout = rootLayout;
     this.txtSearchHistory = txtSearchHistory;
   }
+
+  @NonNull
+  public static SearchHistoryBaseBinding inflate(@NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return (SearchHistoryBaseBinding) ViewDataBinding.inflateInternal(inflater,
+        com.meldalix.android.R.layout.item_search_history, root, attachToRoot, null);
+  }
 }

@@ -29,7 +29,11 @@ public class SearchHistoryItemBinding extends SearchHistoryBaseBinding {
   public SearchHistoryItemBinding(@NonNull final DataBindingComponent bindingComponent,
       @NonNull final View view) {
     // Four slots: the root plus the three views with ids.
-    final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, null, sViewsWithIds);
+    this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, sViewsWithIds));
+  }
+
+  private SearchHistoryItemBinding(final DataBindingComponent bindingComponent, final View view,
+      final Object[] bindings) {
     // Slot 3 (imgRemoveHistory) comes first and slot 2 (imgSearchHistory) second, matching the
     // base parameter order.
     super(bindingComponent, view, 0

@@ -39,7 +39,11 @@ public class SearchResultBinding extends RefreshBinding {
 
   public SearchResultBinding(@NonNull final DataBindingComponent bindingComponent,
       @NonNull final View view) {
-    final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 5, sIncludes, sViewsWithIds);
+    this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, sIncludes, sViewsWithIds));
+  }
+
+  private SearchResultBinding(final DataBindingComponent bindingComponent, final View view,
+      final Object[] bindings) {
     // One local field: bodyInclude, reported as field id 0.
     super(bindingComponent, view, 1
         , (app.databinding.ConstraintBindingBase) bindings[2]

@@ -56,11 +56,31 @@ public abstract class SearchResultElseBinding extends ViewDataBinding {
         this.textView = textView;
         this.textView2 = textView2;
         this.textView3 = textView3;
+        this.clBorder = constraintLayout;
+        this.imgCheckBox = imageView;
+        this.imgLawsIcon = imageView2;
+        this.searchKeyWords = textView;
+        this.txtLawTitleSearchResult = textView2;
+        this.txtTitleDescription = textView3;
     }
+
+    // The same views under their layout ids, the names the adapters use.
+    @NonNull
+    public final ConstraintLayout clBorder;
+    @NonNull
+    public final ImageView imgCheckBox;
+    @NonNull
+    public final ImageView imgLawsIcon;
+    @NonNull
+    public final TextView searchKeyWords;
+    @NonNull
+    public final TextView txtLawTitleSearchResult;
+    @NonNull
+    public final TextView txtTitleDescription;
 
     public static SearchResultElseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // the default component is read, but the layout is inflated without one
-        z.k.d defaultComponent = z.k.f.a_4;
+        androidx.databinding.DataBindingComponent defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
         // The cast holds only when the binding created for item_search_result_else is this type or
         // a subclass of it.
         return (SearchResultElseBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_search_result_else, root, attachToRoot, null);

@@ -29,11 +29,11 @@ public class SearchResultLawItemBinding extends SearchResultElseBinding  {
         sViewsWithIds.put(R.id.searchKeyWords, 7);
     }
     public long mDirtyFlags = -1L;
-    public SearchResultLawItemBinding(@Nullable z.k.e bindingComponent, @NonNull View root) {
+    public SearchResultLawItemBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Eight slots: the card root at 0 plus the seven ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
-    private SearchResultLawItemBinding(z.k.e bindingComponent, View root, Object[] bindings) {
+    private SearchResultLawItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The mapping is not by position: constraintLayout gets clBorder (5), textView gets
         // searchKeyWords (7), textView2 gets txtLawTitleSearchResult (2) and textView3 gets
         // txtTitleDescription (6). consLayoutSearchResultLaw (1) is dropped.

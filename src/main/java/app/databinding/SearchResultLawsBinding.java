@@ -46,11 +46,28 @@ public abstract class SearchResultLawsBinding extends ViewDataBinding {
         this.imageView2 = imgLawsIcon;
         this.textView = searchKeyWords;
         this.textView2 = txtLawTitleSearchResult;
+        this.cardLawsIcon = cardView;
+        this.imgCheckBox = imgCheckBox;
+        this.imgLawsIcon = imgLawsIcon;
+        this.searchKeyWords = searchKeyWords;
+        this.txtLawTitleSearchResult = txtLawTitleSearchResult;
     }
+
+    // The same views under their layout ids, the names the adapters use.
+    @NonNull
+    public final CardView cardLawsIcon;
+    @NonNull
+    public final ImageView imgCheckBox;
+    @NonNull
+    public final ImageView imgLawsIcon;
+    @NonNull
+    public final TextView searchKeyWords;
+    @NonNull
+    public final TextView txtLawTitleSearchResult;
 
     public static SearchResultLawsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // the default component is read, but the layout is inflated without one
-        z.k.d defaultComponent = z.k.f.a_4;
+        androidx.databinding.DataBindingComponent defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
         // The cast holds only when the binding created for item_search_result_laws is this type or
         // a subclass of it.
         return (SearchResultLawsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_search_result_laws, root, attachToRoot, null);

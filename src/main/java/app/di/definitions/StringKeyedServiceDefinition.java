@@ -2,9 +2,9 @@ package app.di.definitions;
 
 import app.remote.api.ApiService;
 import app.search.listeners.SearchViewModel;
-import p.h.a.y_2;
+import com.squareup.moshi.Moshi;
 
-public final class StringKeyedServiceDefinition extends e0.t.b.j implements e0.t.a.p_2 {
+public final class StringKeyedServiceDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
   public static final StringKeyedServiceDefinition INSTANCE = new StringKeyedServiceDefinition();
 
   public StringKeyedServiceDefinition() {
@@ -15,15 +15,15 @@ public final class StringKeyedServiceDefinition extends e0.t.b.j implements e0.t
    * Builds a SearchViewModel. The first parameter must be a String, or the cast fails; ApiService
    * and y_2 come from the receiver.
    */
-  @Override public SearchViewModel l(Object receiverArg, Object paramsArg) {
-    h0.a.b.p.a $receiver = (h0.a.b.p.a) receiverArg;
-    h0.a.b.m.a $params = (h0.a.b.m.a) paramsArg;
-    e0.t.b.i.e($receiver, "$receiver");
-    e0.t.b.i.e($params, "<name for destructuring parameter 0>");
-    String it = (String) $params.a();
+  @Override public SearchViewModel invoke(Object receiverArg, Object paramsArg) {
+    org.koin.core.scope.Scope $receiver = (org.koin.core.scope.Scope) receiverArg;
+    org.koin.core.parameter.DefinitionParameters $params = (org.koin.core.parameter.DefinitionParameters) paramsArg;
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter($receiver, "$receiver");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter($params, "<name for destructuring parameter 0>");
+    String it = (String) $params.component1();
     return new SearchViewModel(
         it,
-        (ApiService) $receiver.a(e0.t.b.p_2.a(ApiService.class), null, null),
-        (y_2) $receiver.a(e0.t.b.p_2.a(y_2.class), null, null));
+        (ApiService) $receiver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ApiService.class), null, null),
+        (Moshi) $receiver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Moshi.class), null, null));
   }
 }

@@ -11,7 +11,7 @@ import app.util.makeGone
 import app.util.makeVisible
 import app.util.toPersianDigits
 import com.meldalix.android.R
-import com.meldalix.android.databinding.ItemSearchHistoryBinding
+import app.databinding.SearchHistoryBaseBinding as ItemSearchHistoryBinding
 import com.meldalix.android.pojo.search.SearchOffer
 
 /**
@@ -63,7 +63,10 @@ class SearchOfferAdapter(
         return position.toLong()
     }
 
-    inner class ViewHolder(val view: ItemSearchHistoryBinding)
+    inner class ViewHolder(val view: ItemSearchHistoryBinding) {
+        // The adapter that made this holder; the row listeners call back through it.
+        val adapter: SearchOfferAdapter get() = this@SearchOfferAdapter
+    }
 
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
         val itemView: View

@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.meldalix.android.pojo.search.SearchOffer;
 
-import e0.t.b.l;
 
 public final class SearchPhraseClickListener implements View.OnClickListener{
 
@@ -12,16 +11,16 @@ public final class SearchPhraseClickListener implements View.OnClickListener{
     public final void onClick(View v) {
         // Sends the offer id, its search phrase and the captured listener's n value to the
         // adapter's click callback.
-        holder.getAdapter().getClickListener().invoke(this.offer.getId() , this.offer.getSearchPhrase() , listener.n);
+        holder.getAdapter().getClickListener().invoke(this.offer.getId() , this.offer.getSearchPhrase() , isHistory);
     }
 
     public final SearchOfferAdapter.ViewHolder holder;
     public final SearchOffer offer;
-    public final l listener;
+    public final boolean isHistory;
 
-    public SearchPhraseClickListener(SearchOfferAdapter.ViewHolder holder, SearchOffer offer, l listener) {
+    public SearchPhraseClickListener(SearchOfferAdapter.ViewHolder holder, SearchOffer offer, boolean isHistory) {
         this.holder = holder;
         this.offer = offer;
-        this.listener = listener;
+        this.isHistory = isHistory;
     }
 }

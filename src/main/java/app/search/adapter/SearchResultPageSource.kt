@@ -2,6 +2,7 @@ package app.search.adapter
 
 import androidx.lifecycle.LiveData
 import androidx.paging.PagingSource
+import androidx.paging.PagingState
 import com.meldalix.android.pojo.search.Date
 import com.meldalix.android.pojo.search.Group
 import com.meldalix.android.pojo.search.Result
@@ -14,7 +15,7 @@ class SearchResultPageSource(
     private val repository: ApiService,
     private val type: String,
     val term: String?,
-    val selectedDate: LiveData<Pair<Date?, Date?>>
+    val selectedDate: LiveData<Pair<Date, Date>?>
 ) :
     PagingSource<Int, Result>() {
 
@@ -31,7 +32,7 @@ class SearchResultPageSource(
         return try {
             // A null key means the first load, which starts at page 1.
             page = params.key ?: 1
-            val response = repository.searchLawGroups(queries = buildQuery(type))
+            val response = repository.searchLawGroups(buildQuery(type))
             groupCounts = collectGroupCounts(response.detail.groups)
             // Page 1 has no previous page.
             prevKey = if (page!! - 1 > 0) page!! - 1 else null
@@ -46,6 +47,9 @@ class SearchResultPageSource(
             LoadResult.Error(exception)
         }
     }
+
+    // A refresh starts again from the first page (null key), as older paging versions did.
+    override fun getRefreshKey(state: PagingState<Int, Result>): Int? = null
 
     private fun buildQuery(type: String): Map<String, Any> {
         val queries: MutableMap<String, Any> = LinkedHashMap()

@@ -17,8 +17,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 
-import app.databinding.ItemSearchResultElseBinding;
-import app.databinding.ItemSearchResultLawsBinding;
+import app.databinding.SearchResultElseBinding;
+import app.databinding.SearchResultLawsBinding;
 import app.databinding.ItemSearchResultTermBinding;
 import app.search.adapter.holder.ElseResultClickListener;
 import app.search.adapter.holder.ElseResultViewHolder;
@@ -82,13 +82,13 @@ public final class SearchResultsAdapter extends PagingDataAdapter<Result, Recycl
         // to the generic layout.
         switch (viewType) {
             case 0: {
-              return new LawResultViewHolder(ItemSearchResultLawsBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false), onResultClick);
+              return new LawResultViewHolder(SearchResultLawsBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false), onResultClick);
             }
             case 1: {
               return new MatterResultViewHolder(ItemSearchResultTermBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false), onResultClick);
             }
             default: {
-              return new ElseResultViewHolder(ItemSearchResultElseBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false), onResultClick);
+              return new ElseResultViewHolder(SearchResultElseBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false), onResultClick);
             }
         }
     }
@@ -114,7 +114,7 @@ public final class SearchResultsAdapter extends PagingDataAdapter<Result, Recycl
                 var icon = StringUtils.newBuilder("https://pics.example/").append(result.getIcon()).toString();
                 var view2 = elseViewBinding.imgLawsIcon;
                 // the mask 2 keeps the third parameter at its default
-                ViewExtensionsKt.loadUrl(view2, icon, null, 2);
+                ViewExtensionsKt.loadUrl(view2, icon, null);
                 var view3 = elseViewBinding.txtLawTitleSearchResult;
                 view3.setText(ViewExtensionsKt.toPersianDigits(result.getTitle()));
                 var view4 = elseViewBinding.txtTitleDescription;
@@ -163,7 +163,7 @@ public final class SearchResultsAdapter extends PagingDataAdapter<Result, Recycl
                 var view3 = lawViewBinding.searchKeyWords;
                 view3.setText(builder.toString());
                 var view4 = lawViewBinding.imgLawsIcon;
-                ViewExtensionsKt.loadUrl(view4, icon, null, 2);
+                ViewExtensionsKt.loadUrl(view4, icon, null);
                 // Same parse rule as above: the colour code must be valid or binding throws.
                 lawViewBinding.cardView.setCardBackgroundColor(Color.parseColor(result.getColorCode()));
                 lawViewBinding.getRoot().setOnClickListener(new app.search.adapter.holder.LawResultClickListener((LawResultViewHolder) holder, result));
@@ -190,7 +190,7 @@ public final class SearchResultsAdapter extends PagingDataAdapter<Result, Recycl
                 var view4 = matterViewBinding.searchKeyWords;
                 view4.setText(builder.toString());
                 var view5 = matterViewBinding.imgVoteIcon;
-                ViewExtensionsKt.loadUrl(view5, icon, null, 2);
+                ViewExtensionsKt.loadUrl(view5, icon, null);
                 // Matter rows colour the icon background rather than a card or border.
                 matterViewBinding.imgVoteIcon.setBackgroundColor(Color.parseColor(result.getColorCode()));
                 matterViewBinding.getRoot().setOnClickListener(new app.search.adapter.holder.MatterResultClickListener((MatterResultViewHolder) holder, result));

@@ -1,5 +1,11 @@
 package app.search.listeners;
 
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -14,36 +20,36 @@ import app.util.ViewExtensionsKt;
  * Opens the law-text screen for a related item. The type string only reaches the details object;
  * the bundle carries the id alone.
  */
-public final class BelnoLorNavigator extends e0.t.b.j implements e0.t.a.p_2 {
-    public final ResultPageHost scope;
+public final class BelnoLorNavigator extends Lambda<Unit> implements Function2<Long, String, Unit> {
+    public final ResultPageFragment scope;
 
     @Override
-    public Object l(Object idValue, Object typeValue) {
+    public Unit invoke(Long idValue, String typeValue) {
         long id = ((Number) idValue).longValue();
         String type = (String) typeValue;
-        e0.t.b.i.e(type, "type");
-        View view = this.scope.fragment.l0();
-        e0.t.b.i.d(view, "requireView()");
+        Intrinsics.checkNotNullParameter(type, "type");
+        View view = this.scope.requireView();
+        Intrinsics.checkNotNullExpressionValue(view, "requireView()");
         // The keyboard is hidden before navigating so it does not stay open over the next screen.
         ViewExtensionsKt.hideKeyboard(view);
-        ResultPageFragment fragment = this.scope.fragment;
+        ResultPageFragment fragment = this.scope;
         RelatedItemDetails details = new RelatedItemDetails(id, type, null, null, true);
 
-        e0.t.b.i.f(fragment, "$this$findNavController");
-        NavController nav = z.t.y.b.u0(fragment);
-        e0.t.b.i.b(nav, "NavHostFragment.findNavController(this)");
+        Intrinsics.checkParameterIsNotNull(fragment, "$this$findNavController");
+        NavController nav = NavHostFragment.findNavController(fragment);
+        Intrinsics.checkExpressionValueIsNotNull(nav, "NavHostFragment.findNavController(this)");
         Long dest = details.getItemId();
-        e0.t.b.i.c(dest);
+        Intrinsics.checkNotNull(dest);
         long itemId = dest.longValue();
         Bundle bundle = new Bundle();
         bundle.putLong("belnoLorId", itemId);
         int destinationId = com.meldalix.android.R.id.action_searchFragment_to_belnoLorFragment;
-        nav.g(destinationId, bundle);
+        nav.navigate(destinationId, bundle);
 
-        return e0.n.a;
+        return Unit.INSTANCE;
     }
 
-    public BelnoLorNavigator(ResultPageHost scope) {
+    public BelnoLorNavigator(ResultPageFragment scope) {
         super(2);
         this.scope = scope;
     }

@@ -4,7 +4,7 @@ import android.graphics.Color
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.paging.LoadState
-import app.util.handleLoadError
+import app.util.pagingExceptionHandler
 import app.util.makeGone
 import app.util.makeVisible
 import com.meldalix.android.R
@@ -29,12 +29,12 @@ suspend fun handleLoading(fragment: ResultPageFragment) {
                 fragment.viewBinding.itemSwipeRefresh.setColorSchemeColors(Color.WHITE)
                 // Set again on each empty result; the layout keeps only the latest listener.
                 fragment.viewBinding.itemSwipeRefresh.setOnRefreshListener(SwipeRefreshListener(fragment))
-                fragment.viewBinding.emptyPage.rootEmptyList.makeVisible()
+                fragment.viewBinding.emptyPage.rootLayout.makeVisible()
                 fragment.viewBinding.rcySearchResult.makeGone()
             } else {
                 fragment.viewBinding.itemSwipeRefresh.makeGone()
                 fragment.viewBinding.rcySearchResult.makeVisible()
-                fragment.viewBinding.emptyPage.rootEmptyList.makeGone()
+                fragment.viewBinding.emptyPage.rootLayout.makeGone()
             }
         }
         // An error already pending is kept; otherwise append wins over prepend, then refresh.
@@ -55,7 +55,7 @@ suspend fun handleLoading(fragment: ResultPageFragment) {
             }
         }
         fragment.errorMessage?.let { err ->
-            fragment.handleLoadError(err.error, fragment.settingsLazy.value, fragment.defaultPreferences)
+            fragment.pagingExceptionHandler(err.error, fragment.settings, fragment.defaultPreferences)
             // Reset once handled so the next emission picks the error afresh.
             fragment.errorMessage = null
         }

@@ -1,5 +1,8 @@
 package app.search.listeners;
 
+import androidx.activity.OnBackPressedCallback;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.meldalix.android.MainActivity;
 import com.meldalix.android.R;
@@ -8,15 +11,15 @@ import com.meldalix.android.features.search.SearchFragment;
 /**
  * Handles back on the search screen by switching the bottom navigation to the home tab.
  */
-public final class HomeTabBackCallback extends z.a.b {
+public final class HomeTabBackCallback extends OnBackPressedCallback {
     public final SearchFragment fragment;
 
     @Override
-    public void a() {
+    public void handleOnBackPressed() {
         // The cast throws ClassCastException unless j0() returns a MainActivity.
         BottomNavigationView bottomNavigation =
-          ((MainActivity)this.fragment.j0()).getViewBinding().bottomNavigation;
-        e0.t.b.i.d((Object)bottomNavigation, "(requireActivity() as Ma\u2026wBinding.bottomNavigation");
+          ((MainActivity)this.fragment.requireActivity()).getViewBinding().bottomNavigation;
+        Intrinsics.checkNotNullExpressionValue(bottomNavigation, "(requireActivity() as Ma\u2026wBinding.bottomNavigation");
         bottomNavigation.setSelectedItemId(R.id.home);
     }
 

@@ -1,5 +1,13 @@
 package app.search.listeners;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import android.view.View;
 import android.widget.ArrayAdapter;
 
@@ -10,40 +18,40 @@ import app.util.ViewExtensionsKt;
 
 import java.util.List;
 
-import t.a.o0;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Deletes a suggestion: starts its removal in the view model and drops it from the shown list
  * without waiting.
  */
-public final class RemoveOfferHandler extends e0.t.b.j implements e0.t.a.l {
+public final class RemoveOfferHandler extends Lambda implements Function1 {
     public final SearchFragment fragment;
     public final List offers;
 
     @Override
-    public Object n(Object value) {
+    public Object invoke(Object value) {
         SearchOffer offer = (SearchOffer) value;
-        e0.t.b.i.e(offer, "currentPosition");
+        Intrinsics.checkNotNullParameter(offer, "currentPosition");
         int zero = SearchFragment.zero;
         SearchViewModel viewModel = this.fragment.getViewModel();
         String id = offer.getId();
-        e0.t.b.i.c(id);
+        Intrinsics.checkNotNull(id);
         // launches the removal of the offer in the view model's scope
-        a0.a.a.d.g0(z.h.b.f.C(viewModel), o0.b_3.plus(ViewExtensionsKt.errorHandler(viewModel.errorLiveData, viewModel.loadingLiveData)), null, new RemoveHistoryOfferTask(viewModel, id, null), 2, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO().plus(ViewExtensionsKt.networkErrorHandler(viewModel.events, viewModel.getMoshi())), CoroutineStart.DEFAULT, (scope, continuation) -> DeleteHistoryCoroutineKt.deleteHistory(viewModel, id, continuation));
         // The row disappears right away even if the removal later fails. Errors go to the view
         // model's error and loading live data.
         this.offers.remove(offer);
         ArrayAdapter adapter = this.fragment.resultAdapter;
         if (adapter == null) {
-            e0.t.b.i.k("searchOfferAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("searchOfferAdapter");
         }
 
         adapter.notifyDataSetChanged();
-        View view = this.fragment.l0();
-        e0.t.b.i.d(view, "requireView()");
+        View view = this.fragment.requireView();
+        Intrinsics.checkNotNullExpressionValue(view, "requireView()");
         ViewExtensionsKt.hideKeyboard(view);
 
-        return e0.n.a;
+        return Unit.INSTANCE;
     }
 
     public RemoveOfferHandler(SearchFragment fragment, List offers) {

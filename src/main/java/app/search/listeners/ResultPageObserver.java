@@ -1,16 +1,18 @@
 package app.search.listeners;
 
+import androidx.lifecycle.Observer;
+
 import com.meldalix.android.features.search.ResultPageFragment;
 
 /**
  * On each delivered value the fragment reloads its search. The value is only cast and never read.
  */
-public final class ResultPageObserver<T> implements z.q.s {
+public final class ResultPageObserver<T> implements Observer<T> {
     public final ResultPageFragment fragment;
 
     @Override
-    public void c(Object o) {
-        e0.g justSelected = (e0.g) o;
+    public void onChanged(T o) {
+        kotlin.Pair justSelected = (kotlin.Pair) o;
         int zero = ResultPageFragment.zero;
         (this.fragment).reloadSearch();
     }

@@ -1,5 +1,8 @@
 package app.search.listeners;
 
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
@@ -8,7 +11,7 @@ import android.widget.ImageView;
 import com.meldalix.android.R;
 import com.meldalix.android.features.search.SearchFragment;
 
-import app.core.ui.databinding.SearchBaseBinding;
+import app.databinding.SearchBaseBinding;
 import app.util.ViewExtensionsKt;
 
 /**
@@ -27,71 +30,70 @@ public final class SearchBoxFocusListener implements android.view.View.OnFocusCh
 
             SearchBaseBinding binding = searchFragment.viewBinding;
             if(binding == null) {
-                e0.t.b.i.k("viewBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             }
 
             AutoCompleteTextView searchBox = binding.searchInput;
-            e0.t.b.i.d((Object) searchBox, "viewBinding.edtSearchBox");
-            Context context = searchFragment.k0();
-            Object classInit = z.h.c.a.a;
+            Intrinsics.checkNotNullExpressionValue(searchBox, "viewBinding.edtSearchBox");
+            Context context = searchFragment.requireContext();
             searchBox.setBackground(context.getDrawable(R.drawable.shape_et_transparent));
             binding = searchFragment.viewBinding;
             if(binding == null) {
-                e0.t.b.i.k("viewBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             }
 
             // Both branches set the same ic_search image. Only the tint differs: white here, grey
             // on focus.
-            binding.imgClear.setImageDrawable(searchFragment.k0().getDrawable(R.drawable.ic_search));
+            binding.imgClear.setImageDrawable(searchFragment.requireContext().getDrawable(R.drawable.ic_search));
             binding = searchFragment.viewBinding;
             if(binding == null) {
-                e0.t.b.i.k("viewBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             }
 
-            binding.imgClear.setColorFilter(z.h.c.a.b(searchFragment.k0(), android.R.color.white));
+            binding.imgClear.setColorFilter(ContextCompat.getColor(searchFragment.requireContext(), android.R.color.white));
             searchFragment = this.fragment;
             binding = searchFragment.viewBinding;
             if(binding == null) {
-                e0.t.b.i.k("viewBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             }
 
-            binding.searchInput.setTextColor(z.h.c.a.b(searchFragment.k0(), R.color.colorWhite));
+            binding.searchInput.setTextColor(ContextCompat.getColor(searchFragment.requireContext(), R.color.colorWhite));
             binding = searchFragment.viewBinding;
             if(binding == null) {
-                e0.t.b.i.k("viewBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             }
 
-            binding.searchInput.setHintTextColor(z.h.c.a.b(searchFragment.k0(), R.color.colorWhite));
+            binding.searchInput.setHintTextColor(ContextCompat.getColor(searchFragment.requireContext(), R.color.colorWhite));
             binding = searchFragment.viewBinding;
             if(binding == null) {
-                e0.t.b.i.k("viewBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             }
 
             searchBox = binding.searchInput;
-            e0.t.b.i.d((Object) searchBox, "viewBinding.edtSearchBox");
+            Intrinsics.checkNotNullExpressionValue(searchBox, "viewBinding.edtSearchBox");
             // The hint text is restored only on blur. The focus branch leaves the text as it is
             // and only recolors it.
-            searchBox.setHint(searchFragment.k0().getString(R.string.search));
+            searchBox.setHint(searchFragment.requireContext().getString(R.string.search));
             binding = searchFragment.viewBinding;
             if(binding == null) {
-                e0.t.b.i.k("viewBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             }
 
             // Despite the local name, the view hidden here is imgNext. The focus branch shows it
             // again.
             ImageView clearIcon = binding.imgNext;
-            e0.t.b.i.d((Object) clearIcon, "viewBinding.imgClearSearchBox");
+            Intrinsics.checkNotNullExpressionValue(clearIcon, "viewBinding.imgClearSearchBox");
             ViewExtensionsKt.makeGone(clearIcon);
         } else {
             AutoCompleteTextView searchBox = SearchFragment.getViewBinding(this.fragment).searchInput;
-            e0.t.b.i.d((Object) searchBox, "viewBinding.edtSearchBox");
+            Intrinsics.checkNotNullExpressionValue(searchBox, "viewBinding.edtSearchBox");
             // Focus is kept only while the box is shown. A hidden box that gains focus drops it at
             // once, and the listener then fires again with hasFocus false.
             if(searchBox.isShown()) {
                 SearchFragment searchFragment = this.fragment;
                 SearchBaseBinding binding = searchFragment.viewBinding;
                 if(binding == null) {
-                    e0.t.b.i.k("viewBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 }
 
                 // The suggestion drop-down opens as soon as focus arrives, before any text is
@@ -99,55 +101,54 @@ public final class SearchBoxFocusListener implements android.view.View.OnFocusCh
                 binding.searchInput.showDropDown();
                 binding = searchFragment.viewBinding;
                 if(binding == null) {
-                    e0.t.b.i.k("viewBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 }
 
                 searchBox = binding.searchInput;
-                e0.t.b.i.d((Object) searchBox, "viewBinding.edtSearchBox");
+                Intrinsics.checkNotNullExpressionValue(searchBox, "viewBinding.edtSearchBox");
                 // Focusable in touch mode so that later taps keep focusing the box.
                 searchBox.setFocusableInTouchMode(true);
                 binding = searchFragment.viewBinding;
                 if(binding == null) {
-                    e0.t.b.i.k("viewBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 }
 
                 searchBox = binding.searchInput;
-                e0.t.b.i.d((Object) searchBox, "viewBinding.edtSearchBox");
-                Context context = searchFragment.k0();
-                Object classInit = z.h.c.a.a;
+                Intrinsics.checkNotNullExpressionValue(searchBox, "viewBinding.edtSearchBox");
+                Context context = searchFragment.requireContext();
                 searchBox.setBackground(context.getDrawable(R.drawable.shape_et));
                 binding = searchFragment.viewBinding;
                 if(binding == null) {
-                    e0.t.b.i.k("viewBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 }
 
-                binding.searchInput.setTextColor(z.h.c.a.b(searchFragment.k0(), R.color.colorBlack));
+                binding.searchInput.setTextColor(ContextCompat.getColor(searchFragment.requireContext(), R.color.colorBlack));
                 binding = searchFragment.viewBinding;
                 if(binding == null) {
-                    e0.t.b.i.k("viewBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 }
 
-                binding.imgClear.setImageDrawable(searchFragment.k0().getDrawable(R.drawable.ic_search));
+                binding.imgClear.setImageDrawable(searchFragment.requireContext().getDrawable(R.drawable.ic_search));
                 binding = searchFragment.viewBinding;
                 if(binding == null) {
-                    e0.t.b.i.k("viewBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 }
 
-                binding.imgClear.setColorFilter(z.h.c.a.b(searchFragment.k0(), R.color.grey));
+                binding.imgClear.setColorFilter(ContextCompat.getColor(searchFragment.requireContext(), R.color.grey));
                 binding = searchFragment.viewBinding;
                 if(binding == null) {
-                    e0.t.b.i.k("viewBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 }
 
                 ImageView clearIcon = binding.imgNext;
-                e0.t.b.i.d((Object) clearIcon, "viewBinding.imgClearSearchBox");
+                Intrinsics.checkNotNullExpressionValue(clearIcon, "viewBinding.imgClearSearchBox");
                 ViewExtensionsKt.makeVisible(clearIcon);
                 binding = searchFragment.viewBinding;
                 if(binding == null) {
-                    e0.t.b.i.k("viewBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 }
 
-                binding.searchInput.setHintTextColor(z.h.c.a.b(searchFragment.k0(), R.color.grey));
+                binding.searchInput.setHintTextColor(ContextCompat.getColor(searchFragment.requireContext(), R.color.grey));
             } else {
                 SearchFragment.getViewBinding(this.fragment).searchInput.clearFocus();
             }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.collect
  * Every broadcast search event reloads this fragment's results while collecting.
  */
 suspend fun subscribeOnSearchEvent(fragment: ResultPageFragment) {
-    MainSearchBroadcaster.events.collect {
+    for (event in MainSearchBroadcaster.events.openSubscription()) {
         fragment.reloadSearch()
     }
 }

@@ -1,13 +1,17 @@
 package app.search.listeners;
 
+import androidx.lifecycle.Observer;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.widget.ArrayAdapter;
 import android.widget.AutoCompleteTextView;
 
 import com.meldalix.android.features.search.SearchFragment;
 
-import app.core.ui.databinding.SearchBaseBinding;
+import app.databinding.SearchBaseBinding;
 import app.search.adapter.SearchOfferAdapter;
-import app.common.wrapper.UnitWrapper;
+import app.common.wrapper.DefaultWrapper.UnitWrapper;
 
 import java.util.Collection;
 import java.util.List;
@@ -16,29 +20,29 @@ import java.util.List;
  * Rebuilds the suggestion adapter only from a successful, non-empty result. Other wrapper types
  * and null or empty collections leave the current adapter in place.
  */
-public final class SearchOffersObserver<T> implements z.q.s {
+public final class SearchOffersObserver<T> implements Observer<T> {
     public final SearchFragment fragment;
 
     @Override
-    public void c(Object o) {
+    public void onChanged(T o) {
         UnitWrapper wrapper = (UnitWrapper) o;
-        if(wrapper instanceof UnitWrapper.SuccessWrapper) {
+        if(wrapper instanceof UnitWrapper) {
             Collection values = (Collection) wrapper.value;
             if(values != null && !values.isEmpty()) {
                 SearchFragment searchFragment = this.fragment;
                 // The same offers object goes to both the adapter and RemoveOfferHandler, so a
                 // removal edits the list on display.
-                List offers = e0.p.e.z((Collection) wrapper.value);
+                List offers = CollectionsKt.toMutableList((Collection) wrapper.value);
                 int zero = SearchFragment.zero;
-                searchFragment.resultAdapter = new SearchOfferAdapter(searchFragment.k0(), offers, new SearchTermCallback(searchFragment), new RemoveOfferHandler(searchFragment, offers));
+                searchFragment.resultAdapter = new SearchOfferAdapter(searchFragment.requireContext(), offers, new SearchTermCallback(searchFragment), new RemoveOfferHandler(searchFragment, offers));
                 SearchBaseBinding binding = searchFragment.viewBinding;
                 if (binding == null) {
-                    e0.t.b.i.k("viewBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 }
 
                 binding.searchInput.setAdapter(searchFragment.resultAdapter);
                 AutoCompleteTextView searchBox = SearchFragment.getViewBinding(this.fragment).searchInput;
-                e0.t.b.i.d((Object) searchBox, "viewBinding.edtSearchBox");
+                Intrinsics.checkNotNullExpressionValue(searchBox, "viewBinding.edtSearchBox");
                 // Focus is re-requested only if the box already has it, so a new adapter never
                 // pulls focus.
                 if(searchBox.isFocused()) {
@@ -47,7 +51,7 @@ public final class SearchOffersObserver<T> implements z.q.s {
 
                 ArrayAdapter adapter = this.fragment.resultAdapter;
                 if(adapter == null) {
-                    e0.t.b.i.k("searchOfferAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("searchOfferAdapter");
                 }
 
                 adapter.notifyDataSetChanged();

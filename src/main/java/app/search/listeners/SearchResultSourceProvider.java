@@ -1,18 +1,22 @@
 package app.search.listeners;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+
 import app.search.adapter.SearchResultPageSource;
 
 /**
  * Reads the view model's field on every call, so a replaced page source is picked up.
  */
-public final class SearchResultSourceProvider extends e0.t.b.j implements e0.t.a.a {
+public final class SearchResultSourceProvider extends Lambda<SearchResultPageSource> implements Function0<SearchResultPageSource> {
     public final SearchViewModel viewModel;
 
     @Override
-    public Object b() {
-        SearchResultPageSource source = this.viewModel.searchResultPageSource;
+    public SearchResultPageSource invoke() {
+        SearchResultPageSource source = this.viewModel.getSelectedFilter();
         if (source == null) {
-            e0.t.b.i.k("searchResultPageSource");
+            Intrinsics.throwUninitializedPropertyAccessException("searchResultPageSource");
         }
 
         return source;

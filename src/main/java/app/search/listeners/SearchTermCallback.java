@@ -1,5 +1,10 @@
 package app.search.listeners;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.widget.AutoCompleteTextView;
 
 import com.meldalix.android.features.search.SearchFragment;
@@ -8,28 +13,28 @@ import com.meldalix.android.features.search.SearchFragment;
  * Fills the search box with a picked suggestion and records its history id and whether it came
  * from history.
  */
-public final class SearchTermCallback extends e0.t.b.j implements e0.t.a.q {
+public final class SearchTermCallback extends Lambda implements Function3 {
     public final SearchFragment fragment;
 
     @Override
-    public Object j(Object historyValue, Object termValue, Object isHistoryValue) {
+    public Object invoke(Object historyValue, Object termValue, Object isHistoryValue) {
         String historyId = (String) historyValue;
         String term = (String) termValue;
         boolean isHistory = (Boolean) isHistoryValue;
-        e0.t.b.i.e(term, "term");
+        Intrinsics.checkNotNullParameter(term, "term");
         SearchFragment searchFragment = this.fragment;
         searchFragment.historyId = historyId;
         searchFragment.isHistory = isHistory;
         SearchFragment.getViewBinding(searchFragment).searchInput.setText(term);
         AutoCompleteTextView searchBox = SearchFragment.getViewBinding(this.fragment).searchInput;
-        e0.t.b.i.d((Object) searchBox, "viewBinding.edtSearchBox");
+        Intrinsics.checkNotNullExpressionValue(searchBox, "viewBinding.edtSearchBox");
         // Length is read after setText. Terms of one or two characters only fill the box and start
         // no search.
         if (searchBox.getText().length() > 2) {
             this.fragment.performSearch();
         }
 
-        return e0.n.a;
+        return Unit.INSTANCE;
     }
 
     public SearchTermCallback(SearchFragment fragment) {

@@ -6,12 +6,13 @@ import androidx.paging.PagingData
 import app.base.BaseViewModel
 import app.common.wrapper.DefaultWrapper
 import app.remote.api.ApiService
-import app.search.filter.SearchFilter
-import app.util.errorHandler
+import app.search.adapter.SearchResultPageSource
+import app.util.networkErrorHandler as errorHandler
 import com.meldalix.android.pojo.search.Date
 import com.meldalix.android.pojo.search.Result
 import com.meldalix.android.pojo.search.SearchHistoryResponse
 import com.meldalix.android.pojo.search.SearchOffer
+import com.meldalix.android.pojo.search.SearchRequest
 import com.meldalix.android.pojo.search.SearchSuggestionResponse
 import com.meldalix.android.pojo.search.TargetType
 import com.meldalix.android.pojo.search.TrackingBaseResponse
@@ -23,7 +24,7 @@ import kotlinx.coroutines.launch
 class SearchViewModel(
     val mobile: String,
     val repository: ApiService,
-    private val moshi: Moshi,
+    val moshi: Moshi,
 ) : BaseViewModel() {
 
     /**
@@ -32,7 +33,7 @@ class SearchViewModel(
      */
     var needsRefresh = false
     var suggestFailed = false
-    var selectedFilter: SearchFilter? = null
+    var selectedFilter: SearchResultPageSource? = null
     var searchKey = ""
     var searchType = ""
     val dateRange = MutableLiveData<Pair<Date, Date>?>()
@@ -40,7 +41,7 @@ class SearchViewModel(
         MutableLiveData<DefaultWrapper<Pair<String, List<Result>>, Map<String, Int>>>()
 
     val offerState = MutableLiveData<DefaultWrapper<List<SearchOffer>, Unit>>()
-    private var lastQuery = ""
+    var lastQuery = ""
 
     private var historyOffers: MutableList<SearchOffer> = mutableListOf()
     private var mergedOffers: MutableList<SearchOffer> = mutableListOf()
@@ -49,7 +50,7 @@ class SearchViewModel(
     /**
      * One cached paging flow per filter group; null means not yet built for the current key.
      */
-    private var filterMap: HashMap<String, Flow<PagingData<Result>>?> = hashMapOf(
+    var filterMap: HashMap<String, Flow<PagingData<Result>>?> = hashMapOf(
         Pair("ALL", null),
         Pair("matter_group", null),
         Pair("law_group", null),
@@ -71,10 +72,20 @@ class SearchViewModel(
         }
     }
 
-    fun resetDateRange(dates: Pair<Date, Date>) {
+    fun resetDateRange(dates: Pair<Date, Date>?) {
         needsRefresh = true
         // needsRefresh makes the next setSearchParams drop the cached flows.
         dateRange.value = null
+    }
+
+    /**
+     * Records the query in the user's search history (logSearch), off the main thread; errors go
+     * to events like the other requests.
+     */
+    fun postSearchRequest(request: SearchRequest) {
+        viewModelScope.launch(Dispatchers.IO + errorHandler(events, moshi)) {
+            logSearch(this@SearchViewModel, request)
+        }
     }
 
     fun fetchSearchHistory(clearSuggestions: Boolean = false) {
@@ -106,10 +117,10 @@ class SearchViewModel(
             addAll(historyOffers)
         }
         // The same mergedOffers list instance is published each time.
-        offerState.value = DefaultWrapper.UnitWrapper(mergedOffers)
+        offerState.postValue(DefaultWrapper.UnitWrapper(mergedOffers))
     }
 
-    fun applySuggestions(suggestions: TrackingBaseResponse){
+    fun applySuggestions(suggestions: TrackingBaseResponse<*>){
         suggestOffers.clear()
         //cast suggestion list to SearchOffer
         handleSuggestions(suggestions.detail as List<SearchSuggestionResponse>)

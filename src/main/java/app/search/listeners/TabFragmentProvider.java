@@ -1,16 +1,20 @@
 package app.search.listeners;
 
+import androidx.fragment.app.Fragment;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import com.meldalix.android.features.search.SearchFragment;
 
 /**
  * Maps tab positions 0 to 3 to result pages of type ALL, matter_group, law_group and vote_group.
  * The order must match TabTitleConfigurator.
  */
-public final class TabFragmentProvider extends e0.t.b.j implements e0.t.a.l {
+public final class TabFragmentProvider extends Lambda<Fragment> implements Function1<Integer, Fragment> {
     public final SearchFragment fragment;
 
     @Override
-    public Object n(Object value) {
+    public Fragment invoke(Integer value) {
         int position = ((Number) value).intValue();
         switch (position) {
             case 0:

@@ -1,21 +1,24 @@
 package app.search.filter.date.ui;
 
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.Unit;
+
 import com.meldalix.android.features.search.filter.FilterDateFragment;
 
-import e0.t.a.a;
-import e0.t.b.j;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Invoked with no arguments; it acts on the NavController of the fragment it holds and returns the
  * unit value.
  */
-public final class NavigateUpAction extends j implements a {
+public final class NavigateUpAction extends Lambda<Unit> implements Function0<Unit> {
     public final FilterDateFragment fragment;
 
     @Override // e0.t.a.a
-    public Object b() {
-        z.h.b.f.t(this.fragment).j();
-        return e0.n.a;
+    public Unit invoke() {
+        NavHostFragment.findNavController(this.fragment).navigateUp();
+        return Unit.INSTANCE;
     }
 
     public NavigateUpAction(FilterDateFragment filterDateFragment) {

@@ -8,13 +8,20 @@ import androidx.paging.PagingConfig
 import androidx.paging.cachedIn
 import com.meldalix.android.R
 import app.base.BaseFragment
-import com.meldalix.android.databinding.ResultPageFragmentBinding
+import app.databinding.RefreshBinding as ResultPageFragmentBinding
 import app.search.adapter.SearchResultPageSource
 import app.search.adapter.SearchResultsAdapter
+import app.search.listeners.BelnoLorNavigator
+import app.search.listeners.ResultPageObserver
+import app.search.listeners.SearchResultSourceProvider
+import app.search.listeners.SearchViewModel
+import app.search.listeners.handleLoading
+import app.search.listeners.putHistory
+import app.search.listeners.subscribeOnSearchEvent
 import com.meldalix.android.pojo.search.Result
-import com.util.exceptionHandler
-import com.util.makeGone
-import com.util.makeVisible
+import app.util.networkErrorHandler
+import app.util.makeGone
+import app.util.makeVisible
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -23,15 +30,15 @@ import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.core.parameter.parametersOf
-import p.h.a.y_2
-import z.u.u
+import com.squareup.moshi.Moshi
+import androidx.paging.LoadState
 
 class ResultPageFragment : BaseFragment() {
-    private var viewModelFactory: u.a? = null
-    private lateinit var viewBinding: ResultPageFragmentBinding
+    var errorMessage: LoadState.Error? = null
+    lateinit var viewBinding: ResultPageFragmentBinding
     private var observeJob: Job? = null
 
-    override val layoutId: Int = R.layout.result_page_fragment
+    override fun getLayoutId() = R.layout.result_page_fragment
 
     var historyId: String = ""
     val searchViewModel: SearchViewModel by sharedViewModel {
@@ -39,15 +46,15 @@ class ResultPageFragment : BaseFragment() {
     }
 
     // inject all required objects of this fragment when other dependencies are needed
-    private val settings: y_2 by inject()
+    val settings: Moshi by inject()
 
-    var results: List<Result> = ArrayList()
+    var results: MutableList<Result> = ArrayList()
     var typeName: String = ""
     var isHistory: Boolean = false
 
-    private val adapter by lazy {
+    val adapter by lazy {
         SearchResultsAdapter(
-            belnoLorNavigator = BelnoLorNavigator(this@ResultPageFragment)
+            BelnoLorNavigator(this@ResultPageFragment)
         )
     }
 
@@ -94,9 +101,15 @@ class ResultPageFragment : BaseFragment() {
         }
     }
 
+    companion object {
+        // For the Java listeners of this page.
+        @JvmField
+        val zero = 0
+    }
+
     fun reloadSearch() {
         observeData()
-        lifecycleScope.launch(block = HandleLoadingCoroutine(this@ResultPageFragment))
+        lifecycleScope.launch { handleLoading(this@ResultPageFragment) }
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -122,12 +135,12 @@ class ResultPageFragment : BaseFragment() {
 
                 searchViewModel.apply {
                     viewModelScope.launch(
-                        Dispatchers.IO + exceptionHandler(events, isLoading),
-                        block = PutHistoryContinuation(
+                        Dispatchers.IO + networkErrorHandler(events, settings),
+                        block = { putHistory(
                             searchViewModel,
                             mobile,
                             historyId
-                        )
+                        ) }
                     )
                 }
             }
@@ -135,7 +148,7 @@ class ResultPageFragment : BaseFragment() {
 
         reloadSearch()
 
-        CoroutineScope(Dispatchers.Main).launch(block = SearchEventCoroutine(this@ResultPageFragment))
+        CoroutineScope(Dispatchers.Main).launch { subscribeOnSearchEvent(this@ResultPageFragment) }
     }
 
     override fun onResume() {
@@ -148,7 +161,7 @@ class ResultPageFragment : BaseFragment() {
 
         } else {
             viewBinding.itemSwipeRefresh.makeGone()
-            viewBinding.emptyPage.rootEmptyList.makeGone()
+            viewBinding.emptyPage.rootLayout.makeGone()
             viewBinding.rcySearchResult.makeVisible()
         }
 

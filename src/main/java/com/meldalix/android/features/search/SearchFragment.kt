@@ -8,24 +8,31 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.meldalix.android.R
 import app.base.BaseFragment
-import com.meldalix.android.databinding.SearchFragmentBinding
+import app.databinding.SearchBaseBinding as SearchFragmentBinding
 import app.broadcast.MainSearchBroadcaster
 import app.search.adapter.SearchOfferAdapter
 import app.search.adapter.SearchTabsAdapter
+import app.search.listeners.EmptySearchObserver
+import app.search.listeners.HomeTabBackCallback
+import app.search.listeners.SearchBoxFocusListener
+import app.search.listeners.SearchOffersObserver
+import app.search.listeners.SearchViewModel
+import app.search.listeners.TabFragmentProvider
+import app.search.listeners.TabTitleConfigurator
 import com.meldalix.android.pojo.search.SearchRequest
 import com.meldalix.android.pojo.search.TargetType
-import com.util.hideKeyboard
-import com.util.makeGone
-import com.util.makeVisible
-import com.util.onTextChanged
-import com.util.setOnSearchActionListener
-import com.util.toEnglishNumber
-import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.util.hideKeyboard
+import app.util.makeGone
+import app.util.makeVisible
+import app.util.textChangMonitor
+import app.util.imeSearchClick as setOnSearchActionListener
+import app.util.toEnglishNumber
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.core.parameter.parametersOf
 
 class SearchFragment : BaseFragment(), View.OnClickListener {
 
-    private val viewModel: SearchViewModel by viewModel {
+    val viewModel: SearchViewModel by sharedViewModel {
         parametersOf(mobile)
     }
     lateinit var viewBinding: SearchFragmentBinding
@@ -39,13 +46,24 @@ class SearchFragment : BaseFragment(), View.OnClickListener {
     }
 
     lateinit var adapter: SearchTabsAdapter
-    private var isHistory = false
-    var historyId: String? = null
-    var resultAdapter: SearchOfferAdapter? = null
+    @JvmField var isHistory = false
+    @JvmField var historyId: String? = null
+    @JvmField var resultAdapter: SearchOfferAdapter? = null
     override fun getLayoutId() = R.layout.search_fragment
 
     companion object {
         const val DEFAULT_INDEX = 0
+
+        // For the Java listeners of this screen.
+        @JvmField
+        val zero = 0
+
+        @JvmStatic
+        fun getViewBinding(fragment: SearchFragment): SearchFragmentBinding = fragment.viewBinding
+
+        @JvmStatic
+        fun createResultFragment(fragment: SearchFragment, typeName: String): Fragment =
+            fragment.createResultFragment(typeName)
     }
 
     fun createResultFragment(typeName: String): Fragment {
@@ -63,7 +81,7 @@ class SearchFragment : BaseFragment(), View.OnClickListener {
     /**
      * Each group is requested separately, so every result tab refreshes.
      */
-    private fun fetchAllGroups() {
+    fun fetchAllGroups() {
         MainSearchBroadcaster.send(MainSearchBroadcaster.MainSearchEvent.FETCH_ALL)
         MainSearchBroadcaster.send(MainSearchBroadcaster.MainSearchEvent.FETCH_MATTER)
         MainSearchBroadcaster.send(MainSearchBroadcaster.MainSearchEvent.FETCH_LAW)
@@ -85,8 +103,8 @@ class SearchFragment : BaseFragment(), View.OnClickListener {
 
     private fun updateEmptyState() {
         if (viewModel.searchKey != "")
-            viewBinding.emptyPage.defaultEmptySearch.makeGone()
-        else viewBinding.emptyPage.defaultEmptySearch.makeVisible()
+            viewBinding.emptyPage.rootLayout.makeGone()
+        else viewBinding.emptyPage.rootLayout.makeVisible()
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -95,7 +113,7 @@ class SearchFragment : BaseFragment(), View.OnClickListener {
         viewBinding = getBinding() as SearchFragmentBinding
         viewBinding.viewModel = viewModel
         viewBinding.lifecycleOwner = viewLifecycleOwner
-        observeData(viewModel.mobileObserved())
+        observeSingleEvent(viewModel.events)
 
         viewBinding.imgClear.setOnClickListener(this)
         viewBinding.imgPrevious.setOnClickListener(this)
@@ -110,8 +128,8 @@ class SearchFragment : BaseFragment(), View.OnClickListener {
 
         // Only queries longer than two characters refresh the groups. Shorter edits leave the
         // results and the empty state as they are.
-        viewBinding.edtSearchBox.onTextChanged { sequence ->
-            if (sequence.length > 2) {
+        viewBinding.edtSearchBox.textChangMonitor {
+            if (viewBinding.edtSearchBox.text.length > 2) {
                 fetchAllGroups()
                 updateEmptyState()
             }
@@ -123,7 +141,7 @@ class SearchFragment : BaseFragment(), View.OnClickListener {
         )
 
         viewBinding.edtSearchBox.onFocusChangeListener = SearchBoxFocusListener(this)
-        hideKeyboard(requireView())
+        requireView().hideKeyboard()
 
         adapter = SearchTabsAdapter(
             this,
@@ -153,12 +171,12 @@ class SearchFragment : BaseFragment(), View.OnClickListener {
         viewModel.dateRange.observe(viewLifecycleOwner, EmptySearchObserver(this))
     }
 
-    private fun performSearch() {
+    fun performSearch() {
         // A search also runs with a short or empty query when a date range is set, so filtering by
         // date alone still works.
         if (viewBinding.edtSearchBox.text.length > 2 || viewModel.dateRange.value != null) {
             val searchQuery = viewBinding.edtSearchBox.text.toString()
-            hideKeyboard(requireView())
+            requireView().hideKeyboard()
             viewModel.postSearchRequest(
                 SearchRequest(
                     searchQuery,
@@ -174,7 +192,7 @@ class SearchFragment : BaseFragment(), View.OnClickListener {
                 viewBinding.edtSearchBox.text.toString().toEnglishNumber(),
                 getSelectedGroupType()
             )
-            viewBinding.emptyPage.defaultEmptySearch.makeGone()
+            viewBinding.emptyPage.rootLayout.makeGone()
             fetchAllGroups()
         }
     }
@@ -216,12 +234,12 @@ class SearchFragment : BaseFragment(), View.OnClickListener {
             // Returns to the history view with an empty key and refreshes every group.
             viewBinding.imgNext -> {
                 viewBinding.edtSearchBox.text.clear()
-                hideKeyboard(requireView())
+                requireView().hideKeyboard()
                 viewBinding.rootLayout.requestFocus()
                 viewModel.searchType = getSelectedGroupType()
                 viewModel.setSearchParams("", viewModel.searchType)
-                viewModel.showHistory(true)
-                viewBinding.emptyPage.defaultEmptySearch.makeVisible()
+                viewModel.fetchSearchHistory(true)
+                viewBinding.emptyPage.rootLayout.makeVisible()
                 fetchAllGroups()
             }
         }

@@ -11,7 +11,7 @@ import app.util.hideKeyboard
 import app.util.toTwoDigits
 import com.pouyaheydari.lineardatepicker.PersianLinearDatePicker
 import com.meldalix.android.R
-import com.meldalix.android.databinding.FragmentFilterDateBinding
+import app.databinding.DatePickerBinding as FragmentFilterDateBinding
 import com.meldalix.android.pojo.search.Date
 import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 import org.koin.core.parameter.parametersOf
@@ -19,7 +19,7 @@ import unnamed.DateChangedListener
 
 class FilterDateFragment : BaseFragment(), View.OnClickListener {
 
-    override val layoutId: Int = R.layout.fragment_filter_date
+    override fun getLayoutId() = R.layout.fragment_filter_date
 
     private val mobileNumber by lazy {
         // Throws if no mobile number is stored. Because this is lazy, the first access of
@@ -31,13 +31,13 @@ class FilterDateFragment : BaseFragment(), View.OnClickListener {
      * Shared with the other search screens and created with the mobile number, so reading it also
      * reads mobileNumber.
      */
-    private val viewModel: SearchViewModel by lazy(LazyThreadSafetyMode.NONE) {
+    val viewModel: SearchViewModel by lazy(LazyThreadSafetyMode.NONE) {
         getSharedViewModel<SearchViewModel> { parametersOf(mobileNumber) }
     }
-    private lateinit var viewBinding: FragmentFilterDateBinding
+    lateinit var viewBinding: FragmentFilterDateBinding
 
-    private fun updateRangeIndicator() {
-        viewBinding.txtRangeDateIndicator.text = getString(R.string.from_date_to_date, viewBinding.sdatePicker.d(), viewBinding.edatePicker.d())
+    fun updateRangeIndicator() {
+        viewBinding.txtRangeDateIndicator.text = getString(R.string.from_date_to_date, viewBinding.sdatePicker.getPersianFormattedDate(), viewBinding.edatePicker.getPersianFormattedDate())
     }
 
     // Builds a yyyyMMdd style key from the picker's current selection
@@ -60,8 +60,8 @@ class FilterDateFragment : BaseFragment(), View.OnClickListener {
                 ?: Date(1397, 1, 1, "", "")
         val (endYear, endMonth, endDay) = viewModel.dateRange.value?.second
                 ?: Date(1398, 1, 1, "", "")
-        viewBinding.sdatePicker.e(startYear, startMonth, startDay)
-        viewBinding.edatePicker.e(endYear, endMonth, endDay)
+        viewBinding.sdatePicker.setDate(startYear, startMonth, startDay)
+        viewBinding.edatePicker.setDate(endYear, endMonth, endDay)
         viewBinding.toolbar.setMenuImage(R.drawable.ic_close_black)
         viewBinding.toolbar.setBackPressFunction(NavigateUpAction(this))
         viewBinding.toolbar.setMenuPressFunction(EnforceClickListener(this))
@@ -76,10 +76,10 @@ class FilterDateFragment : BaseFragment(), View.OnClickListener {
     override fun onClick(view: View) {
         if (view == viewBinding.fromDateText) {
             val date1 = with(viewBinding.sdatePicker) {
-                Date(selectedYear, selectedMonth, selectedDay, viewBinding.sdatePicker.d(), formatPickerDate(this))
+                Date(selectedYear, selectedMonth, selectedDay, viewBinding.sdatePicker.getPersianFormattedDate(), formatPickerDate(this))
             }
             val date2 = with(viewBinding.edatePicker) {
-                Date(selectedYear, selectedMonth, selectedDay, viewBinding.edatePicker.d(), formatPickerDate(this))
+                Date(selectedYear, selectedMonth, selectedDay, viewBinding.edatePicker.getPersianFormattedDate(), formatPickerDate(this))
             }
             // Only an ordered range is stored. Otherwise the stored range and the screen stay as
             // they are, and the indicator shows the error instead.
@@ -90,7 +90,7 @@ class FilterDateFragment : BaseFragment(), View.OnClickListener {
                     needsRefresh = true
                     dateRange.value = Pair(date1, date2)
                 }
-                findNavController().j()
+                findNavController().navigateUp()
             } else {
                 viewBinding.txtRangeDateIndicator.text = getString(R.string.end_date_cant_be_less_than_start_date)
             }
@@ -98,6 +98,6 @@ class FilterDateFragment : BaseFragment(), View.OnClickListener {
     }
 
     companion object {
-        private const val INITIAL_INDEX = 0
+        const val INITIAL_INDEX = 0
     }
 }
