@@ -41,7 +41,6 @@ class SearchOfferAdapter(
         }
 
         override fun publishResults(constraint: CharSequence?, results: FilterResults?) {
-            clear()
             notifyDataSetChanged()
         }
     }
