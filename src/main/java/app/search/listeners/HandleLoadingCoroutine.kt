@@ -29,12 +29,12 @@ suspend fun handleLoading(fragment: ResultPageFragment) {
                 fragment.viewBinding.itemSwipeRefresh.setColorSchemeColors(Color.WHITE)
                 // Set again on each empty result; the layout keeps only the latest listener.
                 fragment.viewBinding.itemSwipeRefresh.setOnRefreshListener(SwipeRefreshListener(fragment))
-                fragment.viewBinding.emptyPage.rootLayout.makeVisible()
+                fragment.viewBinding.emptyPage.rootEmptyList.makeVisible()
                 fragment.viewBinding.rcySearchResult.makeGone()
             } else {
                 fragment.viewBinding.itemSwipeRefresh.makeGone()
                 fragment.viewBinding.rcySearchResult.makeVisible()
-                fragment.viewBinding.emptyPage.rootLayout.makeGone()
+                fragment.viewBinding.emptyPage.rootEmptyList.makeGone()
             }
         }
         // An error already pending is kept; otherwise append wins over prepend, then refresh.

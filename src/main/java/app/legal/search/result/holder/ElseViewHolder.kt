@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.meldalix.android.pojo.bookmark.LegalResponse;
 
-import app.databinding.ItemSearchResultElseBinding;
+import app.databinding.SearchResultElseBinding as ItemSearchResultElseBinding;
 
 /**
  * Holds the else row binding and the adapter's two callbacks, so binding and ElseClickListener can

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.meldalix.android.pojo.bookmark.LegalResponse;
 
-import app.databinding.ItemSearchResultLawsBinding;
+import app.databinding.SearchResultLawsBinding as ItemSearchResultLawsBinding;
 
 /**
  * Holds the law row binding and the adapter's two callbacks, so binding and LawClickListener can

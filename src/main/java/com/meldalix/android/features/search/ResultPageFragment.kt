@@ -161,7 +161,7 @@ class ResultPageFragment : BaseFragment() {
 
         } else {
             viewBinding.itemSwipeRefresh.makeGone()
-            viewBinding.emptyPage.rootLayout.makeGone()
+            viewBinding.emptyPage.rootEmptyList.makeGone()
             viewBinding.rcySearchResult.makeVisible()
         }
 
