@@ -23,11 +23,11 @@ public class HelpFragmentBinding extends HelpBinding  {
         sViewsWithIds.put(R.id.txtHelp, 2);
     }
     public long mDirtyFlags = -1L;
-    public HelpFragmentBinding(@Nullable z.k.e bindingComponent, @NonNull View root) {
+    public HelpFragmentBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots: the root LinearLayout at 0, then the button at 1 and the text at 2.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
-    private HelpFragmentBinding(z.k.e bindingComponent, View root, Object[] bindings) {
+    private HelpFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The root view (index 0) doubles as rootLayout, so its tag is cleared below.
         super(bindingComponent, root, 0
             , (ImageView) bindings[1]

@@ -29,11 +29,11 @@ public class SplashFragmentBinding extends SplashBinding  {
     @NonNull
     public final ConstraintLayout mboundView0;
     public long mDirtyFlags = -1L;
-    public SplashFragmentBinding(@Nullable z.k.e bindingComponent, @NonNull View root) {
+    public SplashFragmentBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Six slots: the root at 0 plus the five ids at 1 to 5.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
-    private SplashFragmentBinding(z.k.e bindingComponent, View root, Object[] bindings) {
+    private SplashFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts go by index from sViewsWithIds. For example, prgLoading is index 5, yet it is
         // the second argument.
         super(bindingComponent, root, 0

@@ -4,5 +4,5 @@ public final class AppModule {
   /**
    * Built once when the class loads, from AppModuleDefinitions.
    */
-  public static final h0.a.b.l.a module = a0.a.a.d.p0(false, false, AppModuleDefinitions.INSTANCE, 3);
+  public static final org.koin.core.module.Module module = org.koin.dsl.ModuleKt.module(false, false, AppModuleDefinitions.INSTANCE);
 }

@@ -23,7 +23,7 @@ import app.splash.SplashViewModel;
  * Declares every view model of the app module. Each is registered by class with Factory kind and
  * no qualifier.
  */
-public final class AppModuleDefinitions extends e0.t.b.j implements e0.t.a.l {
+public final class AppModuleDefinitions extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
   public static final AppModuleDefinitions INSTANCE = new AppModuleDefinitions();
 
   public AppModuleDefinitions() {
@@ -34,205 +34,205 @@ public final class AppModuleDefinitions extends e0.t.b.j implements e0.t.a.l {
    * Every block repeats the same steps and builds its own locals, so a block can be added or
    * removed on its own.
    */
-  @Override public Object n(Object receiverArg) {
-    h0.a.b.l.a $this$module = (h0.a.b.l.a) receiverArg;
-    e0.t.b.i.e($this$module, "$receiver");
+  @Override public Object invoke(Object receiverArg) {
+    org.koin.core.module.Module $this$module = (org.koin.core.module.Module) receiverArg;
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$module, "$receiver");
     {
       // Only the definition and the key class change between blocks. The key class must be the
       // type the definition returns, or callers get a ClassCastException at lookup.
       LoginViewModelFactory definition = LoginViewModelFactory.INSTANCE;
-      h0.a.b.p.b registry = $this$module.a;
+      org.koin.core.scope.ScopeDefinition registry = $this$module.getRootScope();
       // A fresh options object is made for each block instead of being shared.
-      h0.a.b.h.d options = $this$module.a(false, false);
-      e0.p.h secondaryTypes = e0.p.h.n;
+      org.koin.core.definition.Options options = $this$module.makeOptions(false, false);
+      java.util.List secondaryTypes = kotlin.collections.CollectionsKt.emptyList();
       // Factory kind is meant to give a new view model on each request, unlike the Single
       // preferences in PreferencesModuleDefinitions.
-      h0.a.b.h.c kind = h0.a.b.h.c.Factory;
+      org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
       // The third argument, the qualifier, is null, so these are found by class alone.
-      h0.a.b.h.a beanDefinition = new h0.a.b.h.a(registry, e0.t.b.p_2.a(LoginViewModel.class), null, definition, kind, secondaryTypes, options, null, null, 384);
+      org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition(registry, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LoginViewModel.class), null, definition, kind, secondaryTypes, options, new org.koin.core.definition.Properties(), new org.koin.core.definition.Callbacks());
       // Registration comes first; the same definition object is then passed to a0.a.a.d.w0. New
       // blocks should keep that order.
-      h0.a.b.p.b.a(registry, beanDefinition, false, 2);
-      a0.a.a.d.w0(beanDefinition);
+      registry.save(beanDefinition, false);
+      org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(beanDefinition);
     }
     {
       InfoViewModelFactory definition = InfoViewModelFactory.INSTANCE;
-      h0.a.b.p.b registry = $this$module.a;
-      h0.a.b.h.d options = $this$module.a(false, false);
-      e0.p.h secondaryTypes = e0.p.h.n;
-      h0.a.b.h.c kind = h0.a.b.h.c.Factory;
-      h0.a.b.h.a beanDefinition = new h0.a.b.h.a(registry, e0.t.b.p_2.a(InfoViewModel.class), null, definition, kind, secondaryTypes, options, null, null, 384);
-      h0.a.b.p.b.a(registry, beanDefinition, false, 2);
-      a0.a.a.d.w0(beanDefinition);
+      org.koin.core.scope.ScopeDefinition registry = $this$module.getRootScope();
+      org.koin.core.definition.Options options = $this$module.makeOptions(false, false);
+      java.util.List secondaryTypes = kotlin.collections.CollectionsKt.emptyList();
+      org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
+      org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition(registry, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(InfoViewModel.class), null, definition, kind, secondaryTypes, options, new org.koin.core.definition.Properties(), new org.koin.core.definition.Callbacks());
+      registry.save(beanDefinition, false);
+      org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(beanDefinition);
     }
     {
       SplashViewModelFactory definition = SplashViewModelFactory.INSTANCE;
-      h0.a.b.p.b registry = $this$module.a;
-      h0.a.b.h.d options = $this$module.a(false, false);
-      e0.p.h secondaryTypes = e0.p.h.n;
-      h0.a.b.h.c kind = h0.a.b.h.c.Factory;
-      h0.a.b.h.a beanDefinition = new h0.a.b.h.a(registry, e0.t.b.p_2.a(SplashViewModel.class), null, definition, kind, secondaryTypes, options, null, null, 384);
-      h0.a.b.p.b.a(registry, beanDefinition, false, 2);
-      a0.a.a.d.w0(beanDefinition);
+      org.koin.core.scope.ScopeDefinition registry = $this$module.getRootScope();
+      org.koin.core.definition.Options options = $this$module.makeOptions(false, false);
+      java.util.List secondaryTypes = kotlin.collections.CollectionsKt.emptyList();
+      org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
+      org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition(registry, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SplashViewModel.class), null, definition, kind, secondaryTypes, options, new org.koin.core.definition.Properties(), new org.koin.core.definition.Callbacks());
+      registry.save(beanDefinition, false);
+      org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(beanDefinition);
     }
     {
       // The SearchViewModel definition needs a String parameter at lookup.
       StringKeyedServiceDefinition definition = StringKeyedServiceDefinition.INSTANCE;
-      h0.a.b.p.b registry = $this$module.a;
-      h0.a.b.h.d options = $this$module.a(false, false);
-      e0.p.h secondaryTypes = e0.p.h.n;
-      h0.a.b.h.c kind = h0.a.b.h.c.Factory;
-      h0.a.b.h.a beanDefinition = new h0.a.b.h.a(registry, e0.t.b.p_2.a(SearchViewModel.class), null, definition, kind, secondaryTypes, options, null, null, 384);
-      h0.a.b.p.b.a(registry, beanDefinition, false, 2);
-      a0.a.a.d.w0(beanDefinition);
+      org.koin.core.scope.ScopeDefinition registry = $this$module.getRootScope();
+      org.koin.core.definition.Options options = $this$module.makeOptions(false, false);
+      java.util.List secondaryTypes = kotlin.collections.CollectionsKt.emptyList();
+      org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
+      org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition(registry, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SearchViewModel.class), null, definition, kind, secondaryTypes, options, new org.koin.core.definition.Properties(), new org.koin.core.definition.Callbacks());
+      registry.save(beanDefinition, false);
+      org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(beanDefinition);
     }
     {
       // RepositoryFactory returns a LawCollectionsViewModel, which matches this key class.
       RepositoryFactory definition = RepositoryFactory.INSTANCE;
-      h0.a.b.p.b registry = $this$module.a;
-      h0.a.b.h.d options = $this$module.a(false, false);
-      e0.p.h secondaryTypes = e0.p.h.n;
-      h0.a.b.h.c kind = h0.a.b.h.c.Factory;
-      h0.a.b.h.a beanDefinition = new h0.a.b.h.a(registry, e0.t.b.p_2.a(LawCollectionsViewModel.class), null, definition, kind, secondaryTypes, options, null, null, 384);
-      h0.a.b.p.b.a(registry, beanDefinition, false, 2);
-      a0.a.a.d.w0(beanDefinition);
+      org.koin.core.scope.ScopeDefinition registry = $this$module.getRootScope();
+      org.koin.core.definition.Options options = $this$module.makeOptions(false, false);
+      java.util.List secondaryTypes = kotlin.collections.CollectionsKt.emptyList();
+      org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
+      org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition(registry, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LawCollectionsViewModel.class), null, definition, kind, secondaryTypes, options, new org.koin.core.definition.Properties(), new org.koin.core.definition.Callbacks());
+      registry.save(beanDefinition, false);
+      org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(beanDefinition);
     }
     {
       // The PritaNorViewModel definition needs a PritaNorArg as its first lookup parameter.
       PritaNorViewModelFactory definition = PritaNorViewModelFactory.INSTANCE;
-      h0.a.b.p.b registry = $this$module.a;
-      h0.a.b.h.d options = $this$module.a(false, false);
-      e0.p.h secondaryTypes = e0.p.h.n;
-      h0.a.b.h.c kind = h0.a.b.h.c.Factory;
-      h0.a.b.h.a beanDefinition = new h0.a.b.h.a(registry, e0.t.b.p_2.a(PritaNorViewModel.class), null, definition, kind, secondaryTypes, options, null, null, 384);
-      h0.a.b.p.b.a(registry, beanDefinition, false, 2);
-      a0.a.a.d.w0(beanDefinition);
+      org.koin.core.scope.ScopeDefinition registry = $this$module.getRootScope();
+      org.koin.core.definition.Options options = $this$module.makeOptions(false, false);
+      java.util.List secondaryTypes = kotlin.collections.CollectionsKt.emptyList();
+      org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
+      org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition(registry, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PritaNorViewModel.class), null, definition, kind, secondaryTypes, options, new org.koin.core.definition.Properties(), new org.koin.core.definition.Callbacks());
+      registry.save(beanDefinition, false);
+      org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(beanDefinition);
     }
     {
       // This definition needs two lookup parameters in order: a String, then a Number.
       CachedItemFactory definition = CachedItemFactory.INSTANCE;
-      h0.a.b.p.b registry = $this$module.a;
-      h0.a.b.h.d options = $this$module.a(false, false);
-      e0.p.h secondaryTypes = e0.p.h.n;
-      h0.a.b.h.c kind = h0.a.b.h.c.Factory;
-      h0.a.b.h.a beanDefinition = new h0.a.b.h.a(
-              registry, e0.t.b.p_2.a(DetailContentFragmentViewModel.class), null, definition, kind, secondaryTypes, options, null, null, 384);
-      h0.a.b.p.b.a(registry, beanDefinition, false, 2);
-      a0.a.a.d.w0(beanDefinition);
+      org.koin.core.scope.ScopeDefinition registry = $this$module.getRootScope();
+      org.koin.core.definition.Options options = $this$module.makeOptions(false, false);
+      java.util.List secondaryTypes = kotlin.collections.CollectionsKt.emptyList();
+      org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
+      org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition(
+              registry, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DetailContentFragmentViewModel.class), null, definition, kind, secondaryTypes, options, new org.koin.core.definition.Properties(), new org.koin.core.definition.Callbacks());
+      registry.save(beanDefinition, false);
+      org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(beanDefinition);
     }
     {
       // The BelnoLorViewModel definition needs a String law id as its first lookup parameter.
       StringKeyedFactory definition = StringKeyedFactory.INSTANCE;
-      h0.a.b.p.b registry = $this$module.a;
-      h0.a.b.h.d options = $this$module.a(false, false);
-      e0.p.h secondaryTypes = e0.p.h.n;
-      h0.a.b.h.c kind = h0.a.b.h.c.Factory;
-      h0.a.b.h.a beanDefinition = new h0.a.b.h.a(registry, e0.t.b.p_2.a(BelnoLorViewModel.class), null, definition, kind, secondaryTypes, options, null, null, 384);
-      h0.a.b.p.b.a(registry, beanDefinition, false, 2);
-      a0.a.a.d.w0(beanDefinition);
+      org.koin.core.scope.ScopeDefinition registry = $this$module.getRootScope();
+      org.koin.core.definition.Options options = $this$module.makeOptions(false, false);
+      java.util.List secondaryTypes = kotlin.collections.CollectionsKt.emptyList();
+      org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
+      org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition(registry, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BelnoLorViewModel.class), null, definition, kind, secondaryTypes, options, new org.koin.core.definition.Properties(), new org.koin.core.definition.Callbacks());
+      registry.save(beanDefinition, false);
+      org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(beanDefinition);
     }
     {
       // ServiceFactoryD returns LegalViewModel and needs no lookup parameters.
       ServiceFactoryD definition = ServiceFactoryD.INSTANCE;
-      h0.a.b.p.b registry = $this$module.a;
-      h0.a.b.h.d options = $this$module.a(false, false);
-      e0.p.h secondaryTypes = e0.p.h.n;
-      h0.a.b.h.c kind = h0.a.b.h.c.Factory;
-      h0.a.b.h.a beanDefinition = new h0.a.b.h.a(registry, e0.t.b.p_2.a(LegalViewModel.class), null, definition, kind, secondaryTypes, options, null, null, 384);
-      h0.a.b.p.b.a(registry, beanDefinition, false, 2);
-      a0.a.a.d.w0(beanDefinition);
+      org.koin.core.scope.ScopeDefinition registry = $this$module.getRootScope();
+      org.koin.core.definition.Options options = $this$module.makeOptions(false, false);
+      java.util.List secondaryTypes = kotlin.collections.CollectionsKt.emptyList();
+      org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
+      org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition(registry, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LegalViewModel.class), null, definition, kind, secondaryTypes, options, new org.koin.core.definition.Properties(), new org.koin.core.definition.Callbacks());
+      registry.save(beanDefinition, false);
+      org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(beanDefinition);
     }
     {
       LawsRootViewModelFactory definition = LawsRootViewModelFactory.INSTANCE;
-      h0.a.b.p.b registry = $this$module.a;
-      h0.a.b.h.d options = $this$module.a(false, false);
-      e0.p.h secondaryTypes = e0.p.h.n;
-      h0.a.b.h.c kind = h0.a.b.h.c.Factory;
-      h0.a.b.h.a beanDefinition = new h0.a.b.h.a(registry, e0.t.b.p_2.a(LawsRootViewModel.class), null, definition, kind, secondaryTypes, options, null, null, 384);
-      h0.a.b.p.b.a(registry, beanDefinition, false, 2);
-      a0.a.a.d.w0(beanDefinition);
+      org.koin.core.scope.ScopeDefinition registry = $this$module.getRootScope();
+      org.koin.core.definition.Options options = $this$module.makeOptions(false, false);
+      java.util.List secondaryTypes = kotlin.collections.CollectionsKt.emptyList();
+      org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
+      org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition(registry, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LawsRootViewModel.class), null, definition, kind, secondaryTypes, options, new org.koin.core.definition.Properties(), new org.koin.core.definition.Callbacks());
+      registry.save(beanDefinition, false);
+      org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(beanDefinition);
     }
     {
       DetailContentViewModelFactory definition = DetailContentViewModelFactory.INSTANCE;
-      h0.a.b.p.b registry = $this$module.a;
-      h0.a.b.h.d options = $this$module.a(false, false);
-      e0.p.h secondaryTypes = e0.p.h.n;
-      h0.a.b.h.c kind = h0.a.b.h.c.Factory;
-      h0.a.b.h.a beanDefinition = new h0.a.b.h.a(registry, e0.t.b.p_2.a(DetailContentViewModel.class), null, definition, kind, secondaryTypes, options, null, null, 384);
-      h0.a.b.p.b.a(registry, beanDefinition, false, 2);
-      a0.a.a.d.w0(beanDefinition);
+      org.koin.core.scope.ScopeDefinition registry = $this$module.getRootScope();
+      org.koin.core.definition.Options options = $this$module.makeOptions(false, false);
+      java.util.List secondaryTypes = kotlin.collections.CollectionsKt.emptyList();
+      org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
+      org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition(registry, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DetailContentViewModel.class), null, definition, kind, secondaryTypes, options, new org.koin.core.definition.Properties(), new org.koin.core.definition.Callbacks());
+      registry.save(beanDefinition, false);
+      org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(beanDefinition);
     }
     {
       LawsChildViewModelFactory definition = LawsChildViewModelFactory.INSTANCE;
-      h0.a.b.p.b registry = $this$module.a;
-      h0.a.b.h.d options = $this$module.a(false, false);
-      e0.p.h secondaryTypes = e0.p.h.n;
-      h0.a.b.h.c kind = h0.a.b.h.c.Factory;
-      h0.a.b.h.a beanDefinition = new h0.a.b.h.a(registry, e0.t.b.p_2.a(LawsChildViewModel.class), null, definition, kind, secondaryTypes, options, null, null, 384);
-      h0.a.b.p.b.a(registry, beanDefinition, false, 2);
-      a0.a.a.d.w0(beanDefinition);
+      org.koin.core.scope.ScopeDefinition registry = $this$module.getRootScope();
+      org.koin.core.definition.Options options = $this$module.makeOptions(false, false);
+      java.util.List secondaryTypes = kotlin.collections.CollectionsKt.emptyList();
+      org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
+      org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition(registry, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LawsChildViewModel.class), null, definition, kind, secondaryTypes, options, new org.koin.core.definition.Properties(), new org.koin.core.definition.Callbacks());
+      registry.save(beanDefinition, false);
+      org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(beanDefinition);
     }
     {
       SyleZaViewModelFactory definition = SyleZaViewModelFactory.INSTANCE;
-      h0.a.b.p.b registry = $this$module.a;
-      h0.a.b.h.d options = $this$module.a(false, false);
-      e0.p.h secondaryTypes = e0.p.h.n;
-      h0.a.b.h.c kind = h0.a.b.h.c.Factory;
-      h0.a.b.h.a beanDefinition = new h0.a.b.h.a(registry, e0.t.b.p_2.a(SyleZaViewModel.class), null, definition, kind, secondaryTypes, options, null, null, 384);
-      h0.a.b.p.b.a(registry, beanDefinition, false, 2);
-      a0.a.a.d.w0(beanDefinition);
+      org.koin.core.scope.ScopeDefinition registry = $this$module.getRootScope();
+      org.koin.core.definition.Options options = $this$module.makeOptions(false, false);
+      java.util.List secondaryTypes = kotlin.collections.CollectionsKt.emptyList();
+      org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
+      org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition(registry, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SyleZaViewModel.class), null, definition, kind, secondaryTypes, options, new org.koin.core.definition.Properties(), new org.koin.core.definition.Callbacks());
+      registry.save(beanDefinition, false);
+      org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(beanDefinition);
     }
     {
       LawSearchViewModelFactory definition = LawSearchViewModelFactory.INSTANCE;
-      h0.a.b.p.b registry = $this$module.a;
-      h0.a.b.h.d options = $this$module.a(false, false);
-      e0.p.h secondaryTypes = e0.p.h.n;
-      h0.a.b.h.c kind = h0.a.b.h.c.Factory;
-      h0.a.b.h.a beanDefinition = new h0.a.b.h.a(registry, e0.t.b.p_2.a(LawSearchViewModel.class), null, definition, kind, secondaryTypes, options, null, null, 384);
-      h0.a.b.p.b.a(registry, beanDefinition, false, 2);
-      a0.a.a.d.w0(beanDefinition);
+      org.koin.core.scope.ScopeDefinition registry = $this$module.getRootScope();
+      org.koin.core.definition.Options options = $this$module.makeOptions(false, false);
+      java.util.List secondaryTypes = kotlin.collections.CollectionsKt.emptyList();
+      org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
+      org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition(registry, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LawSearchViewModel.class), null, definition, kind, secondaryTypes, options, new org.koin.core.definition.Properties(), new org.koin.core.definition.Callbacks());
+      registry.save(beanDefinition, false);
+      org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(beanDefinition);
     }
     {
       CollectionListViewModelFactory definition = CollectionListViewModelFactory.INSTANCE;
-      h0.a.b.p.b registry = $this$module.a;
-      h0.a.b.h.d options = $this$module.a(false, false);
-      e0.p.h secondaryTypes = e0.p.h.n;
-      h0.a.b.h.c kind = h0.a.b.h.c.Factory;
-      h0.a.b.h.a beanDefinition = new h0.a.b.h.a(registry, e0.t.b.p_2.a(CollectionListViewModel.class), null, definition, kind, secondaryTypes, options, null, null, 384);
-      h0.a.b.p.b.a(registry, beanDefinition, false, 2);
-      a0.a.a.d.w0(beanDefinition);
+      org.koin.core.scope.ScopeDefinition registry = $this$module.getRootScope();
+      org.koin.core.definition.Options options = $this$module.makeOptions(false, false);
+      java.util.List secondaryTypes = kotlin.collections.CollectionsKt.emptyList();
+      org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
+      org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition(registry, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CollectionListViewModel.class), null, definition, kind, secondaryTypes, options, new org.koin.core.definition.Properties(), new org.koin.core.definition.Callbacks());
+      registry.save(beanDefinition, false);
+      org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(beanDefinition);
     }
     {
       AllCollectionViewModelFactory definition = AllCollectionViewModelFactory.INSTANCE;
-      h0.a.b.p.b registry = $this$module.a;
-      h0.a.b.h.d options = $this$module.a(false, false);
-      e0.p.h secondaryTypes = e0.p.h.n;
-      h0.a.b.h.c kind = h0.a.b.h.c.Factory;
-      h0.a.b.h.a beanDefinition = new h0.a.b.h.a(registry, e0.t.b.p_2.a(AllCollectionViewModel.class), null, definition, kind, secondaryTypes, options, null, null, 384);
-      h0.a.b.p.b.a(registry, beanDefinition, false, 2);
-      a0.a.a.d.w0(beanDefinition);
+      org.koin.core.scope.ScopeDefinition registry = $this$module.getRootScope();
+      org.koin.core.definition.Options options = $this$module.makeOptions(false, false);
+      java.util.List secondaryTypes = kotlin.collections.CollectionsKt.emptyList();
+      org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
+      org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition(registry, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AllCollectionViewModel.class), null, definition, kind, secondaryTypes, options, new org.koin.core.definition.Properties(), new org.koin.core.definition.Callbacks());
+      registry.save(beanDefinition, false);
+      org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(beanDefinition);
     }
     {
       AddCollectionViewModelFactory definition = AddCollectionViewModelFactory.INSTANCE;
-      h0.a.b.p.b registry = $this$module.a;
-      h0.a.b.h.d options = $this$module.a(false, false);
-      e0.p.h secondaryTypes = e0.p.h.n;
-      h0.a.b.h.c kind = h0.a.b.h.c.Factory;
-      h0.a.b.h.a beanDefinition = new h0.a.b.h.a(registry, e0.t.b.p_2.a(AddCollectionViewModel.class), null, definition, kind, secondaryTypes, options, null, null, 384);
-      h0.a.b.p.b.a(registry, beanDefinition, false, 2);
-      a0.a.a.d.w0(beanDefinition);
+      org.koin.core.scope.ScopeDefinition registry = $this$module.getRootScope();
+      org.koin.core.definition.Options options = $this$module.makeOptions(false, false);
+      java.util.List secondaryTypes = kotlin.collections.CollectionsKt.emptyList();
+      org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
+      org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition(registry, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AddCollectionViewModel.class), null, definition, kind, secondaryTypes, options, new org.koin.core.definition.Properties(), new org.koin.core.definition.Callbacks());
+      registry.save(beanDefinition, false);
+      org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(beanDefinition);
     }
     {
       BookMarkViewModelFactory definition = BookMarkViewModelFactory.INSTANCE;
-      h0.a.b.p.b registry = $this$module.a;
-      h0.a.b.h.d options = $this$module.a(false, false);
-      e0.p.h secondaryTypes = e0.p.h.n;
-      h0.a.b.h.c kind = h0.a.b.h.c.Factory;
-      h0.a.b.h.a beanDefinition = new h0.a.b.h.a(registry, e0.t.b.p_2.a(BookMarkViewModel.class), null, definition, kind, secondaryTypes, options, null, null, 384);
-      h0.a.b.p.b.a(registry, beanDefinition, false, 2);
-      a0.a.a.d.w0(beanDefinition);
+      org.koin.core.scope.ScopeDefinition registry = $this$module.getRootScope();
+      org.koin.core.definition.Options options = $this$module.makeOptions(false, false);
+      java.util.List secondaryTypes = kotlin.collections.CollectionsKt.emptyList();
+      org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
+      org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition(registry, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BookMarkViewModel.class), null, definition, kind, secondaryTypes, options, new org.koin.core.definition.Properties(), new org.koin.core.definition.Callbacks());
+      registry.save(beanDefinition, false);
+      org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(beanDefinition);
     }
     // Returns e0.n.a only after all eighteen blocks have run.
-    return e0.n.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

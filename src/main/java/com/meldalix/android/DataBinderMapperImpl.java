@@ -68,13 +68,13 @@ import app.databinding.ToolTitleBinding;
 import app.databinding.PritaNorFragmentBinding2;
 import app.databinding.FragmentContentListBinding;
 import app.databinding.NoResultBinding;
-import app.databinding.ItemNormalBelnoLorListBinding;
+import app.databinding.ItemTextNormalBinding;
 import app.databinding.ViewOnlyBinding;
 
 import app.util.text.StringUtils;
 
-import z.k.d;
-import z.k.e;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Maps layout resource ids to binding objects in two steps. layoutIds turns an R.layout constant
@@ -82,7 +82,7 @@ import z.k.e;
  * layout and binding class rests only on the shared index, not on any likeness of names. Moving or
  * reusing an index means changing the put below and its case in b() together.
  */
-public class DataBinderMapperImpl extends d {
+public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Values are dense indices 1 to 61, one per layout, and the capacity matches that count. No
    * index may repeat, because b() picks the binding class by index alone.
@@ -165,8 +165,8 @@ public class DataBinderMapperImpl extends d {
    * The list is created fresh on each call, sized 1 to match.
    */
   @Override
-  public List<d> a() {
-    ArrayList<d> result = new ArrayList<d>(1);
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
   }
@@ -178,7 +178,7 @@ public class DataBinderMapperImpl extends d {
    * from component and view.
    */
   @Override
-  public ViewDataBinding b(e component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // A layoutId missing from layoutIds yields 0. The method then skips every check and returns
     // null, even if the view's tag is null.
     int localizedLayoutId = layoutIds.get(layoutId);
@@ -448,7 +448,7 @@ public class DataBinderMapperImpl extends d {
             }
             case  41: {
               if ("layout/item_normal_law_text_list_0".equals(tag)) {
-                return new ItemNormalBelnoLorListBinding(component, view);
+                return new ItemTextNormalBinding(component, view);
               }
               throw new IllegalArgumentException(StringUtils.concatObject("The tag for item_normal_law_text_list is invalid. Received: ", tag));
             }
@@ -594,7 +594,7 @@ public class DataBinderMapperImpl extends d {
    * binding from a view array.
    */
   @Override
-  public ViewDataBinding c(e component, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // Checked first so that views[0] below cannot fail with an index or null error on an empty or
     // null array.
     if(views == null || views.length == 0) {
@@ -617,7 +617,7 @@ public class DataBinderMapperImpl extends d {
    * tag and for any tag not in LayoutTags, so 0 means "no layout".
    */
   @Override
-  public int d(String tag) {
+  public int getLayoutId(String tag) {
     // Returning early keeps a null tag out of the HashMap lookup and gives the same 0 as an
     // unknown tag.
     if (tag == null) {
