@@ -4,7 +4,7 @@ import com.meldalix.android.pojo.bookmark.DataTabs;
 
 import app.remote.api.ApiService;
 
-import e0.t.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -20,7 +20,7 @@ public final class BookMarkViewModel extends BaseViewModel {
     public Map<String, DataTabs> tabsByType;
 
     public BookMarkViewModel(ApiService apiService) {
-        i.e(apiService, "repository");
+        Intrinsics.checkNotNullParameter(apiService, "repository");
         this.repository = apiService;
         this.searchTerm = "";
         this.tabsByType = new LinkedHashMap();

@@ -35,7 +35,11 @@ public class AddCategoryBinding extends CategoryBaseBinding {
   public AddCategoryBinding(@NonNull final DataBindingComponent bindingComponent,
       @NonNull final View view) {
     // Seven slots: the root plus the six views with ids.
-    final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 7, null, sViewsWithIds);
+    this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, null, sViewsWithIds));
+  }
+
+  private AddCategoryBinding(final DataBindingComponent bindingComponent, final View view,
+      final Object[] bindings) {
     // The base's parameter order decides the slots. Slot 5 (txtBtnText) becomes categoryTitleText,
     // and slot 2 (txtCategoryTitle) is passed last.
     super(bindingComponent, view, 0

@@ -49,13 +49,17 @@ public class AddToCollectionBinding extends MainBinding {
 
   public AddToCollectionBinding(@NonNull final DataBindingComponent bindingComponent,
       @NonNull final View view) {
-    final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 10, sIncludes, sViewsWithIds);
+    this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 10, sIncludes, sViewsWithIds));
+  }
+
+  private AddToCollectionBinding(final DataBindingComponent bindingComponent, final View view,
+      final Object[] bindings) {
     // Local field count 2 matches the two includes, which report as field ids 0 and 1.
     super(bindingComponent, view, 2
         , (com.google.android.material.floatingactionbutton.FloatingActionButton) bindings[9]
         , (android.widget.TextView) bindings[8]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
-        , (app.databinding.ItemImageTitleBinding) bindings[2]
+        , (app.databinding.ToolbarHeaderBinding) bindings[2]
         , (android.widget.ProgressBar) bindings[7]
         , (android.widget.ProgressBar) bindings[6]
         , (androidx.recyclerview.widget.RecyclerView) bindings[5]

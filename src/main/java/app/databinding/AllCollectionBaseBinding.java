@@ -19,6 +19,12 @@ import com.meldalix.android.views.ShahrdaadToolbar;
  * headerBinding) as well as plain views.
  */
 public abstract class AllCollectionBaseBinding extends ViewDataBinding {
+    // The layout's own view names, as the screens use them.
+    public final FragmentAddBottomSheetBinding bottomSheet;
+    public final TextView btnAddToCollection;
+    public final RecyclerView rcyBookMarkBelnoLor;
+    public final ProgressBar prgBookMarkBelnoLor;
+    public final ToolbarHeaderBinding emptyPage;
     @NonNull
     public final FlagBinding toolbarBinding;
     @NonNull
@@ -51,6 +57,11 @@ public abstract class AllCollectionBaseBinding extends ViewDataBinding {
         , ShahrdaadToolbar toolbar2
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.bottomSheet = (FragmentAddBottomSheetBinding) toolbarBinding;
+        this.btnAddToCollection = textTitle;
+        this.rcyBookMarkBelnoLor = recyclerView;
+        this.prgBookMarkBelnoLor = progressBar;
+        this.emptyPage = toolbar;
         this.toolbarBinding = toolbarBinding;
         this.textTitle = textTitle;
         this.headerBinding = toolbar;
@@ -59,4 +70,9 @@ public abstract class AllCollectionBaseBinding extends ViewDataBinding {
         this.toolbar = toolbar2;
     }
     public abstract void setFragment(@Nullable AllCollectionFragment Fragment);
+
+    @Nullable
+    public AllCollectionFragment getFragment() {
+        return mFragment;
+    }
 }

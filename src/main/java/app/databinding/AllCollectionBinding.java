@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.meldalix.android.R;
@@ -29,11 +30,11 @@ public class AllCollectionBinding extends ToolbarRecyclerBinding  {
     @NonNull
     public final ConstraintLayout mboundView0;
     public long mDirtyFlags = -1L;
-    public AllCollectionBinding(@Nullable z.k.e bindingComponent, @NonNull View root) {
+    public AllCollectionBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Five slots: the root at 0 plus the four ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
-    private AllCollectionBinding(z.k.e bindingComponent, View root, Object[] bindings) {
+    private AllCollectionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // titleText receives btnNextStep (4), progressBar receives prgAddPagination (3) and
         // recyclerView receives rcyCategoryImage (2).
         super(bindingComponent, root, 0

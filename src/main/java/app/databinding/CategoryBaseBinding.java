@@ -14,6 +14,11 @@ import com.meldalix.android.views.ShahrdaadToolbar;
  * Base for category layouts. It holds the views a subclass pulls out of its slot array.
  */
 public abstract class CategoryBaseBinding extends ViewDataBinding {
+  // The layout's own view names, as the screens use them.
+  public final LinearLayout btnAddImage;
+  public final TextView btnNextStep;
+  public final EditText edtCategoryTitle;
+  public final TextView txtBtnText;
 
   @NonNull
   public final LinearLayout addImageLayout;
@@ -38,6 +43,10 @@ public abstract class CategoryBaseBinding extends ViewDataBinding {
       LinearLayout addImageLayout, TextView nextStepButton, EditText categoryTitleInput,
       ShahrdaadToolbar toolbar, TextView categoryTitleText, TextView txtCategoryTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnAddImage = addImageLayout;
+    this.btnNextStep = nextStepButton;
+    this.edtCategoryTitle = categoryTitleInput;
+    this.txtBtnText = categoryTitleText;
     this.addImageLayout = addImageLayout;
     this.nextStepButton = nextStepButton;
     this.categoryTitleInput = categoryTitleInput;

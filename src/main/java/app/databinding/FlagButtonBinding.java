@@ -15,7 +15,7 @@ import com.meldalix.android.R;
  * Binding for a row with two text views. The flag decides whether secondaryText is clickable and
  * which colour it shows.
  */
-public class FlagButtonBinding extends FlagBinding  {
+public class FlagButtonBinding extends FragmentAddBottomSheetBinding  {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;

@@ -10,6 +10,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 public abstract class FloatingButtonListBinding extends ViewDataBinding {
+    // The layout's own view names, as the screens use them.
+    public final FloatingActionButton addCollectionButton;
+    public final RecyclerView recCollectionBookMark;
+    public final ProgressBar prgCollectionBookMark;
+    public final ToolbarHeaderBinding emptyPage;
     @NonNull
     public final FloatingActionButton floatingButton;
     @NonNull
@@ -31,6 +36,10 @@ public abstract class FloatingButtonListBinding extends ViewDataBinding {
         , RecyclerView rcyBookmarkItem
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.addCollectionButton = btnAddToList;
+        this.recCollectionBookMark = rcyBookmarkItem;
+        this.prgCollectionBookMark = progressBar;
+        this.emptyPage = toolbarLayout;
         this.floatingButton = btnAddToList;
         this.toolbarBinding = toolbarLayout;
         this.progressBar = progressBar;

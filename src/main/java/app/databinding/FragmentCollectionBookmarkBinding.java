@@ -27,6 +27,8 @@ public class FragmentCollectionBookmarkBinding extends FloatingButtonListBinding
     @NonNull
     public final ConstraintLayout mboundView0;
     public long mDirtyFlags = -1L;
+    @NonNull
+    public final ItemEmptyBookmarkBinding emptyBookmarkBinding;
 
     static {
         // Six slots: 0 is the root layout, 1 is the include inside it, and 2 to 5 are the id-only
@@ -56,6 +58,7 @@ public class FragmentCollectionBookmarkBinding extends FloatingButtonListBinding
                 , (ProgressBar) bindings[3]
                 , (RecyclerView) bindings[2]
                 );
+        this.emptyBookmarkBinding = (ItemEmptyBookmarkBinding) bindings[1];
         setContainedBinding(this.emptyBookmarkBinding);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

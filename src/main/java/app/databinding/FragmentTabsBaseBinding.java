@@ -14,6 +14,9 @@ import com.meldalix.android.views.ShahrdaadToolbar;
  * Base for two-tab screens. It keeps the pager, tab layout and toolbar.
  */
 public abstract class FragmentTabsBaseBinding extends ViewDataBinding {
+    // The layout's own view names, as the screens use them.
+    public final ShahrdaadToolbar searchBox;
+    public final ViewPager2 pagerContentType;
     @NonNull
     public final ViewPager2 pager;
     @NonNull
@@ -33,6 +36,8 @@ public abstract class FragmentTabsBaseBinding extends ViewDataBinding {
         , ShahrdaadToolbar toolbar
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.searchBox = toolbar;
+        this.pagerContentType = pager;
         this.pager = pager;
         this.tabLayout = tabLayout;
         this.toolbar = toolbar;

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.meldalix.android.R;
@@ -16,7 +17,7 @@ import com.meldalix.android.R;
  * one pending-work flag.
  */
 @SuppressWarnings("unchecked")
-public class GalleryItemBinding extends LawCardBinding {
+public class GalleryItemBinding extends ItemCollectionGalleryBinding {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;
@@ -27,32 +28,32 @@ public class GalleryItemBinding extends LawCardBinding {
         sViewsWithIds.put(R.id.imgCheckboxIcon, 2);
     }
 
-    public GalleryItemBinding(@Nullable z.k.e bindingComponent, @NonNull View root) {
+    public GalleryItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 is the size of the bindings array: slot 0 is the card, and slots 1 and 2 are the
         // images listed in sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.z(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private GalleryItemBinding(z.k.e bindingComponent, View root, Object[] bindings) {
+    private GalleryItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (CardView) bindings[0], (ImageView) bindings[2], (ImageView) bindings[1]);
         this.card.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        w();
+        invalidateAll();
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Sets the only flag bit, replacing the all-ones starting value, so u() reports
                 // pending work until l() runs.
                 mDirtyFlags = 0x1L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -62,12 +63,12 @@ public class GalleryItemBinding extends LawCardBinding {
     }
 
     @Override
-    public boolean A(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -17,6 +17,9 @@ import com.meldalix.android.views.ShahrdaadToolbar;
  * bar and floating button.
  */
 public abstract class MainBinding extends ViewDataBinding {
+    // The layout's own view names, as the screens use them.
+    public final TextView btnAddToCollection;
+    public final RecyclerView recCollections;
 
     @NonNull
     public final FloatingActionButton fab;
@@ -49,6 +52,8 @@ public abstract class MainBinding extends ViewDataBinding {
         , @NonNull ShahrdaadToolbar toolbar
         ) {
         super(bindingComponent, root, localFieldCount);
+        this.btnAddToCollection = txtTitle;
+        this.recCollections = recyclerView;
         this.fab = fab;
         this.titleView = txtTitle;
         this.rootLayout = rootContainer;

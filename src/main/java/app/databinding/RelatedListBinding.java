@@ -12,6 +12,10 @@ import androidx.recyclerview.widget.RecyclerView;
  * RecyclerView. The header is itself a binding.
  */
 public abstract class RelatedListBinding extends ViewDataBinding {
+    // The layout's own view names, as the screens use them.
+    public final RecyclerView rcyBookMark;
+    public final ContentLoadingProgressBar prgBookMark;
+    public final ToolbarHeaderBinding emptyPage;
 
     @NonNull
     public final ToolbarHeaderBinding relatedToolbar;
@@ -27,6 +31,9 @@ public abstract class RelatedListBinding extends ViewDataBinding {
         , @NonNull RecyclerView recyclerView
         ) {
         super(bindingComponent, root, localFieldCount);
+        this.rcyBookMark = recyclerView;
+        this.prgBookMark = progressBar;
+        this.emptyPage = relatedToolbar;
         this.relatedToolbar = relatedToolbar;
         this.progressBar = progressBar;
         this.recyclerView = recyclerView;

@@ -15,6 +15,10 @@ import com.meldalix.android.views.ShahrdaadToolbar;
  * views in this constructor's order.
  */
 public abstract class ToolbarRecyclerBinding extends ViewDataBinding {
+    // The layout's own view names, as the screens use them.
+    public final TextView btnNextStep;
+    public final RecyclerView rcyCategoryImage;
+    public final ProgressBar prgAddPagination;
     @NonNull
     public final TextView titleText;
     @NonNull
@@ -31,6 +35,9 @@ public abstract class ToolbarRecyclerBinding extends ViewDataBinding {
         , ShahrdaadToolbar toolbar
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.btnNextStep = titleText;
+        this.rcyCategoryImage = recyclerView;
+        this.prgAddPagination = progressBar;
         this.titleText = titleText;
         this.progressBar = progressBar;
         this.recyclerView = recyclerView;

@@ -8,7 +8,7 @@ import app.broadcast.SingleLiveEvent
 import app.common.resource.Resource
 import app.model.result.Result2
 import app.remote.api.ApiService
-import app.util.createExceptionHandler
+import app.util.networkErrorHandler
 import com.meldalix.android.pojo.bookmark.addcollection.CreateCategoryResponse
 import com.meldalix.android.pojo.bookmark.addcollection.CreateCollectionBody
 import com.meldalix.android.pojo.bookmark.addcollection.ImageCategoryResponseList
@@ -46,22 +46,22 @@ class AddCollectionViewModel(
     fun createCategoryWithPin(collectionId: Long, name: String, listOfPins: List<Long>) {
         val requestBody = if (collectionId != -1L) {
             CreateCollectionBody(
-                collectionId = collectionId,
+                imageCategoryItemId = collectionId,
                 name = name,
                 pins = listOfPins,
-                mobile = userMobile
+                userMobile = userMobile
             )
         } else {
             CreateCollectionBody(
-                collectionId = null,
+                imageCategoryItemId = null,
                 name = name,
                 pins = listOfPins,
-                mobile = userMobile
+                userMobile = userMobile
             )
         }
         // Runs on the IO dispatcher, so results are delivered with postValue. Failures go to
         // errorEvent through the exception handler instead of to the result events.
-        viewModelScope.launch(Dispatchers.IO + createExceptionHandler(errorEvent, moshi)) {
+        viewModelScope.launch(Dispatchers.IO + networkErrorHandler(events, moshi)) {
             val response =
                 repository.createCollection(requestBody)
             createCategoryResult.postValue(Resource.Success(response))
@@ -84,13 +84,13 @@ class AddCollectionViewModel(
 
     fun editCollection(collectionId: Long, collectionName: String, selectedCategoryId: Long?) {
         val requestBody = EditCollectionBody(
-            id = collectionId,
-            name = collectionName,
-            categoryId = selectedCategoryId
+            collecId = collectionId,
+            collecName = collectionName,
+            imageCategoryItemId = selectedCategoryId
         )
         // Uses the same dispatch and error routing as createCategoryWithPin. collectionId is sent
         // as given, with no -1 check.
-        viewModelScope.launch(Dispatchers.IO + createExceptionHandler(errorEvent, moshi)) {
+        viewModelScope.launch(Dispatchers.IO + networkErrorHandler(events, moshi)) {
             val response =
                 repository.updateCollection(requestBody)
             collectionSaveStatus.postValue(Result2.Success(true))

@@ -12,7 +12,7 @@ import androidx.paging.cachedIn
 import app.bookmark.allcollection2.PinAllCollectionPageSource
 import app.base.BaseViewModel
 import app.remote.api.ApiService
-import app.util.errorHandler
+import app.util.networkErrorHandler
 import com.meldalix.android.pojo.bookmark.LegalResponse
 import com.meldalix.android.pojo.bookmark.UpdateBody
 import com.meldalix.android.pojo.pritanor.PinType
@@ -48,9 +48,9 @@ class AllCollectionViewModel(
 
         // The pin ids are copied with toList before the selection is cleared, so the request keeps
         // the ids selected at call time.
-        viewModelScope.launch(Dispatchers.IO + errorHandler(events, moshi)) {
+        viewModelScope.launch(Dispatchers.IO + networkErrorHandler(events, moshi)) {
             try {
-                val updateBody = UpdateBody(categoryId, pinIds.toList(), isChecked)
+                val updateBody = UpdateBody(categoryId, pinIds.toSet(), isChecked)
                 repository.assignPinToCollection(updateBody)
                 // loadingState is true on success and false on failure, then set back to null 200
                 // ms later so observers see each result once.

@@ -1,6 +1,7 @@
 package app.bookmark.allcollection2
 
 import androidx.paging.PagingSource
+import androidx.paging.PagingState
 import com.meldalix.android.pojo.bookmark.LegalResponse
 import com.meldalix.android.pojo.bookmark.SearchDto
 import com.meldalix.android.pojo.pritanor.PinType
@@ -22,18 +23,20 @@ class PinAllCollectionPageSource(
 
     lateinit var response: List<LegalResponse>
 
+    override fun getRefreshKey(state: PagingState<Int, LegalResponse>): Int? = null
+
     override suspend fun load(params: LoadParams<Int>) = try {
         // A null key means the first load or a refresh, so it starts at page 0.
         val currentPage = params.key ?: 0
         // In search mode categoryFilter is ignored and categoryId only goes into the SearchDto.
         val data = if(searchMode) {
             val searchDto = SearchDto(
-                categoryId = categoryId,
+                collectionId = categoryId,
                 page = currentPage,
                 size = 20,
                 term = term,
                 type = contentType,
-                mobile = mobile
+                userMobile = mobile
             )
             repository.searchPins(searchDto)
         }

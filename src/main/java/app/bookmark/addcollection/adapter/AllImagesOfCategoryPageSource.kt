@@ -3,6 +3,7 @@ package app.bookmark.addcollection.adapter
 import androidx.paging.PagingSource
 import androidx.paging.PagingSource.LoadParams
 import androidx.paging.PagingSource.LoadResult
+import androidx.paging.PagingState
 import app.remote.api.ApiService
 import com.meldalix.android.pojo.bookmark.addcollection.ImageListResponse
 import com.meldalix.android.pojo.bookmark.addcollection.MinioResponse
@@ -11,6 +12,9 @@ class AllImagesOfCategoryPageSource(private val repository: ApiService, private 
     PagingSource<Int, MinioResponse>() {
 
     private lateinit var response: ImageListResponse
+
+    override fun getRefreshKey(state: PagingState<Int, MinioResponse>): Int? = null
+
     /**
      * Pages are zero-based and requested 20 items at a time.
      */

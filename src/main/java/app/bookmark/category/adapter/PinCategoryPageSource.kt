@@ -3,6 +3,7 @@ package app.bookmark.category.adapter
 import androidx.paging.PagingSource
 import androidx.paging.PagingSource.LoadParams
 import androidx.paging.PagingSource.LoadResult
+import androidx.paging.PagingState
 import app.remote.api.ApiService
 import com.meldalix.android.pojo.bookmark.LegalResponse
 import com.meldalix.android.pojo.bookmark.PinsPageResponse
@@ -16,6 +17,8 @@ class PinCategoryPageSource(
     private val searchTerm: String?,
 ) : PagingSource<Int,LegalResponse>() {
 
+    override fun getRefreshKey(state: PagingState<Int, LegalResponse>): Int? = null
+
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, LegalResponse> =
         try {
             val pageNumber = params.key ?: 0
@@ -24,12 +27,12 @@ class PinCategoryPageSource(
                 repository.getUserPins(mobile,contentType,pageNumber,20)
             } else {
                 repository.searchPins(SearchDto(
-                    authToken =null,
-                    pageNumber =pageNumber,
-                    pageSize =20,
-                    searchTerm =searchTerm,
-                    pinType = contentType,
-                    mobileNumber=mobile))
+                    collectionId =null,
+                    page =pageNumber,
+                    size =20,
+                    term =searchTerm,
+                    type = contentType,
+                    userMobile=mobile))
             }
             // Only pages 2 and up get a previous key; pages 0 and 1 give null.
             val prevKey = if (pageNumber - 1 > 0) pageNumber - 1 else null

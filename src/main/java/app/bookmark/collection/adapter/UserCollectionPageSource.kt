@@ -3,6 +3,7 @@ package app.bookmark.collection.adapter
 import androidx.paging.PagingSource
 import androidx.paging.PagingSource.LoadParams
 import androidx.paging.PagingSource.LoadResult
+import androidx.paging.PagingState
 import app.remote.api.ApiService
 import com.meldalix.android.pojo.bookmark.SearchDto
 import com.meldalix.android.pojo.bookmark.category.Content
@@ -37,25 +38,25 @@ class UserCollectionPageSource(
                 if (!tmpQuery.isNullOrEmpty() && tmpPinType != null)
                     repository.searchPins(
                         SearchDto(
-                            query = tmpQuery,
-                            pageNumber = position,
-                            pageSize = 20,
-                            pinType = tmpPinType,
-                            mobile = userMobile,
-                            sortingCriteria = null
+                            collectionId = null,
+                            page = position,
+                            size = 20,
+                            term = tmpQuery,
+                            type = tmpPinType,
+                            userMobile = userMobile
                         )
                     ).content.map {
                         Content(
-                            pin = it.pinId!!,
-                            image = it.image,
-                            title = it.title,
-                            icon = it.icon,
-                            titleSpannable = it.titleSpannable
+                            id = it.pinId!!,
+                            imageUrl = it.image,
+                            name = it.title,
+                            iconUrl = it.icon,
+                            spannable = it.titleSpannable
                         )
                     } else repository.getUserCollections(
-                        userMobile = userMobile,
-                        pageNumber = position,
-                        pageSize = 20
+                        userMobile,
+                        position,
+                        20
                     ).content
             try {
                 // Calculate prevKey and nextKey from the position and the fetched content
@@ -99,6 +100,8 @@ class UserCollectionPageSource(
             LoadResult.Error(e)
         }
     }
+
+    override fun getRefreshKey(state: PagingState<Int, Content>): Int? = null
 
     /**
      * The placeholder is added only when names is non-null and hasDefaultItem is false. An empty
