@@ -5,12 +5,12 @@ import com.meldalix.android.MainActivity;
 import com.meldalix.android.R;
 import com.meldalix.android.features.bookmark.BookMarkFragment;
 
-import e0.t.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Back press on the bookmark screen selects the home tab instead of leaving the screen.
  */
-public final class BookMarkBackCallback extends z.a.b {
+public final class BookMarkBackCallback extends androidx.activity.OnBackPressedCallback {
     public final BookMarkFragment fragment;
 
     public BookMarkBackCallback(BookMarkFragment bookMarkFragment, boolean enabled) {
@@ -19,10 +19,10 @@ public final class BookMarkBackCallback extends z.a.b {
     }
 
     @Override // z.a.b
-    public void a() {
+    public void handleOnBackPressed() {
         // The cast fails with ClassCastException when the result is not a MainActivity.
-        BottomNavigationView bottomNavigationView = ((MainActivity) this.fragment.j0()).getViewBinding().bottomNavigation;
-        i.d(bottomNavigationView, "(requireActivity() as Ma…        .bottomNavigation");
+        BottomNavigationView bottomNavigationView = ((MainActivity) this.fragment.requireActivity()).getViewBinding().bottomNavigation;
+        Intrinsics.checkNotNullExpressionValue(bottomNavigationView, "(requireActivity() as Ma…        .bottomNavigation");
         bottomNavigationView.setSelectedItemId(R.id.home);
     }
 }

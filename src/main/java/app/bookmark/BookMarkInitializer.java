@@ -3,17 +3,17 @@ package app.bookmark;
 import com.meldalix.android.features.bookmark.BookMarkFragment;
 import com.meldalix.android.pojo.bookmark.DataTabs;
 
-import e0.n;
-import e0.t.a.a;
-import e0.t.b.i;
-import e0.t.b.j;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Objects;
 
 /**
  * Resets both bookmark tabs to fresh DataTabs and clears the search term.
  */
-public final class BookMarkInitializer extends j implements a<n> {
+public final class BookMarkInitializer extends Lambda<Unit> implements Function0<Unit> {
     public final BookMarkFragment fragment;
 
     public BookMarkInitializer(BookMarkFragment bookMarkFragment) {
@@ -22,26 +22,26 @@ public final class BookMarkInitializer extends j implements a<n> {
     }
 
     @Override // e0.t.a.a
-    public n b() {
+    public Unit invoke() {
         BookMarkFragment bookMarkFragment = this.fragment;
         int defaultIndex = BookMarkFragment.DEFAULT_INDEX;
         BookMarkViewModel viewModel = bookMarkFragment.getSearchStateViewModel();
-        DataTabs collectionTab = new DataTabs(true, "", null, 4, null);
+        DataTabs collectionTab = new DataTabs(true, "", null);
         Objects.requireNonNull(viewModel);
-        i.e("USER_COLLECTION", "type");
-        i.e(collectionTab, "dataTab");
+        Intrinsics.checkNotNullParameter("USER_COLLECTION", "type");
+        Intrinsics.checkNotNullParameter(collectionTab, "dataTab");
         // put replaces any tab already stored under this key, so a second run resets the entries
         // instead of adding to them.
         viewModel.tabsByType.put("USER_COLLECTION", collectionTab);
         BookMarkViewModel viewModel2 = bookMarkFragment.getSearchStateViewModel();
-        DataTabs pritaNorTab = new DataTabs(true, "", null, 4, null);
+        DataTabs pritaNorTab = new DataTabs(true, "", null);
         Objects.requireNonNull(viewModel2);
-        i.e("LAW_GROUP_BOOK", "type");
-        i.e(pritaNorTab, "dataTab");
+        Intrinsics.checkNotNullParameter("LAW_GROUP_BOOK", "type");
+        Intrinsics.checkNotNullParameter(pritaNorTab, "dataTab");
         viewModel2.tabsByType.put("LAW_GROUP_BOOK", pritaNorTab);
         // The empty term is passed straight in, without going through the two-character rule of
         // BookMarkSearchListener.
         bookMarkFragment.updateSearchTerm("");
-        return n.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,9 +4,10 @@ import com.google.android.material.tabs.TabLayout;
 import com.meldalix.android.R;
 import com.meldalix.android.features.bookmark.BookMarkFragment;
 
-import e0.t.b.i;
+import com.google.android.material.tabs.TabLayoutMediator;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class BookMarkTabConfigurator implements p.e.a.c.c0.b.b_2 {
+public final class BookMarkTabConfigurator implements TabLayoutMediator.TabConfigurationStrategy {
     public final BookMarkFragment fragment;
 
     public BookMarkTabConfigurator(BookMarkFragment bookMarkFragment) {
@@ -14,16 +15,16 @@ public final class BookMarkTabConfigurator implements p.e.a.c.c0.b.b_2 {
     }
 
     @Override // p.e.a.c.c0.b.b_2
-    public final void a(TabLayout.g tab, int position) {
+    public final void onConfigureTab(TabLayout.Tab tab, int position) {
         String str;
-        i.e(tab, "tab");
+        Intrinsics.checkNotNullParameter(tab, "tab");
         if (position == 0) {
-            str = this.fragment.w(R.string.save_legal_entity);
+            str = this.fragment.getString(R.string.save_legal_entity);
         } else if (position != 1) {
-            throw new IllegalArgumentException(this.fragment.w(R.string.invalid_page_title));
+            throw new IllegalArgumentException(this.fragment.getString(R.string.invalid_page_title));
         } else {
-            str = this.fragment.w(R.string.laws_collection);
+            str = this.fragment.getString(R.string.laws_collection);
         }
-        tab.a(str);
+        tab.setText(str);
     }
 }

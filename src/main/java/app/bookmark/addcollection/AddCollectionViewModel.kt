@@ -28,7 +28,7 @@ class AddCollectionViewModel(
     internal val imageCategories = SingleLiveEvent<Result2<ImageCategoryResponseList>>()
     private val createCategoryResult = SingleLiveEvent<Resource<CreateCategoryResponse>>()
     internal val titleCheckResult = SingleLiveEvent<Result2<Boolean>>()
-    private val collectionSaveStatus = SingleLiveEvent<Result2<Boolean>>()
+    internal val collectionSaveStatus = SingleLiveEvent<Result2<Boolean>>()
     internal var pagedMinioUploads: Flow<PagingData<MinioResponse>>? = null
     /**
      * -1 marks that no id is set, and reset restores all three ids to it.

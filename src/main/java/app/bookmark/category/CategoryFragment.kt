@@ -14,7 +14,7 @@ import app.bookmark.category.adapter.SyroRioAdapter
 import app.databinding.FragmentSaveBookMarkBinding
 import app.util.makeGone
 import app.util.makeVisible
-import app.util.showLoadError
+import app.util.pagingExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import p.h.a.y_2
+import com.squareup.moshi.Moshi
 
 /**
  * Shows a list of bookmark collections. It needs a non-empty "CONTENT_ID" argument, or creation
@@ -35,14 +35,14 @@ class CategoryFragment : BaseFragment() {
 
     private val categoryViewModel: LawSearchViewModel by viewModel()
     private val fragmentViewModel: BookMarkViewModel by viewModel()
-    private val injectedService: y_2 by inject()
+    private val injectedService: Moshi by inject()
 
     var emptyStateEnabled: Boolean = false
 
     private var observeJob: Job? = null
 
-    override val layoutId: Int
-        get() = R.layout.fragment_save_book_mark
+    override fun getLayoutId(): Int =
+        R.layout.fragment_save_book_mark
 
     private lateinit var viewBinding: FragmentSaveBookMarkBinding
 
@@ -94,8 +94,7 @@ class CategoryFragment : BaseFragment() {
                             }
                         }
                         is LoadState.Error -> {
-                            showLoadError(
-                                this@CategoryFragment,
+                            this@CategoryFragment.pagingExceptionHandler(
                                 (r.refresh as LoadState.Error).error,
                                 injectedService,
                                 defaultPreferences
@@ -119,7 +118,7 @@ class CategoryFragment : BaseFragment() {
 
         observeJob = lifecycleScope.launch {
             // collectLatest drops an older PagingData once a newer one arrives.
-            categoryViewModel.dataFlow.collectLatest { r -> bookmarkAdapter.submitData(r) }
+            categoryViewModel.pagedLaws.collectLatest { r -> bookmarkAdapter.submitData(r) }
         }
 
         // This job is not kept in observeJob, so a later call does not cancel it.
@@ -146,8 +145,7 @@ class CategoryFragment : BaseFragment() {
                         }
                     }
                     is LoadState.Error -> {
-                        showLoadError(
-                            this@CategoryFragment,
+                        this@CategoryFragment.pagingExceptionHandler(
                             (r.refresh as LoadState.Error).error,
                             injectedService,
                             defaultPreferences

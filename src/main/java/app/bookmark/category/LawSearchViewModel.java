@@ -5,6 +5,7 @@ import androidx.paging.PagingData;
 import com.meldalix.android.pojo.bookmark.LegalResponse;
 
 import app.base.BaseViewModel;
+import app.bookmark.category.adapter.PinCategoryPageSource;
 import app.remote.api.ApiService;
 
 import kotlinx.coroutines.flow.Flow;
@@ -25,5 +26,12 @@ public final class LawSearchViewModel extends BaseViewModel {
         this.repository = repository;
         // Starts as an empty string, not null, before any search text is set.
         query = "";
+    }
+
+    /**
+     * A new paging source for the pinned categories, with no search query.
+     */
+    public PinCategoryPageSource createPagingSource() {
+        return (PinCategoryPageSource) new LawSearchItemFactory(this).invoke();
     }
 }

@@ -23,7 +23,7 @@ public final class BookMarkToAddCollectionClickListener implements View.OnClickL
 
     @Override
     public final void onClick(View view) {
-        NavController navController = z.h.b.f.t(this.fragment);
+        NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment);
         // These are the same keys and defaults that ActionToAddCollection writes. Key names must
         // stay in step with that class and with the receiving screen.
         Bundle bundle = new Bundle();
@@ -36,6 +36,6 @@ public final class BookMarkToAddCollectionClickListener implements View.OnClickL
             bundle.putSerializable("multiPinsId", null);
         }
         bundle.putBoolean("isFromBelnoLor", false);
-        navController.g(R.id.action_bookMarkFragment_to_addCollectionFragment, bundle);
+        navController.navigate(R.id.action_bookMarkFragment_to_addCollectionFragment, bundle);
     }
 }

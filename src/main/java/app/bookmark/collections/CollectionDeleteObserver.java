@@ -6,11 +6,11 @@ import com.meldalix.android.R;
 
 import app.util.ViewExtensionsKt;
 
-import e0.t.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
-import z.q.s;
+import androidx.lifecycle.Observer;
 
-public final class CollectionDeleteObserver<T> implements s<Boolean> {
+public final class CollectionDeleteObserver implements Observer<Boolean> {
     public final UserCollectionFragment fragment;
 
     public CollectionDeleteObserver(UserCollectionFragment userCollectionFragment) {
@@ -18,20 +18,20 @@ public final class CollectionDeleteObserver<T> implements s<Boolean> {
     }
 
     @Override // z.q.s
-    public void c(Boolean bool) {
+    public void onChanged(Boolean bool) {
         Boolean bool2 = bool;
         // Null or false emissions do nothing. On true the list is rebuilt and observed again
         // before the success message is shown.
         if (bool2 != null && bool2.booleanValue()) {
             int defaultIndex = UserCollectionFragment.DEFAULT_INDEX;
             this.fragment.setupAdapter();
-            this.fragment.observeCollectionData();
+            this.fragment.loadCollectionsData();
             UserCollectionFragment userCollectionFragment = this.fragment;
-            View view = userCollectionFragment.l0();
-            i.d(view, "requireView()");
-            String message = userCollectionFragment.w(R.string.delete_successful_collection);
-            i.d(message, "getString(R.string.delete_successful_collection)");
-            ViewExtensionsKt.showMessage(view, message, null, null, 6);
+            View view = userCollectionFragment.requireView();
+            Intrinsics.checkNotNullExpressionValue(view, "requireView()");
+            String message = userCollectionFragment.getString(R.string.delete_successful_collection);
+            Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.delete_successful_collection)");
+            ViewExtensionsKt.showDialog(view, message, null, null);
         }
     }
 }

@@ -1,10 +1,10 @@
 package app.bookmark.collections;
 
-import app.model.result.Result;
+import app.model.result.Result2;
 
-import z.q.s;
+import androidx.lifecycle.Observer;
 
-public final class CollectionSaveObserver<T> implements s<Result> {
+public final class CollectionSaveObserver implements Observer<Result2<Boolean>> {
     public final UserCollectionFragment fragment;
 
     public CollectionSaveObserver(UserCollectionFragment userCollectionFragment) {
@@ -12,13 +12,13 @@ public final class CollectionSaveObserver<T> implements s<Result> {
     }
 
     @Override // z.q.s
-    public void c(Result result) {
+    public void onChanged(Result2<Boolean> result) {
         // Only Result.Success reloads the list. Other results are ignored, and so is null, which
         // instanceof already excludes.
-        if (result != null && (result instanceof Result.Success)) {
+        if (result != null && (result instanceof Result2.Success)) {
             int defaultIndex = UserCollectionFragment.DEFAULT_INDEX;
             this.fragment.setupAdapter();
-            this.fragment.observeCollectionData();
+            this.fragment.loadCollectionsData();
         }
     }
 }

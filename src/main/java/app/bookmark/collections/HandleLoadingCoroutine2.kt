@@ -2,7 +2,7 @@ package app.bookmark.collections
 
 import androidx.core.view.isVisible
 import androidx.paging.LoadState
-import app.util.handleLoadError
+import app.util.pagingExceptionHandler
 import app.util.makeGone
 import app.util.makeVisible
 import com.meldalix.android.R
@@ -24,7 +24,7 @@ internal class HandleLoadingCoroutine2(private val fragment: UserCollectionFragm
                 is LoadState.Error -> {
                     // The progress bar is already hidden above; the error is reported through the
                     // fragment's error display.
-                    fragment.handleLoadError(state.error, fragment.errorDisplay, fragment.requireContext())
+                    fragment.pagingExceptionHandler(state.error, fragment.errorDisplay, fragment.defaultPreferences)
                 }
 
                 is LoadState.NotLoading -> {

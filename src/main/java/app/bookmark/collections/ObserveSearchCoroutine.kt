@@ -6,7 +6,7 @@ internal class ObserveSearchCoroutine(private val fragment: UserCollectionFragme
 
     suspend operator fun invoke() {
         fragment.getCollectionViewModel()
-            .searchDataFlow.collectLatest {
+            .searchPages.collectLatest {
                 // submitData suspends, so collectLatest cancels it when a newer search result
                 // arrives.
                 fragment.requireAdapter().submitData(it)

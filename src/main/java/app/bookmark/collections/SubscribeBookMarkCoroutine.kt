@@ -10,7 +10,7 @@ internal class SubscribeBookMarkCoroutine(private val fragment: UserCollectionFr
     suspend operator fun invoke() {
         // Subscribes once per call. Every bookmark broadcast reloads the collections until this
         // coroutine is cancelled.
-        BookmarkBroadcaster.bookmarkChannel.openSubscription().consumeAsFlow().collect {
+        BookmarkBroadcaster.events.openSubscription().consumeAsFlow().collect {
             fragment.refreshCollections()
         }
     }

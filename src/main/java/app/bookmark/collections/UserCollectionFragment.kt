@@ -39,7 +39,7 @@ class UserCollectionFragment : BaseFragment() {
     private val moshi: Moshi by lazy(LazyThreadSafetyMode.NONE) {
         getKoin().get()
     }
-    override val layoutId = R.layout.fragment_user_collection
+    override fun getLayoutId() = R.layout.fragment_user_collection
 
     /**
      * Read once on first access; a missing "mobile" preference throws IllegalStateException, so
@@ -50,34 +50,36 @@ class UserCollectionFragment : BaseFragment() {
             ?: error(getString(R.string.mobile_unavaliable))
     }
 
-    private lateinit var viewBinding: FragmentUserCollectionBinding
+    internal lateinit var viewBinding: FragmentUserCollectionBinding
 
     companion object {
         internal const val DEFAULT_VALUE = 0
+        // Read by the Java observers when they first touch this class.
+        const val DEFAULT_INDEX = 0
     }
 
     private lateinit var adapter: CollectionAdapter
     private var loadJob: Job? = null
 
-    private fun loadCollectionsData() {
+    fun loadCollectionsData() {
         if (!::adapter.isInitialized)
             loadJob?.cancel()
-        collectionViewModel.loadCollections(fromDraft = false, createAllList(requireContext()))
+        collectionViewModel.loadCollections(false, createAllList(requireContext()))
 
         // loadJob is kept so that a later search can cancel this collector before starting its own
         // on the same adapter.
         loadJob = lifecycleScope.launch {
-            collectionViewModel.dataFlow.collectLatest {
+            collectionViewModel.collectionPages.collectLatest {
                 adapter.submitData(it)
             }
         }
 
         lifecycleScope.launch {
-            handleLoading()
+            HandleLoadingCoroutine2(this@UserCollectionFragment)()
         }
     }
 
-    private fun refreshCollections() {
+    fun refreshCollections() {
         // A non-empty search term always rebuilds the adapter and replaces the list stream with
         // search results, even if an adapter already exists.
         if (args.searchTerm.isNotEmpty()) {
@@ -85,10 +87,10 @@ class UserCollectionFragment : BaseFragment() {
             loadJob?.cancel()
             collectionViewModel.searchCollections(args.searchTerm)
             loadJob = lifecycleScope.launch {
-                observeSearch()
+                ObserveSearchCoroutine(this@UserCollectionFragment)()
             }
             lifecycleScope.launch {
-                handleLoading()
+                HandleLoadingCoroutine2(this@UserCollectionFragment)()
             }
         } else if (!::adapter.isInitialized || collectionViewModel.searchTerm != args.searchTerm) {
             setupAdapter()
@@ -122,13 +124,13 @@ class UserCollectionFragment : BaseFragment() {
         )
 
         CoroutineScope(Dispatchers.Main).launch {
-            subscribeBookMark()
+            SubscribeBookMarkCoroutine(this@UserCollectionFragment)()
         }
 
         viewBinding.addCollectionButton.setOnClickListener(BookMarkToAddCollectionClickListener(this))
     }
 
-    private fun setupAdapter() {
+    fun setupAdapter() {
         adapter = CollectionAdapter(
             false,
             { pinId, itemName, _ ->
@@ -169,4 +171,12 @@ class UserCollectionFragment : BaseFragment() {
 
         viewBinding.recCollectionBookMark.adapter = adapter
     }
+
+    /** The list adapter, for the loading and search collectors. */
+    internal fun requireAdapter(): CollectionAdapter = adapter
+
+    /** The Moshi instance the load-error display parses error bodies with. */
+    internal val errorDisplay: Moshi get() = moshi
+
+    internal fun getCollectionViewModel(): CollectionListViewModel = collectionViewModel
 }

@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * Paging adapter that shows the law collection items.
  */
-public final class SyroRioAdapter extends PagingDataAdapter {
+public final class SyroRioAdapter extends PagingDataAdapter<LegalResponse, RecyclerView.ViewHolder> {
     public final Function3<Long, String, String, Unit> getThumbnailData;
     public final boolean showImages;
 
@@ -44,7 +44,7 @@ public final class SyroRioAdapter extends PagingDataAdapter {
         LegalResponse legalResponse = (LegalResponse) Objects.requireNonNull(getItem(position));
 
         TextView txtSyroRioName = holder.viewBinding.txtSyroRioName;
-        txtSyroRioName.setText(ViewExtensionsKt.toDisplayText(legalResponse.getTitle()));
+        txtSyroRioName.setText(ViewExtensionsKt.toPersianDigits(legalResponse.getTitle()));
 
         // A null image name is appended as the literal text "null".
         String imageUrl = "https://apppics.example/" + legalResponse.getImage();

@@ -7,7 +7,7 @@ import com.meldalix.android.pojo.pritanor.PinType;
 
 import app.base.BaseFragment;
 import app.bookmark.category.CategoryFragment;
-import app.bookmark.collection.UserCollectionFragment;
+import app.bookmark.collections.UserCollectionFragment;
 import app.util.ViewExtensionsKt;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -39,16 +39,16 @@ class BookMarkFragment : BaseFragment() {
      * missing-mobile error.
      */
     private val bookMarkViewModel: LawSearchViewModel by viewModel { parametersOf(mobile) }
-    private val searchStateViewModel: BookMarkViewModel by viewModel()
+    val searchStateViewModel: BookMarkViewModel by viewModel()
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        observeViewEvents(bookMarkViewModel.viewEvents)
+        observeSingleEvent(bookMarkViewModel.events)
         // pagingData is replaced each time this runs. cachedIn keeps the loaded pages, 20 per
         // page, for as long as the view model's scope lives.
         val viewModel = bookMarkViewModel
         // Paged list cached in the view model's scope
-        viewModel.pagingData = Pager(
+        viewModel.pagedLaws = Pager(
             config = PagingConfig(pageSize = 20),
             pagingSourceFactory = { viewModel.createPagingSource() }
         ).flow.cachedIn(viewModel.viewModelScope)
@@ -82,5 +82,10 @@ class BookMarkFragment : BaseFragment() {
         // Stored after the comparison so the check above sees the previous term. Repeating the
         // same term sends no events.
         searchStateViewModel.searchTerm = term
+    }
+
+    companion object {
+        // Read by the Java helpers when they first touch this class.
+        const val DEFAULT_INDEX = 0
     }
 }
