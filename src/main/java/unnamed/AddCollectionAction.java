@@ -5,7 +5,7 @@ import com.meldalix.android.features.bookmark.addcollection.AddCollectionFragmen
 /**
  * Kind 0 refreshes the next button's color, kind 1 exits the fragment; any other kind throws.
  */
-public final class AddCollectionAction extends e0.t.b.j implements e0.t.a.a {
+public final class AddCollectionAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
 
     public final Object fragment;
     public final int kind;
@@ -17,18 +17,18 @@ public final class AddCollectionAction extends e0.t.b.j implements e0.t.a.a {
     }
 
     @Override // e0.t.a.a
-    public final Object b() {
+    public final kotlin.Unit invoke() {
         int i = this.kind;
         if (i != 0) {
             if (i != 1) {
                 throw null;
             }
-            AddCollectionFragment.exitFragment((AddCollectionFragment) this.fragment);
-            return e0.n.a;
+            ((AddCollectionFragment) this.fragment).exitFragment((AddCollectionFragment) this.fragment);
+            return kotlin.Unit.INSTANCE;
         }
         AddCollectionFragment addCollectionFragment = (AddCollectionFragment) this.fragment;
         int placeholder = AddCollectionFragment.placeholderInt;
         addCollectionFragment.updateNextButtonColor();
-        return e0.n.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

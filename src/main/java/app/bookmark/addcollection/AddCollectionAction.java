@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * No-argument callback that refreshes the next button's colour. It returns Unit.INSTANCE as a
  * Function0 must.
  */
-public final class AddCollectionAction extends Lambda implements Function0 {
+public final class AddCollectionAction extends Lambda<Unit> implements Function0<Unit> {
     public final AddCollectionFragment fragment;
 
     public AddCollectionAction(AddCollectionFragment fragment) {
@@ -19,7 +19,7 @@ public final class AddCollectionAction extends Lambda implements Function0 {
     }
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         int placeholderInt = AddCollectionFragment.placeholderInt;
         this.fragment.updateNextButtonColor();
         return Unit.INSTANCE;

@@ -18,6 +18,6 @@ public final class AddCollectionBackCallback extends OnBackPressedCallback {
 
     @Override
     public void handleOnBackPressed() {
-        AddCollectionFragment.exitFragment(fragment);
+        fragment.exitFragment(fragment);
     }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Implementation of Observer for a collection creation process.
  */
-public final class AddCollectionObserver<T> implements Observer<Resource<CreateCategoryResponse>> {
+public final class AddCollectionObserver implements Observer<Resource<CreateCategoryResponse>> {
     public final AddCollectionFragment fragment;
 
     public AddCollectionObserver(AddCollectionFragment fragment) {
@@ -28,9 +28,9 @@ public final class AddCollectionObserver<T> implements Observer<Resource<CreateC
             int placeholderInt = AddCollectionFragment.placeholderInt;
             // Stores the loaded name as the original title, shows it in the input, and records the
             // response's item id as the view model's current collection.
-            this.fragment.originalTitle = response.getName();
+            this.fragment.setOriginalTitle(response.getName());
             this.fragment.viewBinding.categoryTitleInput.setText(response.getName());
-            this.fragment.getCollectionViewModel().currentCollectionId = response.getImageCategoryItemId();
+            this.fragment.getCollectionViewModel().setCurrentCollectionId(response.getImageCategoryItemId());
         }
     }
 

@@ -21,23 +21,23 @@ import kotlinx.coroutines.launch
 
 class AddCollectionViewModel(
     mobile: String,
-    internal val repository: ApiService,
+    val repository: ApiService,
     private val moshi: Moshi
 ) : BaseViewModel() {
     internal val userMobile: String = mobile
     internal val imageCategories = SingleLiveEvent<Result2<ImageCategoryResponseList>>()
-    private val createCategoryResult = SingleLiveEvent<Resource<CreateCategoryResponse>>()
+    val createCategoryResult = SingleLiveEvent<Resource<CreateCategoryResponse>>()
     internal val titleCheckResult = SingleLiveEvent<Result2<Boolean>>()
     internal val collectionSaveStatus = SingleLiveEvent<Result2<Boolean>>()
     internal var pagedMinioUploads: Flow<PagingData<MinioResponse>>? = null
     /**
      * -1 marks that no id is set, and reset restores all three ids to it.
      */
-    private var currentCollectionId: Long? = -1L
-    private var pinId: Long = -1L
-    private var categoryId: Long = -1L
-    private var pinIds: MutableList<Long> = mutableListOf()
-    private var collectionTitle: String = ""
+    var currentCollectionId: Long? = -1L
+    var pinId: Long = -1L
+    var categoryId: Long = -1L
+    var pinIds: MutableList<Long> = mutableListOf()
+    internal var collectionTitle: String = ""
     internal var attachedView: View? = null
 
     /**
@@ -101,5 +101,23 @@ class AddCollectionViewModel(
 
     fun setCollectionTitle(title: String) {
         collectionTitle = title
+    }
+
+    /**
+     * Loads the name and cover of an existing collection into createCategoryResult.
+     */
+    fun loadCollection(collectionId: Long) {
+        viewModelScope.launch(networkErrorHandler(events, moshi)) {
+            CategoryInfoCoroutine(this@AddCollectionViewModel, collectionId)()
+        }
+    }
+
+    /**
+     * Asks the server whether the title is taken; the answer arrives in titleCheckResult.
+     */
+    fun createCollection(title: String) {
+        viewModelScope.launch(Dispatchers.IO + networkErrorHandler(events, moshi)) {
+            checkTitle(this@AddCollectionViewModel, title)
+        }
     }
 }

@@ -14,7 +14,7 @@ class CategoryInfoCoroutine(private val viewModel: AddCollectionViewModel, priva
         val createCategory = CreateCategoryResponse(
             mCategoryId,
             response.imageCategoryItemId,
-            response.name, ArrayList<MinioResponse>()
+            response.name, ArrayList<Long>()
         )
         viewModel.createCategoryResult.value = Resource.Loading(createCategory)
     }

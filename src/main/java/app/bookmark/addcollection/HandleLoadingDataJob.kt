@@ -2,7 +2,7 @@ package app.bookmark.addcollection
 
 import android.view.View
 import androidx.paging.LoadState
-import app.util.handleLoadError
+import app.util.pagingExceptionHandler
 import com.meldalix.android.features.bookmark.addcollection.AddCollectionImageListFragment
 import kotlinx.coroutines.flow.collectLatest
 
@@ -26,10 +26,10 @@ suspend fun handleLoadingData(fragment: AddCollectionImageListFragment) {
         // Only append failures are reported here.
         when (val append = loadStates.append) {
             is LoadState.Error -> fragment.apply {
-                handleLoadError(
-                    serviceDelegate = serviceDelegate.value,
-                    preferences = defaultPreferences,
-                    exception = append.error
+                pagingExceptionHandler(
+                    moshi = moshi,
+                    sharedPreferences = defaultPreferences,
+                    throwable = append.error
                 )
             }
             else -> {}

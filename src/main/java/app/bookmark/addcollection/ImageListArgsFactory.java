@@ -1,6 +1,6 @@
 package app.bookmark.addcollection;
 
-import app.bookmark.addcollection.gallery.AllImagesPageSource;
+import app.bookmark.addcollection.adapter.AllImagesOfCategoryPageSource;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Each invoke builds a new AllImagesPageSource from the view model's repository for the fixed
  * categoryId, so no instance is ever shared between calls.
  */
-public final class ImageListArgsFactory extends Lambda implements Function0 {
+public final class ImageListArgsFactory extends Lambda<AllImagesOfCategoryPageSource> implements Function0<AllImagesOfCategoryPageSource> {
     public final AddCollectionViewModel owner;
     public final long categoryId;
 
@@ -20,7 +20,7 @@ public final class ImageListArgsFactory extends Lambda implements Function0 {
     }
 
     @Override
-    public Object invoke() {
-        return new AllImagesPageSource(this.owner.repository, this.categoryId);
+    public AllImagesOfCategoryPageSource invoke() {
+        return new AllImagesOfCategoryPageSource(this.owner.getRepository(), this.categoryId);
     }
 }

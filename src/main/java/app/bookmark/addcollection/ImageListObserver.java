@@ -10,7 +10,7 @@ import com.meldalix.android.pojo.bookmark.addcollection.ImageCategoryResponseLis
 
 import java.util.List;
 
-public final class ImageListObserver<T> implements Observer<Result2<ImageCategoryResponseList>> {
+public final class ImageListObserver implements Observer<Result2<ImageCategoryResponseList>> {
 
     public final AddCollectionImageListFragment fragment;
 

@@ -16,12 +16,12 @@ import app.bookmark.addcollection.AddCollectionBackCallback
 import app.bookmark.addcollection.AddCollectionObserver
 import app.bookmark.addcollection.AddCollectionAction
 import app.bookmark.addcollection.AddCollectionFragmentArgs
-import app.core.ui.util.result.Result
-import app.ext.bind
-import app.ext.hideKeyboard
-import app.ext.makeNotClickable
-import app.ext.setBackgroundTint
-import app.ext.showSnackbar
+import app.model.result.Result2 as Result
+import app.util.textChangMonitor
+import app.util.hideKeyboard
+import app.util.makeNotClickable
+import app.util.setBackgroundTint
+import app.util.showDialog
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
@@ -46,9 +46,9 @@ class AddCollectionFragment : BaseFragment(), View.OnClickListener {
             ?: throw IllegalStateException(getString(R.string.mobile_unavaliable))
     }
 
-    private val collectionViewModel: AddCollectionViewModel by viewModel { parametersOf(mobile) }
+    val collectionViewModel: AddCollectionViewModel by viewModel { parametersOf(mobile) }
 
-    private var originalTitle = ""
+    var originalTitle = ""
     /**
      * Only set when the arguments carry multiPinsId. It must be set before the pinned-create path
      * reads it, or access throws.
@@ -57,7 +57,7 @@ class AddCollectionFragment : BaseFragment(), View.OnClickListener {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        observeViewEvents(collectionViewModel.viewEvents)
+        observeSingleEvent(collectionViewModel.events)
         viewBinding = getBinding() as FragmentAddCollectionBinding
         viewBinding.lifecycleOwner = viewLifecycleOwner
 
@@ -68,7 +68,7 @@ class AddCollectionFragment : BaseFragment(), View.OnClickListener {
         args.multiPinsId?.let {
             // A multiPinsId without pinIds throws here.
             listOfPins = it.pinIds!!
-            collectionViewModel.pinIds = listOfPins
+            collectionViewModel.pinIds = listOfPins.toMutableList()
         }
         // Override the default behavior for the back press
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, AddCollectionBackCallback(this, true))
@@ -92,14 +92,14 @@ class AddCollectionFragment : BaseFragment(), View.OnClickListener {
             collectionViewModel.createCategoryResult.observe(viewLifecycleOwner, AddCollectionObserver(this))
         }
 
-        viewBinding.edtCategoryTitle.bind { updateNextButtonColor() }
+        viewBinding.edtCategoryTitle.textChangMonitor { updateNextButtonColor() }
         viewBinding.toolbar.setBackPressFunction { exitFragment(this) }
 
         viewBinding.btnNextStep.makeNotClickable()
         viewBinding.btnNextStep.setOnClickListener(this)
         viewBinding.btnAddImage.setOnClickListener(this)
 
-        viewBinding.edtCategoryTitle.bind(AddCollectionAction(this))
+        viewBinding.edtCategoryTitle.textChangMonitor(AddCollectionAction(this))
 
         updateNextButtonColor()
     }
@@ -112,7 +112,7 @@ class AddCollectionFragment : BaseFragment(), View.OnClickListener {
         }
     }
     fun showMessage(message : String){
-        requireView().showSnackbar(message)
+        requireView().showDialog(message)
     }
 
     fun exitFragment(fragment: AddCollectionFragment) {
@@ -177,7 +177,7 @@ class AddCollectionFragment : BaseFragment(), View.OnClickListener {
 
                 // When editing, the view model gets the id so the image list works on the existing
                 // collection.
-                if (isEditing) collectionViewModel.collectionId = collectionId!!
+                if (isEditing) collectionViewModel.categoryId = collectionId!!
 
                 if (viewBinding.edtCategoryTitle.text.toString().isNotEmpty()) {
                     collectionViewModel.setCollectionTitle(viewBinding.edtCategoryTitle.text.toString())
@@ -260,5 +260,10 @@ class AddCollectionFragment : BaseFragment(), View.OnClickListener {
         } else {
             viewBinding.btnNextStep.setBackgroundTint(ContextCompat.getColor(requireContext(), R.color.grey))
         }
+    }
+
+    companion object {
+        // Read by the Java helpers when they first touch this class.
+        const val placeholderInt = 0
     }
 }

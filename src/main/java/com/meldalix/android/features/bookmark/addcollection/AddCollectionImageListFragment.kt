@@ -12,19 +12,19 @@ import androidx.paging.PagingConfig
 import androidx.paging.cachedIn
 import app.base.BaseFragment
 import app.bookmark.addcollection.AddCollectionViewModel
-import app.bookmark.addcollection.HandleLoadingDataJob
-import app.bookmark.addcollection.ImageCategoryListJob
+import app.bookmark.addcollection.handleLoadingData
+import app.bookmark.addcollection.callImageCategoryList
 import app.bookmark.addcollection.ImageListArgsFactory
 import app.bookmark.addcollection.ImageListBackCallback
 import app.bookmark.addcollection.ImageListObserver
 import app.bookmark.addcollection.gallery.GalleryAdapter
-import app.util.coroutineContextOf
+import app.util.networkErrorHandler
 import app.util.makeNotClickable
 import app.util.setBackgroundTint
-import app.util.showSnackbar
+import app.util.showDialog
 import com.meldalix.android.R
 import com.meldalix.android.databinding.FragmentAddCollectionImageListBinding
-import app.databinding.LawCardBinding
+import app.databinding.ItemCollectionGalleryBinding
 import com.meldalix.android.pojo.pritanor.PinType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -33,17 +33,17 @@ import kotlinx.coroutines.flow.collectLatest
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import p.h.a.y_2
+import com.squareup.moshi.Moshi
 
 class AddCollectionImageListFragment : BaseFragment(), View.OnClickListener {
 
-    override val layoutId: Int = R.layout.fragment_add_collection_image_list
+    override fun getLayoutId(): Int = R.layout.fragment_add_collection_image_list
 
     private val viewModel: AddCollectionViewModel by viewModel { parametersOf(mobile) }
-    private lateinit var viewBinding: FragmentAddCollectionImageListBinding
-    private lateinit var imageAdapter: GalleryAdapter
+    lateinit var viewBinding: FragmentAddCollectionImageListBinding
+    lateinit var imageAdapter: GalleryAdapter
     private var imageListJob: Job? = null
-    private val moshi by inject<y_2>()
+    val moshi by inject<Moshi>()
     /**
      * Read lazily on first use. The view model is built with this value, so a missing "mobile"
      * preference throws IllegalStateException on first access of viewModel.
@@ -55,7 +55,7 @@ class AddCollectionImageListFragment : BaseFragment(), View.OnClickListener {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        viewModel.events.observeSingleEvent()
+        observeSingleEvent(viewModel.events)
 
         viewBinding = binding as FragmentAddCollectionImageListBinding
         viewBinding.lifecycleOwner = viewLifecycleOwner
@@ -82,10 +82,10 @@ class AddCollectionImageListFragment : BaseFragment(), View.OnClickListener {
             viewModel.pinId != -1L -> observeImageList(-1L)
             else -> {
                 setupImageAdapter()
-                viewModel.viewModelScope.launch(Dispatchers.IO + coroutineContextOf(viewModel.events, viewModel.loadingState)) {
-                    ImageCategoryListJob(viewModel)
+                viewModel.viewModelScope.launch(Dispatchers.IO + networkErrorHandler(viewModel.events, moshi)) {
+                    callImageCategoryList(viewModel)
                 }
-                viewModel.imageCategories.observe(viewLifecycleOwner)
+                viewModel.imageCategories.removeObservers(viewLifecycleOwner)
                 viewModel.imageCategories.observe(viewLifecycleOwner, ImageListObserver(this))
             }
         }
@@ -105,7 +105,7 @@ class AddCollectionImageListFragment : BaseFragment(), View.OnClickListener {
                         )
                         viewModel.reset()
 
-                        requireView().showSnackbar(getString(R.string.edit_successful_collection))
+                        requireView().showDialog(getString(R.string.edit_successful_collection))
                         findNavController().popBackStack()
                     }
                 }
@@ -120,7 +120,7 @@ class AddCollectionImageListFragment : BaseFragment(), View.OnClickListener {
                     // The title is cleared after reset so the next collection starts with an empty
                     // name.
                     viewModel.setCollectionTitle("")
-                    requireView().showSnackbar(getString(R.string.add_new_collection_successful))
+                    requireView().showDialog(getString(R.string.add_new_collection_successful))
                     findNavController().navigateUp()
                 }
 
@@ -142,17 +142,17 @@ class AddCollectionImageListFragment : BaseFragment(), View.OnClickListener {
         }
     }
 
-    private fun observeImageList(imageId: Long) {
+    fun observeImageList(imageId: Long) {
         // Only a real id rebuilds the pager. The old collector is cancelled first so the previous
         // list's pages stop reaching the adapter. -1 reuses the existing dataFlow.
         if (imageId != -1L) {
 
             imageListJob?.cancel()
-            viewModel.imageCategories.clear()
+            viewModel.imageCategories.value = null
             // With pageSize 20, Paging loads 60 items first by default (three pages) and
             // prefetches when 20 items remain. cachedIn on viewModelScope keeps loaded pages
             // across view recreation.
-            viewModel.dataFlow = Pager(
+            viewModel.pagedMinioUploads = Pager(
                 PagingConfig(
                     pageSize = 20
                 )
@@ -160,7 +160,7 @@ class AddCollectionImageListFragment : BaseFragment(), View.OnClickListener {
                 ImageListArgsFactory(
                     viewModel,
                     imageId
-                )
+                ).invoke()
             }.flow.cachedIn(
                 viewModel.viewModelScope
             )
@@ -172,19 +172,19 @@ class AddCollectionImageListFragment : BaseFragment(), View.OnClickListener {
         // collectLatest drops an unfinished submitData when newer PagingData arrives. The job is
         // kept so the next rebuild can cancel it.
         imageListJob = lifecycleScope.launch {
-            viewModel.dataFlow.collectLatest { pagingData ->
+            viewModel.pagedMinioUploads!!.collectLatest { pagingData ->
                 imageAdapter.submitData(pagingData)
             }
         }
 
         lifecycleScope.launch {
-            HandleLoadingDataJob(this@AddCollectionImageListFragment)
+            handleLoadingData(this@AddCollectionImageListFragment)
         }
     }
 
     private fun setupImageAdapter() {
         // currentCollectionId may be null, in which case pinId seeds the adapter's selection.
-        imageAdapter = GalleryAdapter(isEditMode, viewModel.currentCollectionId ?: viewModel.pinId, { item, imageRes, isDown ->
+        imageAdapter = GalleryAdapter(isEditMode, viewModel.currentCollectionId ?: viewModel.pinId, { isDown, item, imageRes ->
             // Only one image can be selected; tapping the selected one clears the selection
             when (viewModel.attachedView) {
                 null -> {
@@ -210,7 +210,7 @@ class AddCollectionImageListFragment : BaseFragment(), View.OnClickListener {
                             // attachedView is non-null in this branch. getBinding returns null for
                             // a view without a data binding, so the previous check mark is cleared
                             // only when a binding exists.
-                            val selectedView = DataBindingUtil.getBinding<LawCardBinding>(viewModel.attachedView!!)
+                            val selectedView = DataBindingUtil.getBinding<ItemCollectionGalleryBinding>(viewModel.attachedView!!)
                             selectedView?.imgCheckboxIcon?.isSelected = false
                             viewModel.attachedView = item.root
                             viewModel.currentCollectionId = imageRes.id
@@ -258,7 +258,7 @@ class AddCollectionImageListFragment : BaseFragment(), View.OnClickListener {
     companion object {
         const val defaultIndex = 0
 
-        private fun navigateBack(fragment: AddCollectionImageListFragment) {
+        @JvmStatic fun navigateBack(fragment: AddCollectionImageListFragment) {
             // reset runs before leaving so that selection and title do not carry into the next
             // visit.
             fragment.viewModel.reset()
