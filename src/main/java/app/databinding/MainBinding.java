@@ -20,6 +20,8 @@ public abstract class MainBinding extends ViewDataBinding {
     // The layout's own view names, as the screens use them.
     public final TextView btnAddToCollection;
     public final RecyclerView recCollections;
+    public final ProgressBar prgCollections;
+    public final ToolbarHeaderBinding emptyPage;
 
     @NonNull
     public final FloatingActionButton fab;
@@ -54,6 +56,8 @@ public abstract class MainBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.btnAddToCollection = txtTitle;
         this.recCollections = recyclerView;
+        this.prgCollections = loading;
+        this.emptyPage = txtEmpty;
         this.fab = fab;
         this.titleView = txtTitle;
         this.rootLayout = rootContainer;

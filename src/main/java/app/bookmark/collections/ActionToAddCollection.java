@@ -8,7 +8,7 @@ import com.meldalix.android.pojo.bookmark.MultiPinsSelected;
 
 import app.util.text.StringUtils;
 
-import e0.t.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -16,7 +16,7 @@ import java.io.Serializable;
  * Navigation action from select-collection to add-collection. a() gives the fixed action id and
  * b() builds the argument bundle.
  */
-public final class ActionToAddCollection implements z.t.n {
+public final class ActionToAddCollection implements androidx.navigation.NavDirections {
     public final boolean isEditing;
     public final long collectionID;
     public final MultiPinsSelected multiPinsId;
@@ -34,7 +34,7 @@ public final class ActionToAddCollection implements z.t.n {
     }
 
     @Override // z.t.n
-    public Bundle b() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putBoolean("isEditing", this.isEditing);
         bundle.putLong("collectionID", this.collectionID);
@@ -58,7 +58,7 @@ public final class ActionToAddCollection implements z.t.n {
     }
 
     @Override // z.t.n
-    public int a() {
+    public int getActionId() {
         // Every instance returns the same action id whatever its fields hold.
         return R.id.action_selectCollectionFragment_to_addCollectionFragment;
     }
@@ -68,7 +68,7 @@ public final class ActionToAddCollection implements z.t.n {
         if (this != obj) {
             if (obj instanceof ActionToAddCollection) {
                 ActionToAddCollection actionToAddCollection = (ActionToAddCollection) obj;
-                if (this.isEditing != actionToAddCollection.isEditing || this.collectionID != actionToAddCollection.collectionID || !i.a(this.multiPinsId, actionToAddCollection.multiPinsId) || this.isFromBelnoLor != actionToAddCollection.isFromBelnoLor) {
+                if (this.isEditing != actionToAddCollection.isEditing || this.collectionID != actionToAddCollection.collectionID || !Intrinsics.areEqual(this.multiPinsId, actionToAddCollection.multiPinsId) || this.isFromBelnoLor != actionToAddCollection.isFromBelnoLor) {
                     return false;
                 }
             } else {

@@ -5,7 +5,7 @@ import android.os.Looper
 import com.meldalix.android.pojo.bookmark.UpdateBody
 
 internal class ChangePinsCoroutine(
-    private val viewModel: UserCollectionViewModel,
+    private val viewModel: CollectionListViewModel,
     private val pinned: Boolean,
 ) {
     suspend operator fun invoke() {
@@ -14,10 +14,10 @@ internal class ChangePinsCoroutine(
                 // A null or empty selection skips the request but still reports true.
                 if (it.isNotEmpty())
                     viewModel.repository.assignPinToCollection(
-                        updateBody = UpdateBody(
+                        UpdateBody(
                             collectionId = viewModel.selectedId!!,
-                            bookmarkIds = it.toHashSet(),
-                            pinned = pinned
+                            pinIdsSet = it.toHashSet(),
+                            assigned = pinned
                         )
                     )
             }

@@ -4,7 +4,7 @@ import androidx.core.view.isVisible
 import androidx.paging.LoadState
 import app.util.makeGone
 import app.util.makeVisible
-import app.util.showLoadError
+import app.util.pagingExceptionHandler
 import com.meldalix.android.R
 import com.meldalix.android.features.bookmark.collections.SelectCollectionFragment
 import kotlinx.coroutines.flow.collectLatest
@@ -21,18 +21,18 @@ suspend fun SelectCollectionFragment.handleLoading() {
                 // An empty list shows the no-content page only while a search term is set;
                 // otherwise only the progress bar is hidden.
                 if (viewModel.searchTerm.isNotEmpty()) {
-                    makeGone(viewBnding.prgCollections)
-                    makeGone(viewBnding.recCollections)
-                    makeVisible(viewBnding.emptyPage.emptyBookMark)
-                    makeGone(viewBnding.emptyPage.txtNoResultDescription)
-                    makeGone(viewBnding.emptyPage.imgPin)
+                    viewBnding.prgCollections.makeGone()
+                    viewBnding.recCollections.makeGone()
+                    viewBnding.emptyPage.emptyBookMark.makeVisible()
+                    viewBnding.emptyPage.txtNoResultDescription.makeGone()
+                    viewBnding.emptyPage.imgPin.makeGone()
                     viewBnding.emptyPage.txtNoResult.setText(R.string.no_content_found)
                 }
-                makeGone(viewBnding.prgCollections)
+                viewBnding.prgCollections.makeGone()
             } else {
 
-                makeVisible(viewBnding.recCollections)
-                makeGone(viewBnding.emptyPage.emptyBookMark)
+                viewBnding.recCollections.makeVisible()
+                viewBnding.emptyPage.emptyBookMark.makeGone()
 
             }
         }
@@ -47,7 +47,7 @@ suspend fun SelectCollectionFragment.handleLoading() {
         }
 
         loadError?.let { error ->
-            showLoadError(
+            pagingExceptionHandler(
                 error.error,
                 moshi,
                 sharedPreferences

@@ -22,6 +22,6 @@ public final class SelectCollectionClickListener implements View.OnClickListener
         } else {
             action = new ActionToAddCollection(true, -1, new MultiPinsSelected(this.fragment.getViewModel().selectedIds), false);
         }
-        z.h.b.f.t(this.fragment).i(action);
+        androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).navigate(action);
     }
 }

@@ -2,9 +2,9 @@ package app.bookmark.collections;
 
 import com.meldalix.android.features.bookmark.collections.SelectCollectionFragment;
 
-import z.q.s;
+import androidx.lifecycle.Observer;
 
-public final class SelectCollectionDoneObserver<T> implements s<Boolean> {
+public final class SelectCollectionDoneObserver implements Observer<Boolean> {
     public final SelectCollectionFragment fragment;
 
     public SelectCollectionDoneObserver(SelectCollectionFragment selectCollectionFragment) {
@@ -12,13 +12,13 @@ public final class SelectCollectionDoneObserver<T> implements s<Boolean> {
     }
 
     @Override // z.q.s
-    public void c(Boolean bool) {
+    public void onChanged(Boolean bool) {
         // Only true acts. collectionSaved is set before onCollectionSaved runs, so that method
         // sees the new value.
         if (bool != null && bool.booleanValue()) {
-            this.fragment.collectionSaved = true;
-            this.fragment.onCollectionSaved();
-            z.h.b.f.t(this.fragment).j();
+            this.fragment.setCollectionSelected(true);
+            this.fragment.showSelectMessage();
+            androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).navigateUp();
         }
     }
 }

@@ -4,14 +4,14 @@ import android.os.Bundle;
 
 import app.util.text.StringUtils;
 
-import e0.t.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 
 /**
  * Navigation arguments for the select-collection screen.
  */
-public final class SelectCollectionFragmentArgs implements z.t.d {
+public final class SelectCollectionFragmentArgs implements androidx.navigation.NavArgs {
     public final long[] multiPinsId;
     public final boolean isFromBelnoLor;
 
@@ -26,7 +26,7 @@ public final class SelectCollectionFragmentArgs implements z.t.d {
     public static final SelectCollectionFragmentArgs fromBundle(Bundle bundle) {
         long[] pinIds;
         boolean fromBelnoLor = false;
-        if (StringUtils.hasArgument(bundle, "bundle", SelectCollectionFragmentArgs.class, "multiPinsId")) {
+        if (StringUtils.containsBundleKey(bundle, "bundle", SelectCollectionFragmentArgs.class, "multiPinsId")) {
             pinIds = bundle.getLongArray("multiPinsId");
         } else {
             pinIds = null;
@@ -47,7 +47,7 @@ public final class SelectCollectionFragmentArgs implements z.t.d {
         if (this != obj) {
             if (obj instanceof SelectCollectionFragmentArgs) {
                 SelectCollectionFragmentArgs selectCollectionFragmentArgs = (SelectCollectionFragmentArgs) obj;
-                if (!i.a(this.multiPinsId, selectCollectionFragmentArgs.multiPinsId) || this.isFromBelnoLor != selectCollectionFragmentArgs.isFromBelnoLor) {
+                if (!Intrinsics.areEqual(this.multiPinsId, selectCollectionFragmentArgs.multiPinsId) || this.isFromBelnoLor != selectCollectionFragmentArgs.isFromBelnoLor) {
                     return false;
                 }
             } else {

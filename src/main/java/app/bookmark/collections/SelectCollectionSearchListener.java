@@ -6,17 +6,17 @@ import com.meldalix.android.features.bookmark.collections.SelectCollectionFragme
 
 import app.util.ViewExtensionsKt;
 
-import e0.n;
-import e0.t.a.l;
-import e0.t.b.i;
-import e0.t.b.j;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Objects;
 
 /**
  * Search-text callback for the select-collection screen.
  */
-public final class SelectCollectionSearchListener extends j implements l<String, n> {
+public final class SelectCollectionSearchListener extends Lambda<Unit> implements Function1<String, Unit> {
     public final SelectCollectionFragment fragment;
 
     public SelectCollectionSearchListener(SelectCollectionFragment selectCollectionFragment) {
@@ -25,23 +25,23 @@ public final class SelectCollectionSearchListener extends j implements l<String,
     }
 
     @Override // e0.t.a.l
-    public n n(String str) {
+    public Unit invoke(String str) {
         String str2 = str;
-        i.e(str2, "it");
+        Intrinsics.checkNotNullParameter(str2, "it");
         SelectCollectionFragment selectCollectionFragment = this.fragment;
         int defaultIndex = SelectCollectionFragment.DEFAULT_INDEX;
         Objects.requireNonNull(selectCollectionFragment);
         // Search only for a new term of at least two characters
-        if (str2.length() >= 2 && str2.length() != 0 && !i.a(str2, selectCollectionFragment.getViewModel().searchTerm)) {
+        if (str2.length() >= 2 && str2.length() != 0 && !Intrinsics.areEqual(str2, selectCollectionFragment.getViewModel().searchTerm)) {
             // Short, empty or repeated terms do nothing. The term is not stored here, so the check
             // above compares against whatever searchTerm the view model already holds.
-            View view = selectCollectionFragment.l0();
-            i.d(view, "requireView()");
+            View view = selectCollectionFragment.requireView();
+            Intrinsics.checkNotNullExpressionValue(view, "requireView()");
             ViewExtensionsKt.hideKeyboard(view);
             // The adapter is rebuilt before observing starts again.
             selectCollectionFragment.setupAdapter();
-            selectCollectionFragment.observeCollectionData();
+            selectCollectionFragment.observeCollectionSearchData();
         }
-        return n.a;
+        return Unit.INSTANCE;
     }
 }

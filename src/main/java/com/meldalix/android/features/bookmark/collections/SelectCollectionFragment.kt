@@ -7,16 +7,25 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
 import app.util.createAllList
-import app.util.exceptionHandler
+import app.util.networkErrorHandler
 import app.util.makeNotClickable
 import app.util.setBackgroundTint
-import app.util.showSnackbar
+import app.util.showDialog
 import com.meldalix.android.R
 import app.base.BaseFragment
 import app.databinding.CardBindingBase
 import com.meldalix.android.databinding.FragmentSelectCollectionBinding
 import app.databinding.ItemUserCollectionBinding
 import app.bookmark.collection.adapter.CollectionAdapter
+import app.bookmark.collections.ChangePinsCoroutine
+import app.bookmark.collections.CollectionListViewModel
+import app.bookmark.collections.SelectCollectionClickListener
+import app.bookmark.collections.SelectCollectionDoneObserver
+import app.bookmark.collections.SelectCollectionFragmentArgs
+import app.bookmark.collections.SelectCollectionSearchListener
+import app.bookmark.collections.handleLoading
+import androidx.navigation.fragment.findNavController
+import androidx.paging.LoadState
 import com.squareup.moshi.Moshi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -27,9 +36,9 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class SelectCollectionFragment : BaseFragment(), View.OnClickListener {
-    private lateinit var viewBnding: FragmentSelectCollectionBinding
-    private lateinit var adapter: CollectionAdapter
-    private var isCollectionSelected = false
+    lateinit var viewBnding: FragmentSelectCollectionBinding
+    lateinit var adapter: CollectionAdapter
+    var isCollectionSelected = false
     private val args: SelectCollectionFragmentArgs by navArgs()
 
     override fun getLayoutId() = R.layout.fragment_select_collection
@@ -40,13 +49,13 @@ class SelectCollectionFragment : BaseFragment(), View.OnClickListener {
         sharedPreferences.getString("mobile", null) ?: throw IllegalStateException(getString(R.string.mobile_unavaliable))
     }
 
-    private val viewModel: CollectionListViewModel by viewModel {
+    val viewModel: CollectionListViewModel by viewModel {
         parametersOf(mobile)
     }
-    private val moshi by inject<Moshi>()
+    val moshi by inject<Moshi>()
     private var dataJob: Job? = null
 
-    private var isFromBelnoLor = false
+    @JvmField var isFromBelnoLor = false
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -58,7 +67,7 @@ class SelectCollectionFragment : BaseFragment(), View.OnClickListener {
         viewBnding.btnAddToCollection.makeNotClickable()
         viewBnding.btnAddToCollection.setOnClickListener(this)
 
-        viewBnding.toolbar.setBackImageResource(R.drawable.ic_close_black)
+        viewBnding.toolbar.setBackImageResource(R.drawable.ic_close)
         viewBnding.toolbar.setBackPressFunction {
             this.pop()
         }
@@ -78,7 +87,7 @@ class SelectCollectionFragment : BaseFragment(), View.OnClickListener {
         } else {
             observeUserCollectionData()
         }
-        viewBnding.toolbar.setBackImageResource(R.drawable.ic_close_black)
+        viewBnding.toolbar.setBackImageResource(R.drawable.ic_close)
         viewBnding.toolbar.setBackPressFunction {
             this.pop()
         }
@@ -116,7 +125,7 @@ class SelectCollectionFragment : BaseFragment(), View.OnClickListener {
         }
     }
 
-    private fun observeCollectionSearchData() {
+    fun observeCollectionSearchData() {
         // Only one flow may feed the adapter; the previous collection is cancelled before
         // switching source.
         dataJob?.cancel()
@@ -124,26 +133,26 @@ class SelectCollectionFragment : BaseFragment(), View.OnClickListener {
         // Stored so the search survives view recreation and resetSelection can clear it.
         viewModel.searchTerm = viewBnding.toolbar.searchEditText.text.toString()
         dataJob = lifecycleScope.launch {
-            viewModel.searchDataFlow.collectLatest {
+            viewModel.searchPages.collectLatest {
                 adapter.submitData(it)
             }
         }
-        lifecycleScope.launch { HandleLoadingCoroutine(this@SelectCollectionFragment) }
+        lifecycleScope.launch { handleLoading() }
     }
 
     private fun observeUserCollectionData() {
         dataJob?.cancel()
-        viewModel.loadCollections(true, requireContext().createAllList())
+        viewModel.loadCollections(true, createAllList(requireContext()))
         dataJob = lifecycleScope.launch {
-            viewModel.dataFlow.collectLatest {
+            viewModel.collectionPages.collectLatest {
                 adapter.submitData(it)
             }
         }
-        lifecycleScope.launch { HandleLoadingCoroutine(this@SelectCollectionFragment) }
+        lifecycleScope.launch { handleLoading() }
     }
 
-    private fun setupAdapter() {
-        adapter = CollectionAdapter(isDialog = true, selectFunction = { id, _, binding ->
+    fun setupAdapter() {
+        adapter = CollectionAdapter(true, { id, _, binding ->
             (binding as? CardBindingBase)?.let {
                 // Unchecks the row that was selected before, through its stored root view.
                 viewModel.rootView?.let {
@@ -162,7 +171,7 @@ class SelectCollectionFragment : BaseFragment(), View.OnClickListener {
             }
             viewModel.selectedId = id
             updateAddButton()
-        }, afterBind = { id, binding ->
+        }, { id, binding ->
             // Restore the check mark when the selected item is rebound
             if (viewModel.selectedId == id) {
                 viewModel.rootView?.let {
@@ -177,12 +186,20 @@ class SelectCollectionFragment : BaseFragment(), View.OnClickListener {
         viewBnding.recCollections.adapter = adapter
     }
 
-    private fun showSelectMessage() {
-        requireView().showSnackbar(getString(if (isCollectionSelected) R.string.add_collection_successful else R.string.select_category_hint))
+    fun showSelectMessage() {
+        requireView().showDialog(getString(if (isCollectionSelected) R.string.add_collection_successful else R.string.select_category_hint))
     }
 
     companion object {
         const val DEFAULT_INDEX = 0
+    }
+
+    /** The load error waiting to be shown by the loading collector. */
+    var loadError: LoadState.Error? = null
+
+    /** Leaves the screen, back to where it was opened from. */
+    private fun pop() {
+        findNavController().navigateUp()
     }
 
     override fun onClick(v: View) {
@@ -193,7 +210,7 @@ class SelectCollectionFragment : BaseFragment(), View.OnClickListener {
                         // Runs in the view model scope on IO, so the change outlives this
                         // fragment; failures are reported through the view model events.
                         viewModel.viewModelScope.launch(
-                            Dispatchers.IO + exceptionHandler(
+                            Dispatchers.IO + networkErrorHandler(
                                 viewModel.events,
                                 viewModel.moshi
                             )
