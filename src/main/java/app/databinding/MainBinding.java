@@ -17,6 +17,11 @@ import com.meldalix.android.views.ShahrdaadToolbar;
  * bar and floating button.
  */
 public abstract class MainBinding extends ViewDataBinding {
+    // The layout's own view names, as the screens use them.
+    public final TextView btnAddToCollection;
+    public final RecyclerView recCollections;
+    public final ProgressBar prgCollections;
+    public final ToolbarHeaderBinding emptyPage;
 
     @NonNull
     public final FloatingActionButton fab;
@@ -49,6 +54,10 @@ public abstract class MainBinding extends ViewDataBinding {
         , @NonNull ShahrdaadToolbar toolbar
         ) {
         super(bindingComponent, root, localFieldCount);
+        this.btnAddToCollection = txtTitle;
+        this.recCollections = recyclerView;
+        this.prgCollections = loading;
+        this.emptyPage = txtEmpty;
         this.fab = fab;
         this.titleView = txtTitle;
         this.rootLayout = rootContainer;

@@ -8,7 +8,7 @@ import app.broadcast.SingleLiveEvent
 import app.common.resource.Resource
 import app.model.result.Result2
 import app.remote.api.ApiService
-import app.util.createExceptionHandler
+import app.util.networkErrorHandler
 import com.meldalix.android.pojo.bookmark.addcollection.CreateCategoryResponse
 import com.meldalix.android.pojo.bookmark.addcollection.CreateCollectionBody
 import com.meldalix.android.pojo.bookmark.addcollection.ImageCategoryResponseList
@@ -21,23 +21,23 @@ import kotlinx.coroutines.launch
 
 class AddCollectionViewModel(
     mobile: String,
-    internal val repository: ApiService,
+    val repository: ApiService,
     private val moshi: Moshi
 ) : BaseViewModel() {
     internal val userMobile: String = mobile
     internal val imageCategories = SingleLiveEvent<Result2<ImageCategoryResponseList>>()
-    private val createCategoryResult = SingleLiveEvent<Resource<CreateCategoryResponse>>()
+    val createCategoryResult = SingleLiveEvent<Resource<CreateCategoryResponse>>()
     internal val titleCheckResult = SingleLiveEvent<Result2<Boolean>>()
-    private val collectionSaveStatus = SingleLiveEvent<Result2<Boolean>>()
+    internal val collectionSaveStatus = SingleLiveEvent<Result2<Boolean>>()
     internal var pagedMinioUploads: Flow<PagingData<MinioResponse>>? = null
     /**
      * -1 marks that no id is set, and reset restores all three ids to it.
      */
-    private var currentCollectionId: Long? = -1L
-    private var pinId: Long = -1L
-    private var categoryId: Long = -1L
-    private var pinIds: MutableList<Long> = mutableListOf()
-    private var collectionTitle: String = ""
+    var currentCollectionId: Long? = -1L
+    var pinId: Long = -1L
+    var categoryId: Long = -1L
+    var pinIds: MutableList<Long> = mutableListOf()
+    internal var collectionTitle: String = ""
     internal var attachedView: View? = null
 
     /**
@@ -46,22 +46,22 @@ class AddCollectionViewModel(
     fun createCategoryWithPin(collectionId: Long, name: String, listOfPins: List<Long>) {
         val requestBody = if (collectionId != -1L) {
             CreateCollectionBody(
-                collectionId = collectionId,
+                imageCategoryItemId = collectionId,
                 name = name,
                 pins = listOfPins,
-                mobile = userMobile
+                userMobile = userMobile
             )
         } else {
             CreateCollectionBody(
-                collectionId = null,
+                imageCategoryItemId = null,
                 name = name,
                 pins = listOfPins,
-                mobile = userMobile
+                userMobile = userMobile
             )
         }
         // Runs on the IO dispatcher, so results are delivered with postValue. Failures go to
         // errorEvent through the exception handler instead of to the result events.
-        viewModelScope.launch(Dispatchers.IO + createExceptionHandler(errorEvent, moshi)) {
+        viewModelScope.launch(Dispatchers.IO + networkErrorHandler(events, moshi)) {
             val response =
                 repository.createCollection(requestBody)
             createCategoryResult.postValue(Resource.Success(response))
@@ -84,13 +84,13 @@ class AddCollectionViewModel(
 
     fun editCollection(collectionId: Long, collectionName: String, selectedCategoryId: Long?) {
         val requestBody = EditCollectionBody(
-            id = collectionId,
-            name = collectionName,
-            categoryId = selectedCategoryId
+            collecId = collectionId,
+            collecName = collectionName,
+            imageCategoryItemId = selectedCategoryId
         )
         // Uses the same dispatch and error routing as createCategoryWithPin. collectionId is sent
         // as given, with no -1 check.
-        viewModelScope.launch(Dispatchers.IO + createExceptionHandler(errorEvent, moshi)) {
+        viewModelScope.launch(Dispatchers.IO + networkErrorHandler(events, moshi)) {
             val response =
                 repository.updateCollection(requestBody)
             collectionSaveStatus.postValue(Result2.Success(true))
@@ -101,5 +101,23 @@ class AddCollectionViewModel(
 
     fun setCollectionTitle(title: String) {
         collectionTitle = title
+    }
+
+    /**
+     * Loads the name and cover of an existing collection into createCategoryResult.
+     */
+    fun loadCollection(collectionId: Long) {
+        viewModelScope.launch(networkErrorHandler(events, moshi)) {
+            CategoryInfoCoroutine(this@AddCollectionViewModel, collectionId)()
+        }
+    }
+
+    /**
+     * Asks the server whether the title is taken; the answer arrives in titleCheckResult.
+     */
+    fun createCollection(title: String) {
+        viewModelScope.launch(Dispatchers.IO + networkErrorHandler(events, moshi)) {
+            checkTitle(this@AddCollectionViewModel, title)
+        }
     }
 }
