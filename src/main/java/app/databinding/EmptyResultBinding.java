@@ -14,7 +14,7 @@ import com.meldalix.android.R;
  * Binding for the empty-result item. It has no variables and no observed fields, so A() always
  * returns false and l() only clears the flags.
  */
-public class EmptyResultBinding extends ItemImageTitleBinding {
+public class EmptyResultBinding extends ItemEmptyBookmarkBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long dirtyFlags = -1L;
 

@@ -46,7 +46,7 @@ import androidx.lifecycle.Observer;
  * Routes each SplashState to its action. Only the three known state types are handled, and any
  * other state is ignored.
  */
-public final class SplashObserver<T> implements Observer {
+public final class SplashObserver implements Observer {
     public final SplashFragment fragment;
 
     @Override // androidx.lifecycle.Observer

@@ -1,10 +1,11 @@
 package com.meldalix.android
 
-import app.remote.api.ApiService
-import app.splash.SplashViewModel
-import app.splash.state.SplashState
+import android.content.SharedPreferences
+import android.os.Looper
+import androidx.fragment.app.DialogFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.navigation.NavigationView
 import com.meldalix.server.AppServer
-import com.squareup.moshi.Moshi
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -13,7 +14,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.KoinContextHandler
 import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class StartUpTest {
@@ -28,13 +31,31 @@ class StartUpTest {
         server.stop()
     }
 
-    @Test fun splashLoadsConfigAndContentTypesFromTheServer() {
-        val koin = KoinContextHandler.get()
-        val viewModel = SplashViewModel(koin.get<ApiService>(), koin.get<Moshi>())
-        assertTrue(idleMainUntil { viewModel.state.value != null })
-        val splash = (viewModel.state.value as SplashState.ConfigState).value
-        assertEquals(listOf("Articles", "News"), splash.contentTypeResponseModel!!.elements.map { it.name })
-        assertTrue(splash.configResponse!!.value.contains("\"version\":416"))
-        assertEquals("30", splash.timeLimitResponse!!.value)
+    @Test fun startShowsTabsAndDrawerAndSplashEndsOnLogin() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val tabs = activity.findViewById<BottomNavigationView>(R.id.bottomNavigation).menu
+        assertEquals(listOf(R.id.bookmark, R.id.search, R.id.legal, R.id.home), (0 until tabs.size()).map { tabs.getItem(it).itemId })
+        val drawer = activity.findViewById<NavigationView>(R.id.drawer)
+        assertEquals(1, drawer.headerCount)
+        assertEquals(4, drawer.menu.size())
+
+        assertTrue(idleMainUntil { activity.tabController(0).currentDestination?.id == R.id.loginFragment })
+        val preferences = KoinContextHandler.get().get<SharedPreferences>()
+        assertEquals(11, preferences.getInt("articleId", -1))
+        assertEquals(12, preferences.getInt("newsId", -1))
+        assertEquals("30", preferences.getString("TIME_LIMIT", null))
+    }
+
+    @Test fun newerServerVersionShowsTheUpdateDialogWithItsStores() {
+        server.setUpdateVersion(417)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val splash = { activity.supportFragmentManager.findFragmentByTag("bottomNavigation#0")!!.childFragmentManager }
+        assertTrue(idleMainUntil { splash().findFragmentByTag("showUpdateDialogTag") != null })
+        val dialog = splash().findFragmentByTag("showUpdateDialogTag") as DialogFragment
+        shadowOf(Looper.getMainLooper()).idle()
+        val texts = visibleTexts(dialog.dialog!!.window!!.decorView)
+        assertTrue(texts.containsAll(listOf("New version", "Bazaar", "Google Play")))
+        assertEquals(R.id.splashFragment, activity.tabController(0).currentDestination?.id)
     }
 }

@@ -1,7 +1,16 @@
 package com.meldalix.android
 
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
 import org.robolectric.Shadows.shadowOf
+import java.io.File
 
 /** Runs the main looper until [done] or the timeout (network replies arrive on other threads). */
 fun idleMainUntil(timeoutMs: Long = 10_000, done: () -> Boolean): Boolean {
@@ -12,4 +21,24 @@ fun idleMainUntil(timeoutMs: Long = 10_000, done: () -> Boolean): Boolean {
         Thread.sleep(10)
     }
     return done()
+}
+
+/** The nav controller of bottom tab [index] (0 bookmark, 1 search, 2 legal, 3 home). */
+fun MainActivity.tabController(index: Int): NavController =
+    (supportFragmentManager.findFragmentByTag("bottomNavigation#$index") as NavHostFragment).navController
+
+fun visibleTexts(view: View, out: MutableList<String> = mutableListOf()): List<String> {
+    if (!view.isShown) return out
+    if (view is TextView && view.text.isNotBlank()) out += view.text.toString()
+    if (view is ViewGroup) for (i in 0 until view.childCount) visibleTexts(view.getChildAt(i), out)
+    return out
+}
+
+fun screenshot(activity: Activity, file: File): File {
+    val root = activity.window.decorView
+    val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+    root.draw(Canvas(bitmap))
+    file.parentFile.mkdirs()
+    file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    return file
 }

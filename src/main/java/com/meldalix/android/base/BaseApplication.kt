@@ -1,6 +1,7 @@
 package com.meldalix.android.base
 
 import android.app.Application
+import app.di.definitions.AppModule
 import app.di.definitions.AuthTag
 import app.di.definitions.PreferencesModule
 import app.di.definitions.SessionTag
@@ -18,7 +19,7 @@ class BaseApplication : Application() {
         super.onCreate()
         startKoin {
             androidContext(this@BaseApplication)
-            modules(listOf(PreferencesModule.module, AuthTag.module, SessionTag.module))
+            modules(listOf(PreferencesModule.module, AuthTag.module, SessionTag.module, AppModule.module))
         }
     }
 }
