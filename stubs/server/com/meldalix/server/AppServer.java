@@ -32,6 +32,7 @@ public final class AppServer {
     private final Map<String, Object> seed;
     private final Map<String, Object> config = new ConcurrentHashMap<>();
     private final Set<String> tokens = ConcurrentHashMap.newKeySet();
+    private final Map<String, String> codes = new ConcurrentHashMap<>();
     /** Push tokens the app registered, in order. */
     public final List<String> pushTokens = new ArrayList<>();
 
@@ -76,6 +77,11 @@ public final class AppServer {
         return token;
     }
 
+    /** The one-time code last issued for a login identifier, as the user would read it. */
+    public String codeFor(String loginIdentifier) {
+        return codes.get(loginIdentifier);
+    }
+
     private void handle(HttpExchange exchange) throws IOException {
         String method = exchange.getRequestMethod();
         String path = exchange.getRequestURI().getPath().substring("/api/".length());
@@ -93,6 +99,16 @@ public final class AppServer {
             reply = Map.of("value", value instanceof String ? value : json.toJson(value));
         } else if (method.equals("POST") && path.equals("user/v1/auth/check-token")) {
             reply = tokens.contains(field(body, "accessToken"));
+        } else if (method.equals("POST") && path.equals("user/v1/users/verifications")) {
+            codes.put(field(body, "loginIdentifier"), String.valueOf(10000 + new java.util.Random().nextInt(90000)));
+            reply = Map.of("expiration", 120);
+        } else if (method.equals("POST") && path.equals("user/v1/auth")) {
+            String code = codes.get(field(body, "loginIdentifier"));
+            if (code == null || !code.equals(field(body, "verificationCode"))) {
+                send(exchange, 400, Map.of("detail", "wrong code"));
+                return;
+            }
+            reply = Map.of("accessToken", issueToken(), "refreshToken", UUID.randomUUID().toString(), "expiresIn", 60, "tokenType", "Bearer");
         } else if (method.equals("POST") && path.equals("push/v1/user")) {
             String token = field(body, "token");
             synchronized (pushTokens) {
