@@ -22,14 +22,14 @@ public final class AddCollectionResultObserver implements Observer<Boolean> {
         // A null or false result does nothing: no refresh, no message, no navigation.
         if (isAdded != null && isAdded) {
             // Data is refreshed before the message is shown and before navigating up.
-            AllCollectionViewModel.refreshData(fragment.getBookmarkViewModel(), true, null, 2);
+            fragment.getBookmarkViewModel().removePinFromSelection(true, null);
             fragment.updateBookedCollectionData();
             String message;
             // A new collection takes priority. Otherwise the pin state decides between the added
             // and deleted messages.
             if (fragment.isAddNewCollection) {
                 message = fragment.getString(R.string.add_new_collection_successful);
-            } else if (fragment.getBookmarkViewModel().pinStateObservable.value) {
+            } else if (fragment.getBookmarkViewModel().getPinStateObservable().get()) {
                 message = fragment.getString(R.string.add_collection_successful);
             } else {
                 message = fragment.getString(R.string.delete_collection_successful);
@@ -37,7 +37,7 @@ public final class AddCollectionResultObserver implements Observer<Boolean> {
 
             // Throws if the fragment no longer has a view.
             View view = fragment.requireView();
-            ViewExtensionsKt.showSnackbar(view, message, null, null, 6);
+            ViewExtensionsKt.showDialog(view, message, null, null);
 
             NavHostFragment.findNavController(fragment).navigateUp();
         }

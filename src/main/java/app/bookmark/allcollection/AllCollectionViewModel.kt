@@ -29,15 +29,15 @@ class AllCollectionViewModel(
     BaseViewModel() {
 
     var pagingDataFlow: Flow<PagingData<LegalResponse>>? = null
-    private var lastSearchKey: String? = null
-    private var lastFilterKey: String? = null
+    var lastSearchKey: String? = null
+    var lastFilterKey: String? = null
     private var searchKey: String = ""
     private var useSearchKey: Boolean = false
 
     private var filterKey: String = ""
-    private var hasPendingRequest: Boolean = false
+    var hasPendingRequest: Boolean = false
     val loadingState: MutableLiveData<Boolean?> = MutableLiveData<Boolean?>()
-    private val pinIds = mutableListOf<Long>()
+    val pinIds = mutableListOf<Long>()
     val selectionObservable = ObservableBoolean()
     val pinStateObservable = ObservableBoolean()
 
@@ -65,7 +65,7 @@ class AllCollectionViewModel(
         }
     }
 
-    internal fun removePinFromSelection(isClear: Boolean, mPinId: Long? = null) {
+    fun removePinFromSelection(isClear: Boolean, mPinId: Long? = null) {
         if (isClear)
             pinIds.clear()
         else if (pinIds.isNotEmpty() && mPinId != null)
@@ -103,6 +103,16 @@ class AllCollectionViewModel(
                 )
             }
         ).flow.cachedIn(viewModelScope)
+    }
+
+    /**
+     * Deletes the given pins in one request (DeleteMultiPinsCoroutine); the result arrives in
+     * loadingState.
+     */
+    fun deleteBookmark(pins: List<Long>) {
+        viewModelScope.launch(networkErrorHandler(events, moshi)) {
+            DeleteMultiPinsCoroutine(this@AllCollectionViewModel, pins)()
+        }
     }
 
     val currentKey: String

@@ -17,6 +17,6 @@ public final class BackPressCallback extends OnBackPressedCallback {
 
     @Override
     public void handleOnBackPressed() {
-        AllCollectionFragment.resetAndGoBack(fragment);
+        fragment.resetAndGoBack();
     }
 }

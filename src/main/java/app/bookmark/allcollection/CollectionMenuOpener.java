@@ -30,7 +30,7 @@ public final class CollectionMenuOpener implements Function1<View, Unit> {
 
         // The all page offers only content editing. A single collection offers rename, add, remove
         // and delete.
-        if (fragment.isAllPage) {
+        if (fragment.isAllPage()) {
             // The third arguments 1 to 5 are each used by exactly one entry. 2 appears only on the
             // all page.
             menuActionList.add(
@@ -81,7 +81,7 @@ public final class CollectionMenuOpener implements Function1<View, Unit> {
         Function1<Integer, Unit> onActionSelected = fragment.onActionSelected;
         Context context = fragment.requireContext();
         // Both sizes are given in dp, 280 and 0, and passed through dpToPx before use.
-        ViewExtensionsKt.showToolbarMenu(
+        ViewExtensionsKt.showPopUp(
                 toolbar,
                 menuActionList,
                 onActionSelected,

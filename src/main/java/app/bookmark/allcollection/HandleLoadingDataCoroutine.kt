@@ -4,7 +4,7 @@ import androidx.core.view.isVisible
 import androidx.paging.LoadState
 import com.meldalix.android.R
 import com.meldalix.android.features.bookmark.allcollection.AllCollectionFragment
-import app.util.handleLoadError
+import app.util.pagingExceptionHandler
 import app.util.makeGone
 import app.util.makeVisible
 import kotlinx.coroutines.flow.collectLatest
@@ -23,7 +23,7 @@ class HandleLoadingDataCoroutine(val mFragment: AllCollectionFragment) {
                     mFragment.viewBinding.emptyPage.emptyBookMark.makeVisible()
                     // In selection mode the empty page drops its description and pin image and
                     // shows the no-content text instead.
-                    if (mFragment.getBookmarkViewModel().selectionObservable.get()) {
+                    if (mFragment.bookmarkViewModel.selectionObservable.get()) {
                         mFragment.viewBinding.emptyPage.txtNoResultDescription
                             .makeGone()
                         mFragment.viewBinding.emptyPage.imgPin
@@ -42,9 +42,8 @@ class HandleLoadingDataCoroutine(val mFragment: AllCollectionFragment) {
                     ?: (states.prepend as? LoadState.Error)
                     ?: (states.refresh as? LoadState.Error)
             mFragment.backPressedCallback?.let {
-                handleLoadError(
-                    mFragment,
-                    it.error, mFragment.serviceLazy.value,
+                mFragment.pagingExceptionHandler(
+                    it.error, mFragment.serviceLazy,
                     mFragment.getDefaultPreferences()
                 )
                 // Cleared after handling, so the next state with an error is reported again.

@@ -32,9 +32,9 @@ public final class UndoDeleteCallback implements Function1<Snackbar, Unit> {
             // Runs on the IO dispatcher together with the view model's exception handler.
             BuildersKt.launch(
                     ViewModelKt.getViewModelScope(viewModel),
-                    Dispatchers.getIO().plus(ViewExtensionsKt.exceptionHandler(viewModel.loading, viewModel.error)),
+                    Dispatchers.getIO().plus(ViewExtensionsKt.networkErrorHandler(viewModel.events, viewModel.getMoshi())),
                     CoroutineStart.DEFAULT,
-                    new DeleteCollectionTask(viewModel, id, null)
+                    (scope, continuation) -> new DeleteCollectionCoroutine(viewModel, id).invoke(continuation)
             );
         }
 

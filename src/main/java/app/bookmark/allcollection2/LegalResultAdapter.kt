@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.meldalix.android.R;
 import com.meldalix.android.pojo.bookmark.LegalResponse;
 
-import app.databinding.ItemSearchResultElseBinding;
-import app.databinding.ItemSearchResultLawsBinding;
+import app.databinding.SearchResultElseBinding as ItemSearchResultElseBinding;
+import app.databinding.SearchResultLawsBinding as ItemSearchResultLawsBinding;
 import app.databinding.ItemSearchResultTermBinding;
 import app.legal.search.result.holder.ElseClickListener;
 import app.legal.search.result.holder.ElseViewHolder;
@@ -138,7 +138,7 @@ class LegalResultAdapter(
                         // No placeholder drawable here, unlike the else layout.
                         imgLawsIcon.loadUrl(url)
                         legalResponse.color?.let { colorString ->
-                            cardSearchResultLawIcon.setCardBackgroundColor(Color.parseColor(colorString))
+                            cardLawsIcon.setCardBackgroundColor(Color.parseColor(colorString))
                         }
                         if (showCheckBox) {
                             imgCheckBox.makeVisible()

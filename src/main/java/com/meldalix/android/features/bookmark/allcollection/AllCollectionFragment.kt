@@ -11,21 +11,26 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import com.data.api.ApiService
+import com.squareup.moshi.Moshi
 import com.meldalix.android.R
 import app.base.BaseFragment
 import com.meldalix.android.databinding.FragmentAllCollectionBinding
 import app.bookmark.addcollection.AddCollectionViewModel
 import app.common.resource.Resource
-import com.meldalix.android.features.bookmark.allcollection.adapter.BookingAdapter
+import app.bookmark.allcollection2.LegalResultAdapter as BookingAdapter
 import com.meldalix.android.pojo.bookmark.LegalResponse
 import com.meldalix.android.pojo.bookmark.MultiPinsSelected
 import com.meldalix.android.pojo.pritanor.PinType
-import com.utils.hide
-import com.utils.hideKeyboard
-import com.utils.onTextChanged
-import com.utils.show
-import com.utils.showSnackbar
+import app.util.makeGone
+import app.util.hideKeyboard
+import app.util.textChangMonitor
+import app.util.makeVisible
+import app.util.showDialog
+import app.bookmark.allcollection.ActionAllCollectionFragmentSelf
+import app.bookmark.allcollection.AllCollectionFragmentArgs
+import app.bookmark.allcollection.AllCollectionViewModel
+import app.bookmark.allcollection.CollectionMenuOpener
+import androidx.paging.LoadState
 import java.io.Serializable
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
@@ -36,7 +41,7 @@ import org.koin.core.parameter.parametersOf
 
 class AllCollectionFragment : BaseFragment(), View.OnClickListener {
 
-    private val serviceLazy: ApiService by inject()
+    val serviceLazy: Moshi by inject()
     /**
      * Read on first use; throws IllegalStateException if "mobile" is absent, which happens when
      * either view model is first resolved.
@@ -45,22 +50,22 @@ class AllCollectionFragment : BaseFragment(), View.OnClickListener {
         sharedPreferences.getString("mobile", null)
             ?: throw IllegalStateException(getString(R.string.mobile_unavaliable))
     }
-    private val bookmarkViewModel: AllCollectionViewModel by viewModel { parametersOf(mobileNumber) }
+    val bookmarkViewModel: AllCollectionViewModel by viewModel { parametersOf(mobileNumber) }
 
     private val collectionViewModel: AddCollectionViewModel by viewModel {
         parametersOf(mobileNumber)
     }
     private var isSelectionMode = false
-    private var isAllPage = false
-    private var isAddNewCollection = false
-    private lateinit var bookingAdapter: BookingAdapter
-    private lateinit var viewBinding: FragmentAllCollectionBinding
+    var isAllPage = false
+    @JvmField var isAddNewCollection = false
+    lateinit var bookingAdapter: BookingAdapter
+    lateinit var viewBinding: FragmentAllCollectionBinding
     private var observeJob: Job? = null
 
     /**
      * Ids 1 and 5 need collectionId non-null; ids outside 1 to 5 are ignored.
      */
-    private val onActionSelected: (actionId: Int) -> Unit = { actionId ->
+    @JvmField val onActionSelected: (actionId: Int) -> Unit = { actionId ->
         when (actionId) {
             // edit the collection
             1 -> {
@@ -95,11 +100,11 @@ class AllCollectionFragment : BaseFragment(), View.OnClickListener {
 
             // delete the collection
             5 -> {
-                requireView().showSnackbar(
+                requireView().showDialog(
                     getString(R.string.collection_delete_description_section1),
                     getString(R.string.delete)
                 ) {
-                    bookmarkViewModel.deleteFromCollection(collectionId!!, true)
+                    bookmarkViewModel.changePinsOfCollection(collectionId!!, true)
                     it.dismiss()
                 }
             }
@@ -110,11 +115,11 @@ class AllCollectionFragment : BaseFragment(), View.OnClickListener {
         // Reopens this screen in checkbox mode; the collection type is "collection" for a single
         // collection and LEGAL_ENTITY for the all page.
         val directions = if (!isAllPage) {
-            AllCollectionFragmentDirections.actionAllCollectionFragmentSelf(
+            ActionAllCollectionFragmentSelf(
                 "collection", collectionId!!, titleLiveData.get(), true, false
             )
         } else {
-            AllCollectionFragmentDirections.actionAllCollectionFragmentSelf(
+            ActionAllCollectionFragmentSelf(
                 PinType.LEGAL_ENTITY.toString(), collectionId!!, titleLiveData.get(), true, false
             )
         }
@@ -138,13 +143,13 @@ class AllCollectionFragment : BaseFragment(), View.OnClickListener {
         } else {
             getString(R.string.pins_item_delete_specific_collection_description)
         }
-        requireView().showSnackbar(msg, getString(R.string.delete)) {
+        requireView().showDialog(msg, getString(R.string.delete)) {
             if (isAllPage) {
-                bookmarkViewModel.deleteBookmark(bookmarkViewModel.selectedPins)
+                bookmarkViewModel.deleteBookmark(bookmarkViewModel.pinIds)
             } else {
                 val layout = viewBinding.bottomSheet.btnHolder
-                layout.hide()
-                bookmarkViewModel.deleteFromCollection(collectionId!!, false)
+                layout.makeGone()
+                bookmarkViewModel.changePinsOfCollection(collectionId!!, false)
             }
             it.dismiss()
         }
@@ -164,12 +169,12 @@ class AllCollectionFragment : BaseFragment(), View.OnClickListener {
                 // Throws if a pin without pinId is tapped in selection mode.
                 val pinId = legalResponse.pinId!!
                 if (imageView.isSelected) {
-                    bookmarkViewModel.selectedPins.add(pinId)
+                    bookmarkViewModel.pinIds.add(pinId)
                 } else {
                     // Deselection goes through updatePin, not a direct remove from selectedPins.
-                    bookmarkViewModel.updatePin(isSelect = false, pinId = pinId)
+                    bookmarkViewModel.removePinFromSelection(false, pinId)
                 }
-                selectionVisibility.set(bookmarkViewModel.selectedPins.isNotEmpty())
+                selectionVisibility.set(bookmarkViewModel.pinIds.isNotEmpty())
             } else {
                 val legalEntityId = legalResponse.legalId
                 // Navigation needs both legalId and groupType; an item missing either does nothing
@@ -186,18 +191,18 @@ class AllCollectionFragment : BaseFragment(), View.OnClickListener {
         }
 
     private var layoutId5: Int = R.layout.fragment_all_collection
-    override val getLayoutId: Int
-        get() = layoutId5
+    override fun getLayoutId(): Int
+        = layoutId5
 
-    private lateinit var backPressedCallback: z.u.u.a
-    private var collectionId: Long? = null
-    private var selectionVisibility = ObservableBoolean()
+    var backPressedCallback: LoadState.Error? = null
+    @JvmField var collectionId: Long? = null
+    var selectionVisibility = ObservableBoolean()
     private var navigatedToEdit = false
     private var titleLiveData = ObservableField<String>()
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        observeErrors(bookmarkViewModel.errorLiveData)
+        observeSingleEvent(bookmarkViewModel.events)
         viewBinding = binding as FragmentAllCollectionBinding
         viewBinding.fragment = this
         viewBinding.lifecycleOwner = viewLifecycleOwner
@@ -218,14 +223,14 @@ class AllCollectionFragment : BaseFragment(), View.OnClickListener {
         isSelectionMode = args.isShowCheckBox
         // The title from the arguments is used only in selection mode, on the all page, or while
         // collectionName is empty; otherwise it stays as set by collectionViewModel.
-        if (isSelectionMode || isAllPage || collectionViewModel.collectionName == "") {
+        if (isSelectionMode || isAllPage || collectionViewModel.collectionTitle == "") {
             titleLiveData.set(args.collectionName)
         }
         isAddNewCollection = args.isAddNewCollection
         // returning from the collection picker closes this screen
-        if (bookmarkViewModel.isNavigatedToSelect) {
+        if (bookmarkViewModel.hasPendingRequest) {
             isSelectionMode = false
-            bookmarkViewModel.isNavigatedToSelect = false
+            bookmarkViewModel.hasPendingRequest = false
             findNavController().navigateUp()
         }
         if (collectionId == -1L) {
@@ -234,13 +239,13 @@ class AllCollectionFragment : BaseFragment(), View.OnClickListener {
 
         viewBinding.toolbar.setSearchFunction {
             requireView().hideKeyboard()
-            bookmarkViewModel.searchQuery = viewBinding.toolbar.getSearchEditText().text.toString()
+            bookmarkViewModel.setSearchKey(viewBinding.toolbar.searchEditText.text.toString())
             updateBookedCollectionData()
         }
         viewBinding.toolbar.setCloseFunction(::clearSearch)
-        viewBinding.toolbar.setMenuPressFunction { onActionSelected(it) }
+        viewBinding.toolbar.setMenuPressFunction(CollectionMenuOpener(this))
         viewBinding.toolbar.setBackPressFunction(::resetAndGoBack)
-        val title = collectionViewModel.collectionName
+        val title = collectionViewModel.collectionTitle
         if (navigatedToEdit && !title.isNullOrEmpty()) {
             viewBinding.toolbar.setTitle(title)
         } else {
@@ -250,23 +255,23 @@ class AllCollectionFragment : BaseFragment(), View.OnClickListener {
         setupBookingAdapter()
         setupSearch()
         // Clearing first keeps a single observer on this owner if setup runs again.
-        bookmarkViewModel.finishEvent.removeObservers(viewLifecycleOwner)
-        bookmarkViewModel.finishEvent.observe(viewLifecycleOwner, Observer { navigateToBookmarkTarget() })
+        bookmarkViewModel.loadingState.removeObservers(viewLifecycleOwner)
+        bookmarkViewModel.loadingState.observe(viewLifecycleOwner, Observer { navigateToBookmarkTarget() })
         updateBookedCollectionData()
     }
 
     private fun clearSearch() {
-        bookmarkViewModel.searchQuery = ""
-        bookmarkViewModel.isSearching.set(false)
+        bookmarkViewModel.setSearchKey("")
+        bookmarkViewModel.selectionObservable.set(false)
         setupBookingAdapter()
         updateBookedCollectionData()
     }
 
-    private fun resetAndGoBack() {
-        bookmarkViewModel.searchQuery = ""
-        bookmarkViewModel.cachedFilter = null
-        bookmarkViewModel.cachedResult = null
-        bookmarkViewModel.goBackToBookmark(true)
+    fun resetAndGoBack() {
+        bookmarkViewModel.setSearchKey("")
+        bookmarkViewModel.lastFilterKey = null
+        bookmarkViewModel.lastSearchKey = null
+        bookmarkViewModel.removePinFromSelection(true)
         navigateToBookmarkTarget()
     }
 
@@ -274,24 +279,24 @@ class AllCollectionFragment : BaseFragment(), View.OnClickListener {
      * True whenever a search query is set; the selected pins play no part in the result, so every
      * "hasSelectedItems" branch below is really a searching branch.
      */
-    private fun hasSelectedItems() = bookmarkViewModel.searchQuery.length > 0
+    private fun hasSelectedItems() = bookmarkViewModel.currentKey.length > 0
     private fun canAddToCollection() =
         collectionId != null && collectionId != -1L && isSelectionMode && isAllPage
 
 
     fun onAddToCollectionClicked() {
         // On the all page with nothing selected the click does nothing.
-        if (bookmarkViewModel.selectedPins.isEmpty() && isAllPage) {
+        if (bookmarkViewModel.pinIds.isEmpty() && isAllPage) {
             return
         }
         if (isAllPage) {
             // Set so that when this fragment is rebuilt after the collection picker returns,
             // onActivityCreated navigates straight up.
-            bookmarkViewModel.isNavigatedToSelect = true
+            bookmarkViewModel.hasPendingRequest = true
             val layout = viewBinding.bottomSheet.btnHolder
-            layout.hide()
-            val multiPinsId = bookmarkViewModel.selectedPins.toLongArray()
-            bookmarkViewModel.goBackToBookmark(true)
+            layout.makeGone()
+            val multiPinsId = bookmarkViewModel.pinIds.toLongArray()
+            bookmarkViewModel.removePinFromSelection(true)
             findNavController().navigate(R.id.action_allCollectionFragment_to_selectCollectionFragment,
                                          Bundle().apply {
                                              putLongArray("multiPinsId", multiPinsId)
@@ -313,48 +318,48 @@ class AllCollectionFragment : BaseFragment(), View.OnClickListener {
         }
         // On the all page goBackToBookmark(true) therefore runs twice, once before navigating and
         // once here.
-        bookmarkViewModel.goBackToBookmark(true)
+        bookmarkViewModel.removePinFromSelection(true)
     }
 
     private fun setupBookingAdapter() {
         // On bind, items whose pinId is in selectedPins are re-checked, so checks survive paging
         // and rebinds.
         bookingAdapter = BookingAdapter(isSelectionMode, { _, imgCheckBox, legalResponse ->
-            val selectedPins = bookmarkViewModel.selectedPins
+            val selectedPins = bookmarkViewModel.pinIds
 
             if (selectedPins.isNotEmpty()) {
                 selectedPins.forEach { selectedId ->
-                    if (legalResponse.pinId == selectedId) {
+                    if (legalResponse?.pinId == selectedId) {
                         imgCheckBox.isSelected = true
                         legalResponse.isChecked = true
                     }
                 }
             }
-            selectionVisibility.set(bookmarkViewModel.selectedPins.isNotEmpty())
-        }, onLegalItemClick)
+            selectionVisibility.set(bookmarkViewModel.pinIds.isNotEmpty())
+        }, { imageView, legalResponse -> onLegalItemClick(imageView, legalResponse!!) })
 
         val recyclerView = viewBinding.rcyBookMarkBelnoLor
         recyclerView.adapter = bookingAdapter
     }
 
-    private fun setupSearch() {
+    fun setupSearch() {
         // Set initial search text
-        val text = viewBinding.toolbar.getSearchEditText().text.toString()
+        val text = viewBinding.toolbar.searchEditText.text.toString()
         requireView().hideKeyboard()
-        bookmarkViewModel.searchQuery = text
+        bookmarkViewModel.setSearchKey(text)
         updateBookedCollectionData()
         // Typing the first character marks searching; clearing the text while searching restores
         // the full list.
-        viewBinding.toolbar.getSearchEditText().onTextChanged {
-            if (viewBinding.toolbar.getSearchEditText().text.isEmpty() && bookmarkViewModel.isSearching.get()) {
+        viewBinding.toolbar.searchEditText.textChangMonitor {
+            if (viewBinding.toolbar.searchEditText.text.isEmpty() && bookmarkViewModel.selectionObservable.get()) {
                 clearSearch()
-            } else if (viewBinding.toolbar.getSearchEditText().text.length == 1) {
-                bookmarkViewModel.isSearching.set(true)
+            } else if (viewBinding.toolbar.searchEditText.text.length == 1) {
+                bookmarkViewModel.selectionObservable.set(true)
             }
         }
     }
 
-    private fun updateBookedCollectionData() {
+    fun updateBookedCollectionData() {
         // The previous collector is cancelled so only one flow feeds submitData at a time.
         observeJob?.run { cancel() }
         if (isAllPage) {
@@ -362,10 +367,10 @@ class AllCollectionFragment : BaseFragment(), View.OnClickListener {
                 // In all-page selection mode the bottom sheet shows only when the title equals the
                 // "all" string; any other title shows the standalone button instead.
                 if (titleLiveData.get() == getString(R.string.all)) {
-                    viewBinding.bottomSheet.btnHolder.show()
+                    viewBinding.bottomSheet.btnHolder.makeVisible()
                     viewBinding.bottomSheet.btnAdd.text = getString(R.string.add_to_the_collection)
                 } else {
-                    viewBinding.btnAddToCollection.show()
+                    viewBinding.btnAddToCollection.makeVisible()
                 }
                 viewBinding.toolbar.setHasMenu(false)
             }
@@ -374,58 +379,58 @@ class AllCollectionFragment : BaseFragment(), View.OnClickListener {
             // while a query is set.
             if (hasSelectedItems()) {
                 if (canAddToCollection()) {
-                    bookmarkViewModel.loadPins(collectionId,
+                    bookmarkViewModel.loadPagingData(collectionId,
                                                 PinType.ALL_INTERNAL,
                                                 true,
                                                 isSelectionMode,
-                                                isAllSelected = true,
-                                                isAllPage = true)
+                                                useSearchKey = true,
+                                                removeCategoryFromPage = true)
                 } else {
-                    bookmarkViewModel.loadPins(null, PinType.ALL, true, isSelectionMode, true, false)
+                    bookmarkViewModel.loadPagingData(null, PinType.ALL, true, isSelectionMode, true, false)
                 }
             } else {
                 // Without a query both branches load LEGAL_ENTITY pins; only the picker case
                 // passes collectionId.
                 if (canAddToCollection()) {
-                    bookmarkViewModel.loadPins(collectionId,
+                    bookmarkViewModel.loadPagingData(collectionId,
                                                 PinType.LEGAL_ENTITY,
                                                 false,
                                                 isSelectionMode,
-                                                isAllSelected = true,
-                                                isAllPage = true)
+                                                useSearchKey = true,
+                                                removeCategoryFromPage = true)
                 } else {
-                    bookmarkViewModel.loadPins(null, PinType.LEGAL_ENTITY, false, isSelectionMode, true, false)
+                    bookmarkViewModel.loadPagingData(null, PinType.LEGAL_ENTITY, false, isSelectionMode, true, false)
                 }
             }
         } else {
             if (isSelectionMode) {
-                viewBinding.btnAddToCollection.show()
+                viewBinding.btnAddToCollection.makeVisible()
                 viewBinding.btnAddToCollection.text = getString(R.string.remove_content_from_the_collection)
                 viewBinding.toolbar.setHasMenu(false)
             }
 
             if (hasSelectedItems()) {
                 // On a single collection page collectionId must be non-null or this throws.
-                bookmarkViewModel.loadPins(collectionId!!,
+                bookmarkViewModel.loadPagingData(collectionId!!,
                                             PinType.LEGAL_ENTITY,
                                             true,
                                             isSelectionMode,
-                                            isAllSelected = false,
-                                            isAllPage = false)
+                                            useSearchKey = false,
+                                            removeCategoryFromPage = false)
             } else {
-                bookmarkViewModel.loadPins(collectionId!!, PinType.LEGAL_ENTITY, false, isSelectionMode, false, false)
+                bookmarkViewModel.loadPagingData(collectionId!!, PinType.LEGAL_ENTITY, false, isSelectionMode, false, false)
             }
         }
 
         observeJob = lifecycleScope.launch {
             // collectLatest drops an unfinished submitData as soon as newer paging data arrives.
-            bookmarkViewModel.dataFlow.collectLatest { pagingData ->
+            bookmarkViewModel.pagingDataFlow?.collectLatest { pagingData ->
                 bookingAdapter.submitData(pagingData)
             }
         }
         lifecycleScope.launch {
             bookingAdapter.loadStateFlow.collectLatest {
-                selectionVisibility.set(bookmarkViewModel.selectedPins.isNotEmpty())
+                selectionVisibility.set(bookmarkViewModel.pinIds.isNotEmpty())
             }
         }
     }
@@ -433,20 +438,20 @@ class AllCollectionFragment : BaseFragment(), View.OnClickListener {
     private fun observeCollectionState() {
         // LiveData replays its last value to each new observer, and this is called again on every
         // create click.
-        collectionViewModel.collectionState.removeObservers(viewLifecycleOwner)
-        collectionViewModel.collectionState.observe(viewLifecycleOwner, Observer {
+        collectionViewModel.createCategoryResult.removeObservers(viewLifecycleOwner)
+        collectionViewModel.createCategoryResult.observe(viewLifecycleOwner, Observer {
             when (it) {
                 is Resource.Success -> {
                     // Success clears the state and returns to bookMarkFragment, keeping it on the
                     // stack.
-                    collectionViewModel.clearState()
-                    bookmarkViewModel.goBackToBookmark(true)
+                    collectionViewModel.reset()
+                    bookmarkViewModel.removePinFromSelection(true)
                     findNavController().popBackStack(R.id.bookMarkFragment, false)
                 }
 
                 is Resource.Failure -> {
                     // On failure the title falls back to the name entered in collectionViewModel.
-                    titleLiveData.set(collectionViewModel.collectionName)
+                    titleLiveData.set(collectionViewModel.collectionTitle)
                 }
 
                 else -> {}
@@ -460,9 +465,9 @@ class AllCollectionFragment : BaseFragment(), View.OnClickListener {
         // In selection mode the list is not reloaded on resume, so current checks stay; otherwise
         // it reloads with the saved query.
         if (!isSelectionMode) {
-            val text = bookmarkViewModel.searchQuery
+            val text = bookmarkViewModel.currentKey
             requireView().hideKeyboard()
-            bookmarkViewModel.searchQuery = text
+            bookmarkViewModel.setSearchKey(text)
             updateBookedCollectionData()
         }
     }
@@ -470,10 +475,10 @@ class AllCollectionFragment : BaseFragment(), View.OnClickListener {
     override fun onDestroyView() {
         super.onDestroyView()
         observeJob?.run { cancel() }
-        bookmarkViewModel.cachedFilter = null
-        bookmarkViewModel.cachedResult = null
+        bookmarkViewModel.lastFilterKey = null
+        bookmarkViewModel.lastSearchKey = null
         // An empty name makes the next onActivityCreated take the title from its arguments.
-        collectionViewModel.updateCollectionName("")
+        collectionViewModel.setCollectionTitle("")
     }
 
 
@@ -486,15 +491,15 @@ class AllCollectionFragment : BaseFragment(), View.OnClickListener {
             // This button has three roles: on a single collection with pins selected it confirms
             // their removal; with a real collection id it calls deleteFromCollection with
             // isDeleted true; with id -1 it creates a collection from the selected pins.
-            viewBinding.btnAddToCollection -> if (bookmarkViewModel.selectedPins.isNotEmpty() && !isAllPage) {
+            viewBinding.btnAddToCollection -> if (bookmarkViewModel.pinIds.isNotEmpty() && !isAllPage) {
                 showDeleteConfirmation()
             } else {
                 if (collectionId != -1L) {
-                    bookmarkViewModel.deleteFromCollection(selectIds = collectionId!!, isDeleted = true)
+                    bookmarkViewModel.changePinsOfCollection(collectionId!!, true)
                 } else {
-                    collectionViewModel.createCollection(collectionViewModel.collectionType,
-                                                  collectionViewModel.collectionName,
-                                                  bookmarkViewModel.selectedPins)
+                    collectionViewModel.createCategoryWithPin(collectionViewModel.pinId,
+                                                  collectionViewModel.collectionTitle,
+                                                  bookmarkViewModel.pinIds)
                     // observeCollectionState removes this owner's earlier observer first, so
                     // repeated create clicks never stack observers.
                     observeCollectionState()
