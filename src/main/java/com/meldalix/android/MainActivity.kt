@@ -119,11 +119,11 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
                 fragmentManager.beginTransaction().apply {
                     attach(navHostFragment)
                     if (isFragmentAlreadyResumed) setPrimaryNavigationFragment(navHostFragment)
-                }.commit()
+                }.commitNow()
             } else {
                 // Each host not selected is detached, so only one tab's fragment is shown at a
                 // time.
-                fragmentManager.beginTransaction().detach(navHostFragment).commit()
+                fragmentManager.beginTransaction().detach(navHostFragment).commitNow()
             }
         }
 
