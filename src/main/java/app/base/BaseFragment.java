@@ -81,7 +81,17 @@ public abstract class BaseFragment extends Fragment {
         return (SharedPreferences) this.defaultPreferences.getValue();
     }
 
+    /**
+     * The default preferences, as the screens read them (mobile, tokens).
+     */
     public final SharedPreferences getSharedPreferences() {
+        return (SharedPreferences) this.defaultPreferences.getValue();
+    }
+
+    /**
+     * The preferences bound to the SHARED_PREFERENCES qualifier (reading settings).
+     */
+    public final SharedPreferences getNamedPreferences() {
         return (SharedPreferences) this.sharedPreferences.getValue();
     }
 

@@ -58,7 +58,7 @@ class BelnoLorFragment : BaseFragment() {
             ?: throw IllegalStateException(getString(R.string.mobile_unavaliable))
     }
     private val settings: SettingBelnoLorData? by lazy {
-        val setting = sharedPreferences.getString("SettingBelnoLor", null)
+        val setting = namedPreferences.getString("SettingBelnoLor", null)
         // A stored value that parses to null throws here. No stored value leaves settings null.
         setting?.let { moshi.adapter(SettingBelnoLorData::class.java).fromJson(it)!! }
     }
