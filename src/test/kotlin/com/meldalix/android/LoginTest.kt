@@ -55,7 +55,7 @@ class LoginTest {
     }
 
     private fun openCodeScreen(): FragmentVerificationBinding {
-        typeNumber("9876543210")
+        typeNumber("98765 43210")
         assertTrue(idleMainUntil { destination() == R.id.validationFragment })
         return (screen() as BaseFragment).binding as FragmentVerificationBinding
     }
