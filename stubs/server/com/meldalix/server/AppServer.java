@@ -33,6 +33,8 @@ public final class AppServer {
     private final Map<String, Object> config = new ConcurrentHashMap<>();
     private final Set<String> tokens = ConcurrentHashMap.newKeySet();
     private final Map<String, String> codes = new ConcurrentHashMap<>();
+    private final List<Map<String, Object>> pins = new java.util.concurrent.CopyOnWriteArrayList<>();
+    private final List<Map<String, Object>> collections = new java.util.concurrent.CopyOnWriteArrayList<>();
     /** Push tokens the app registered, in order. */
     public final List<String> pushTokens = new ArrayList<>();
 
@@ -42,6 +44,8 @@ public final class AppServer {
                 .adapter(Types.newParameterizedType(Map.class, String.class, Object.class));
         seed = mapAdapter.fromJson(Files.readString(new File("stubs/seed.json").toPath()));
         config.putAll((Map<String, Object>) seed.get("config"));
+        for (Object pin : (List<Object>) seed.get("pins")) pins.add(new java.util.LinkedHashMap<>((Map<String, Object>) pin));
+        for (Object collection : (List<Object>) seed.get("collections")) collections.add(new java.util.LinkedHashMap<>((Map<String, Object>) collection));
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         http.createContext("/api/", this::handle);
         http.start();
@@ -82,12 +86,16 @@ public final class AppServer {
         return codes.get(loginIdentifier);
     }
 
+    @SuppressWarnings("unchecked")
     private void handle(HttpExchange exchange) throws IOException {
         String method = exchange.getRequestMethod();
         String path = exchange.getRequestURI().getPath().substring("/api/".length());
         String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         Object reply;
         Matcher config = Pattern.compile("config/v2/config/[^/]+/[^/]+/([^/]+)").matcher(path);
+        Matcher userCollections = Pattern.compile("collection/v1/collection/user/([^/]+)/(\\d+)/(\\d+)").matcher(path);
+        Matcher collectionPins = Pattern.compile("collection/v1/collection/(\\d+)/(\\d+)/(\\d+)").matcher(path);
+        Matcher userPins = Pattern.compile("collection/v1/pin/user/([^/]+)/([^/]+)(?:/filter/(\\d+))?/(\\d+)/(\\d+)").matcher(path);
         if (method.equals("GET") && path.equals("content/v1/content-types")) {
             reply = Map.of("elements", seed.get("contentTypes"));
         } else if (method.equals("GET") && config.matches()) {
@@ -109,6 +117,31 @@ public final class AppServer {
                 return;
             }
             reply = Map.of("accessToken", issueToken(), "refreshToken", UUID.randomUUID().toString(), "expiresIn", 60, "tokenType", "Bearer");
+        } else if (method.equals("GET") && userCollections.matches()) {
+            List<Object> found = new ArrayList<>();
+            for (Map<String, Object> collection : collections) {
+                if (collection.get("userMobile").equals(userCollections.group(1))) found.add(collectionItem(collection));
+            }
+            reply = Map.of("content", page(found, userCollections.group(2), userCollections.group(3)));
+        } else if (method.equals("GET") && collectionPins.matches()) {
+            reply = Map.of("content", page(pinsOf(null, null, collectionPins.group(1), null), collectionPins.group(2), collectionPins.group(3)));
+        } else if (method.equals("GET") && userPins.matches()) {
+            reply = Map.of("content", page(pinsOf(userPins.group(1), userPins.group(2), userPins.group(3), null), userPins.group(4), userPins.group(5)));
+        } else if (method.equals("POST") && path.equals("collection/v1/search/search")) {
+            Map<String, Object> search = (Map<String, Object>) json.fromJson(body);
+            String term = String.valueOf(search.get("term"));
+            List<Object> found = new ArrayList<>();
+            if ("COLLECTION".equals(search.get("type"))) {
+                for (Map<String, Object> collection : collections) {
+                    if (collection.get("userMobile").equals(search.get("userMobile")) && collection.get("name").toString().contains(term)) {
+                        found.add(Map.of("pinId", collection.get("id"), "title", collection.get("name"), "image", collection.get("imageUrl"), "icon", collection.get("iconUrl")));
+                    }
+                }
+            } else {
+                Object collectionId = search.get("collectionId");
+                found.addAll(pinsOf(String.valueOf(search.get("userMobile")), String.valueOf(search.get("type")), collectionId == null ? null : String.valueOf(((Number) collectionId).longValue()), term));
+            }
+            reply = Map.of("content", page(found, String.valueOf(((Number) search.get("page")).intValue()), String.valueOf(((Number) search.get("size")).intValue())));
         } else if (method.equals("POST") && path.equals("push/v1/user")) {
             String token = field(body, "token");
             synchronized (pushTokens) {
@@ -120,6 +153,39 @@ public final class AppServer {
             return;
         }
         send(exchange, 200, reply);
+    }
+
+    private static Map<String, Object> collectionItem(Map<String, Object> collection) {
+        return Map.of("id", collection.get("id"), "name", collection.get("name"), "imageUrl", collection.get("imageUrl"), "iconUrl", collection.get("iconUrl"), "isServer", true, "isSelected", false);
+    }
+
+    /** Pins of a user and type (ALL: any type), in a collection and with a title term when given. */
+    @SuppressWarnings("unchecked")
+    private List<Object> pinsOf(String mobile, String type, String collectionId, String term) {
+        List<Object> members = null;
+        if (collectionId != null) {
+            for (Map<String, Object> collection : collections) {
+                if (String.valueOf(((Number) collection.get("id")).longValue()).equals(collectionId)) members = (List<Object>) collection.get("pins");
+            }
+            if (members == null) members = List.of();
+        }
+        List<Object> found = new ArrayList<>();
+        for (Map<String, Object> pin : pins) {
+            if (mobile != null && !pin.get("userMobile").equals(mobile)) continue;
+            if (type != null && !type.equals("ALL") && !type.equals("COLLECTION") && !pin.get("pinType").equals(type)) continue;
+            if (members != null && !members.contains(pin.get("id"))) continue;
+            if (term != null && !pin.get("title").toString().contains(term)) continue;
+            Map<String, Object> item = new java.util.LinkedHashMap<>();
+            for (String key : List.of("title", "subTitle", "groupType", "icon", "image", "color", "legalId")) item.put(key, pin.get(key));
+            item.put("pinId", pin.get("id"));
+            found.add(item);
+        }
+        return found;
+    }
+
+    private static List<Object> page(List<Object> all, String page, String size) {
+        int from = Integer.parseInt(page) * Integer.parseInt(size);
+        return from >= all.size() ? List.of() : all.subList(from, Math.min(all.size(), from + Integer.parseInt(size)));
     }
 
     @SuppressWarnings("unchecked")

@@ -1,0 +1,69 @@
+package com.meldalix.android
+
+import android.content.SharedPreferences
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.meldalix.server.AppServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.KoinContextHandler
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class BookmarkTest {
+    private lateinit var server: AppServer
+    private lateinit var activity: MainActivity
+    private lateinit var preferences: SharedPreferences
+
+    @Before fun startServer() {
+        server = AppServer.start()
+        preferences = KoinContextHandler.get().get()
+        preferences.edit().putString("mobile", "919876543210").apply()
+    }
+
+    @After fun stop() {
+        stopKoin()
+        server.stop()
+    }
+
+    private fun start() {
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    }
+
+    private fun bookmarkScreen(): Fragment =
+        activity.supportFragmentManager.findFragmentByTag("bottomNavigation#0")!!.childFragmentManager.primaryNavigationFragment!!
+
+    private fun list(id: Int): RecyclerView? = bookmarkScreen().view?.findViewById(id)
+
+    private fun openBookmarks() {
+        preferences.edit().putString("TOKEN", server.issueToken()).apply()
+        start()
+        assertTrue(idleMainUntil { activity.tabController(0).currentDestination?.id == R.id.bookMarkFragment })
+        activity.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.bookmark
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test fun acceptedTokenLandsOnTheUsersCollections() {
+        openBookmarks()
+        assertEquals(1, server.pushTokens.size)
+        // "All" and the user's two collections
+        assertTrue(idleMainUntil { list(R.id.recCollectionBookMark)?.adapter?.itemCount == 3 })
+    }
+
+    @Test fun refusedTokenGoesToLogin() {
+        preferences.edit().putString("TOKEN", "not issued").apply()
+        start()
+        assertTrue(idleMainUntil { activity.tabController(0).currentDestination?.id == R.id.loginFragment })
+        assertNull(preferences.getString("TOKEN", null))
+    }
+}
