@@ -21,6 +21,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.squareup.moshi.Moshi
 
@@ -33,7 +34,7 @@ class CategoryFragment : BaseFragment() {
     private lateinit var contentType: String
     private lateinit var bookmarkAdapter: SyroRioAdapter
 
-    private val categoryViewModel: LawSearchViewModel by viewModel()
+    private val categoryViewModel: LawSearchViewModel by lazy { requireParentFragment().getViewModel<LawSearchViewModel>() }
     private val fragmentViewModel: BookMarkViewModel by viewModel()
     private val injectedService: Moshi by inject()
 

@@ -60,6 +60,15 @@ class BookmarkTest {
         assertTrue(idleMainUntil { list(R.id.recCollectionBookMark)?.adapter?.itemCount == 3 })
     }
 
+    @Test fun openingACollectionListsItsPins() {
+        openBookmarks()
+        assertTrue(idleMainUntil { list(R.id.recCollectionBookMark)?.findViewHolderForAdapterPosition(2) != null })
+        // the user's second collection, "Family", holds two saved laws
+        list(R.id.recCollectionBookMark)!!.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        assertTrue(idleMainUntil { activity.tabController(0).currentDestination?.id == R.id.allCollectionFragment })
+        assertTrue(idleMainUntil { list(R.id.rcyBookMarkBelnoLor)?.adapter?.itemCount == 2 })
+    }
+
     @Test fun refusedTokenGoesToLogin() {
         preferences.edit().putString("TOKEN", "not issued").apply()
         start()
