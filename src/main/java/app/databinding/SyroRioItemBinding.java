@@ -15,7 +15,7 @@ import com.meldalix.android.R;
  * Card binding with three child views looked up by id. No expression is bound, so a bind pass only
  * clears the dirty flag.
  */
-public class SyroRioItemBinding extends ItemCardBaseBinding {
+public class SyroRioItemBinding extends ItemSyroRioSearchBinding {
 
     public static final SparseIntArray sViewsWithIds;
 

@@ -4,6 +4,7 @@ import android.content.SharedPreferences
 import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.meldalix.server.AppServer
 import org.junit.After
@@ -67,6 +68,12 @@ class BookmarkTest {
         list(R.id.recCollectionBookMark)!!.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
         assertTrue(idleMainUntil { activity.tabController(0).currentDestination?.id == R.id.allCollectionFragment })
         assertTrue(idleMainUntil { list(R.id.rcyBookMarkBelnoLor)?.adapter?.itemCount == 2 })
+    }
+
+    @Test fun savedGroupsTabListsTheBookmarkedGroups() {
+        openBookmarks()
+        bookmarkScreen().view!!.findViewById<ViewPager2>(R.id.pagerContentType).currentItem = 1
+        assertTrue(idleMainUntil { list(R.id.rcyBookMark)?.adapter?.itemCount == 2 })
     }
 
     @Test fun refusedTokenGoesToLogin() {
