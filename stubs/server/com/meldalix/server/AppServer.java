@@ -1,6 +1,7 @@
 /*
  * Replacement of the app's REST server (the real one can't be reached here): a JDK HttpServer on
- * 127.0.0.1 with in-memory state seeded from stubs/seed.json, serving the routes the app calls.
+ * 127.0.0.1 with in-memory state seeded from stubs/seed*.json, serving the routes the app calls
+ * (start-up, sign-in and collections here, each other area's in its own Routes class).
  * Sign-in (tokens) is a plain stand-in: a token is valid when this server issued it.
  */
 package com.meldalix.server;
@@ -29,7 +30,10 @@ import java.util.regex.Pattern;
 public final class AppServer {
     private final HttpServer http;
     private final JsonAdapter<Object> json = new Moshi.Builder().build().adapter(Object.class);
-    private final Map<String, Object> seed;
+    /** The seed data: the top-level keys of every stubs/seed*.json file. */
+    final Map<String, Object> seed = new java.util.LinkedHashMap<>();
+    /** The routes of the other areas, asked in turn when none here matches. */
+    private final List<Routes> routes = List.of();
     private final Map<String, Object> config = new ConcurrentHashMap<>();
     private final Set<String> tokens = ConcurrentHashMap.newKeySet();
     private final Map<String, String> codes = new ConcurrentHashMap<>();
@@ -42,7 +46,9 @@ public final class AppServer {
     private AppServer() throws IOException {
         JsonAdapter<Map<String, Object>> mapAdapter = new Moshi.Builder().build()
                 .adapter(Types.newParameterizedType(Map.class, String.class, Object.class));
-        seed = mapAdapter.fromJson(Files.readString(new File("stubs/seed.json").toPath()));
+        for (File file : new File("stubs").listFiles((dir, name) -> name.startsWith("seed") && name.endsWith(".json"))) {
+            seed.putAll(mapAdapter.fromJson(Files.readString(file.toPath())));
+        }
         config.putAll((Map<String, Object>) seed.get("config"));
         for (Object pin : (List<Object>) seed.get("pins")) pins.add(new java.util.LinkedHashMap<>((Map<String, Object>) pin));
         for (Object collection : (List<Object>) seed.get("collections")) collections.add(new java.util.LinkedHashMap<>((Map<String, Object>) collection));
@@ -149,8 +155,27 @@ public final class AppServer {
             }
             reply = Map.of("token", token);
         } else {
-            send(exchange, 404, Map.of("detail", "no route " + method + " " + path));
-            return;
+            Map<String, String> query = new java.util.HashMap<>();
+            String rawQuery = exchange.getRequestURI().getRawQuery();
+            if (rawQuery != null) {
+                for (String pair : rawQuery.split("&")) {
+                    String[] parts = pair.split("=", 2);
+                    query.put(java.net.URLDecoder.decode(parts[0], StandardCharsets.UTF_8), parts.length > 1 ? java.net.URLDecoder.decode(parts[1], StandardCharsets.UTF_8) : "");
+                }
+            }
+            reply = null;
+            for (Routes area : routes) {
+                reply = area.reply(this, method, path, query, body);
+                if (reply != null) break;
+            }
+            if (reply == null) {
+                send(exchange, 404, Map.of("detail", "no route " + method + " " + path));
+                return;
+            }
+            if (reply instanceof Routes.Status) {
+                send(exchange, ((Routes.Status) reply).code, ((Routes.Status) reply).body);
+                return;
+            }
         }
         send(exchange, 200, reply);
     }
@@ -183,13 +208,18 @@ public final class AppServer {
         return found;
     }
 
-    private static List<Object> page(List<Object> all, String page, String size) {
+    static List<Object> page(List<Object> all, String page, String size) {
         int from = Integer.parseInt(page) * Integer.parseInt(size);
         return from >= all.size() ? List.of() : all.subList(from, Math.min(all.size(), from + Integer.parseInt(size)));
     }
 
+    /** Parses a request or seed JSON text into maps, lists, strings, doubles and booleans. */
+    Object parse(String text) throws IOException {
+        return json.fromJson(text);
+    }
+
     @SuppressWarnings("unchecked")
-    private String field(String body, String name) throws IOException {
+    String field(String body, String name) throws IOException {
         Object value = ((Map<String, Object>) json.fromJson(body)).get(name);
         return value == null ? null : value.toString();
     }
