@@ -7,7 +7,8 @@ import androidx.paging.PagingConfig
 import androidx.paging.cachedIn
 import app.bookmark.category.adapter.PinCategoryPageSource
 import app.broadcast.BookmarkBroadcaster
-import kotlinx.coroutines.flow.asFlow
+import com.meldalix.android.pojo.pritanor.PinType
+import kotlinx.coroutines.flow.consumeAsFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -20,7 +21,7 @@ class BookMarkChannelSubscriber(
     private val fragment: CategoryFragment
 ) {
     private suspend inline fun collectSimpleFlow(){
-        BookmarkBroadcaster.bookmarkEvents.channel().asFlow().collect {
+        BookmarkBroadcaster.events.openSubscription().consumeAsFlow().collect {
             if (fragment.fragmentViewModel.searchTerm.isNotEmpty()) {
                 fragment.setupAdapter()
                 // Cancel the previous collector first so only one flow feeds the adapter.
@@ -33,18 +34,18 @@ class BookMarkChannelSubscriber(
                 // viewModelScope is reused.
                 if (categoryViewModel.query != searchTerm) {
                     categoryViewModel.query = searchTerm
-                    categoryViewModel.searchDataFlow = Pager(PagingConfig(pageSize = 20)) {
+                    categoryViewModel.pagedSearchResults = Pager(PagingConfig(pageSize = 20)) {
                         PinCategoryPageSource(
                             categoryViewModel.repository,
                             categoryViewModel.mobile,
-                            categoryViewModel.contentType,
+                            PinType.CATEGORY,
                             searchTerm
                         )
                     }.flow.cachedIn(categoryViewModel.viewModelScope)
                 }
                 fragment.observeJob = fragment.lifecycleScope.launch {
-                    fragment.categoryViewModel.searchDataFlow.collectLatest {
-                        CategoryFragment.getBookmarkAdapter(fragment).submitData(it)
+                    fragment.categoryViewModel.pagedSearchResults.collectLatest {
+                        fragment.bookmarkAdapter.submitData(it)
                     }
                 }
                 fragment.lifecycleScope.launch {
@@ -56,7 +57,7 @@ class BookMarkChannelSubscriber(
             } else {
                 // No search term: fall back to the unfiltered bookmark list.
                 fragment.setupAdapter()
-                fragment.observeBookedCollections()
+                fragment.observeBookedCollectionData()
             }
         }
     }

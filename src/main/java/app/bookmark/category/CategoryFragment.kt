@@ -32,20 +32,20 @@ import com.squareup.moshi.Moshi
 class CategoryFragment : BaseFragment() {
 
     private lateinit var contentType: String
-    private lateinit var bookmarkAdapter: SyroRioAdapter
+    internal lateinit var bookmarkAdapter: SyroRioAdapter
 
-    private val categoryViewModel: LawSearchViewModel by lazy { requireParentFragment().getViewModel<LawSearchViewModel>() }
-    private val fragmentViewModel: BookMarkViewModel by viewModel()
+    internal val categoryViewModel: LawSearchViewModel by lazy { requireParentFragment().getViewModel<LawSearchViewModel>() }
+    internal val fragmentViewModel: BookMarkViewModel by lazy { requireParentFragment().getViewModel<BookMarkViewModel>() }
     private val injectedService: Moshi by inject()
 
     var emptyStateEnabled: Boolean = false
 
-    private var observeJob: Job? = null
+    internal var observeJob: Job? = null
 
     override fun getLayoutId(): Int =
         R.layout.fragment_save_book_mark
 
-    private lateinit var viewBinding: FragmentSaveBookMarkBinding
+    internal lateinit var viewBinding: FragmentSaveBookMarkBinding
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -64,6 +64,8 @@ class CategoryFragment : BaseFragment() {
             // bookmarkAdapter.
             setupAdapter()
             observeBookedCollectionData()
+            // A new search term in the bookmark screen's box rebuilds the list from the search.
+            lifecycleScope.launch { BookMarkChannelSubscriber(this@CategoryFragment).run() }
             // This collector runs in its own Main scope, not in lifecycleScope like the ones in
             // observeBookedCollectionData.
             CoroutineScope(Dispatchers.Main).launch {
@@ -111,7 +113,7 @@ class CategoryFragment : BaseFragment() {
         }
     }
 
-    private fun observeBookedCollectionData() {
+    internal fun observeBookedCollectionData() {
         // Cancelling the previous job leaves one submitData collector, so repeat calls don't feed
         // the adapter from two flows.
         observeJob?.cancel()
@@ -158,7 +160,7 @@ class CategoryFragment : BaseFragment() {
         }
     }
 
-    private fun setupAdapter() {
+    internal fun setupAdapter() {
         // A click opens the law group screen with the node id, title, image and the fixed "laws"
         // and "law_category" values.
         bookmarkAdapter =

@@ -34,7 +34,7 @@ class UserCollectionFragment : BaseFragment() {
         getViewModel<AddCollectionViewModel> { parametersOf(mobile) }
     }
     private val args: BookMarkViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        getViewModel<BookMarkViewModel>()
+        requireParentFragment().getViewModel<BookMarkViewModel>()
     }
     private val moshi: Moshi by lazy(LazyThreadSafetyMode.NONE) {
         getKoin().get()

@@ -3,9 +3,11 @@ package com.meldalix.android
 import android.content.SharedPreferences
 import android.os.Looper
 import androidx.fragment.app.Fragment
+import android.view.inputmethod.EditorInfo
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.meldalix.android.views.ShahrdaadToolbar
 import com.meldalix.server.AppServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -74,6 +76,19 @@ class BookmarkTest {
         openBookmarks()
         bookmarkScreen().view!!.findViewById<ViewPager2>(R.id.pagerContentType).currentItem = 1
         assertTrue(idleMainUntil { list(R.id.rcyBookMark)?.adapter?.itemCount == 2 })
+    }
+
+    @Test fun searchTermNarrowsBothLists() {
+        openBookmarks()
+        assertTrue(idleMainUntil { list(R.id.recCollectionBookMark)?.adapter?.itemCount == 3 })
+        val searchBox = bookmarkScreen().view!!.findViewById<ShahrdaadToolbar>(R.id.toolbar).searchEditText
+        searchBox.setText("Work")
+        searchBox.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        assertTrue(idleMainUntil { list(R.id.recCollectionBookMark)?.adapter?.itemCount == 1 })
+        bookmarkScreen().view!!.findViewById<ViewPager2>(R.id.pagerContentType).currentItem = 1
+        searchBox.setText("Tax")
+        searchBox.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        assertTrue(idleMainUntil { list(R.id.rcyBookMark)?.adapter?.itemCount == 1 })
     }
 
     @Test fun refusedTokenGoesToLogin() {
