@@ -9,7 +9,7 @@ suspend fun SplashFragment.decideNextViewTask() {
     delay(500)
     val data: Uri? = requireActivity().intent?.data
     // The code is the last path segment, and it is null when there is no intent or URI.
-    val code = data?.pathSegments?.last()
+    val code = data?.pathSegments?.firstOrNull()
 
     // Deep links to these screens are handed to the activity, then cleared so they are not handled again
     if (code == "belnolor" || code == "detailcontent") {

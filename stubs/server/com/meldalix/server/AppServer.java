@@ -36,6 +36,7 @@ public final class AppServer {
     private final List<Routes> routes = List.of();
     private final Map<String, Object> config = new ConcurrentHashMap<>();
     private final Set<String> tokens = ConcurrentHashMap.newKeySet();
+    private final Set<String> revoked = ConcurrentHashMap.newKeySet();
     private final Map<String, String> codes = new ConcurrentHashMap<>();
     private final List<Map<String, Object>> pins = new java.util.concurrent.CopyOnWriteArrayList<>();
     private final List<Map<String, Object>> collections = new java.util.concurrent.CopyOnWriteArrayList<>();
@@ -87,6 +88,12 @@ public final class AppServer {
         return token;
     }
 
+    /** Refuses the token from now on: requests that carry it get 401. */
+    public void revoke(String token) {
+        tokens.remove(token);
+        revoked.add(token);
+    }
+
     /** The one-time code last issued for a login identifier, as the user would read it. */
     public String codeFor(String loginIdentifier) {
         return codes.get(loginIdentifier);
@@ -98,6 +105,11 @@ public final class AppServer {
         String path = exchange.getRequestURI().getPath().substring("/api/".length());
         String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         Object reply;
+        String authorization = exchange.getRequestHeaders().getFirst("Authorization");
+        if (authorization != null && revoked.contains(authorization.substring(authorization.indexOf(' ') + 1))) {
+            send(exchange, 401, Map.of("detail", "Your session has ended."));
+            return;
+        }
         Matcher config = Pattern.compile("config/v2/config/[^/]+/[^/]+/([^/]+)").matcher(path);
         Matcher userCollections = Pattern.compile("collection/v1/collection/user/([^/]+)/(\\d+)/(\\d+)").matcher(path);
         Matcher collectionPins = Pattern.compile("collection/v1/collection/(\\d+)/(\\d+)/(\\d+)").matcher(path);
