@@ -8,7 +8,7 @@ import kotlinx.coroutines.delay
 suspend fun SplashFragment.decideNextViewTask() {
     delay(500)
     val data: Uri? = requireActivity().intent?.data
-    // The code is the last path segment, and it is null when there is no intent or URI.
+    // The code is the first path segment, as the activity reads it; null when there is no URI.
     val code = data?.pathSegments?.firstOrNull()
 
     // Deep links to these screens are handed to the activity, then cleared so they are not handled again
