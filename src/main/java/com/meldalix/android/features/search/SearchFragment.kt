@@ -19,6 +19,10 @@ import app.search.listeners.SearchOffersObserver
 import app.search.listeners.SearchViewModel
 import app.search.listeners.TabFragmentProvider
 import app.search.listeners.TabTitleConfigurator
+import app.search.listeners.fetchSearchSuggest
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import com.meldalix.android.pojo.search.SearchRequest
 import com.meldalix.android.pojo.search.TargetType
 import app.util.hideKeyboard
@@ -130,6 +134,7 @@ class SearchFragment : BaseFragment(), View.OnClickListener {
         // results and the empty state as they are.
         viewBinding.edtSearchBox.textChangMonitor {
             if (viewBinding.edtSearchBox.text.length > 2) {
+                viewModel.viewModelScope.launch(Dispatchers.IO) { fetchSearchSuggest(viewModel, viewBinding.edtSearchBox.text.toString()) }
                 fetchAllGroups()
                 updateEmptyState()
             }
