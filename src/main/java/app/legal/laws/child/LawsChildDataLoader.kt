@@ -12,6 +12,6 @@ class LawsChildDataLoader(
         // Single request for page 1 with size 300; no further pages are requested.
         val response = viewModel.repository.getLawCategoryTree("laws", parentId, 1, 300)
         viewModel.results = response.detail as MutableList<Result>
-        viewModel.resultState.value = Resource.Success(viewModel.results)
+        viewModel.resultState.postValue(Resource.Success(viewModel.results))
     }
 }

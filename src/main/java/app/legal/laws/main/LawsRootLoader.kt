@@ -13,7 +13,7 @@ class LawsRootLoader(
      */
     suspend fun load() {
         val response: LegalRootResponse =
-                viewModel.repository.getLawCategoryTree("laws",rootId,0,20)
+                viewModel.repository.getLawCategoryTree("laws",rootId,1,20)
         viewModel.resultState.postValue(Resource.Success(response))
     }
 

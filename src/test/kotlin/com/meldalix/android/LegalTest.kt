@@ -1,0 +1,128 @@
+package com.meldalix.android
+
+import android.content.SharedPreferences
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.meldalix.android.views.ShahrdaadToolbar
+import com.meldalix.server.AppServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.KoinContextHandler
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class LegalTest {
+    private lateinit var server: AppServer
+    private lateinit var activity: MainActivity
+
+    @Before fun startServer() {
+        server = AppServer.start()
+        val preferences: SharedPreferences = KoinContextHandler.get().get()
+        preferences.edit().putString("mobile", "919876543210").putString("TOKEN", server.issueToken()).apply()
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        assertTrue(idleMainUntil { activity.tabController(0).currentDestination?.id == R.id.bookMarkFragment })
+        activity.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.legal
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @After fun stop() {
+        stopKoin()
+        server.stop()
+    }
+
+    private fun screen(): Fragment =
+        activity.supportFragmentManager.findFragmentByTag("bottomNavigation#2")!!.childFragmentManager.primaryNavigationFragment!!
+
+    private fun list(id: Int): RecyclerView? = screen().view?.findViewById(id)
+
+    private fun destination() = activity.tabController(2).currentDestination?.id
+
+    private fun tap(listId: Int, position: Int) {
+        assertTrue(idleMainUntil { list(listId)?.findViewHolderForAdapterPosition(position) != null })
+        list(listId)!!.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun count(listId: Int, expected: Int) =
+        assertTrue("$listId holds ${list(listId)?.adapter?.itemCount}, not $expected",
+            idleMainUntil { list(listId)?.adapter?.itemCount == expected })
+
+    /** The legal tab, then the law resource "Laws and regulations", then its category "Civil". */
+    private fun openCivil() {
+        tap(R.id.rcyLegalRoot, 0)
+        assertTrue(idleMainUntil { destination() == R.id.lawsResourceMainFragment })
+        tap(R.id.rcyLawsRoot, 0)
+        assertTrue(idleMainUntil { destination() == R.id.lawsChildFragment })
+    }
+
+    @Test fun legalTabListsTheRoots() {
+        assertTrue(idleMainUntil { destination() == R.id.mainLegalResourceFragment })
+        count(R.id.rcyLegalRoot, 2)
+    }
+
+    @Test fun lawResourceShowsItsCategories() {
+        tap(R.id.rcyLegalRoot, 0)
+        assertTrue(idleMainUntil { destination() == R.id.lawsResourceMainFragment })
+        // "Civil" and "Criminal"
+        count(R.id.rcyLawsRoot, 2)
+    }
+
+    @Test fun goingDownShowsBreadcrumbsChipsAndLaws() {
+        openCivil()
+        count(R.id.recBreadcrumbsLawsChild, 2)
+        // sub-categories "Contracts" and "Property"; the four laws under "Civil"
+        count(R.id.recLawsChildFilter, 2)
+        count(R.id.recLawsChildResult, 4)
+        tap(R.id.recLawsChildFilter, 0)
+        count(R.id.recBreadcrumbsLawsChild, 3)
+        count(R.id.recLawsChildFilter, 1)
+        count(R.id.recLawsChildResult, 2)
+    }
+
+    @Test fun breadcrumbTapGoesBackUp() {
+        openCivil()
+        tap(R.id.recLawsChildFilter, 0)
+        count(R.id.recBreadcrumbsLawsChild, 3)
+        count(R.id.recLawsChildFilter, 1)
+        tap(R.id.recLawsChildFilter, 0)
+        count(R.id.recBreadcrumbsLawsChild, 4)
+        count(R.id.recLawsChildResult, 1)
+        // back to "Contracts"
+        tap(R.id.recBreadcrumbsLawsChild, 2)
+        count(R.id.recBreadcrumbsLawsChild, 3)
+        count(R.id.recLawsChildFilter, 1)
+        count(R.id.recLawsChildResult, 2)
+    }
+
+    @Test fun searchInsideTheNodeNarrowsAndClearRestores() {
+        openCivil()
+        count(R.id.recLawsChildResult, 4)
+        val toolbar = screen().view!!.findViewById<ShahrdaadToolbar>(R.id.toolbar)
+        toolbar.viewBinding.imgSearch.performClick()
+        toolbar.searchEditText.setText("Act")
+        toolbar.viewBinding.searchHeader.btnSearch.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        count(R.id.recLawsChildResult, 3)
+        toolbar.viewBinding.searchHeader.imgClose.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        count(R.id.recLawsChildResult, 4)
+    }
+
+    @Test fun lawTapOpensTheLawText() {
+        openCivil()
+        count(R.id.recLawsChildResult, 4)
+        tap(R.id.recLawsChildResult, 1)
+        assertTrue(idleMainUntil { destination() == R.id.belnoLorFragment })
+        assertEquals(5102L, activity.tabController(2).currentBackStackEntry!!.arguments!!.getLong("belnoLorId"))
+    }
+}
