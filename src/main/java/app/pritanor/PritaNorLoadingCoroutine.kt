@@ -3,17 +3,16 @@ package app.pritanor
 import androidx.paging.LoadState
 import app.util.makeGone
 import app.util.makeVisible
-import app.util.showLoadError
+import app.util.pagingExceptionHandler as showLoadError
 import com.meldalix.android.features.pritanor.PritaNorFragment
 import kotlinx.coroutines.flow.collect
 
 suspend fun PritaNorFragment.handleLoading() {
     // Each state sets bookmarkData true while refresh or append is loading.
-    adapter.loadStateFlow
+    pritaNorAdapter.loadStateFlow
         .collect { loadState ->
-            bookmarkData.value =
-                ((loadState.refresh is LoadState.Loading) || (loadState.append is LoadState.Loading))
-            adapter.refresh()
+            bookmarkData.set(
+                ((loadState.refresh is LoadState.Loading) || (loadState.append is LoadState.Loading)))
 
             // Only the refresh state chooses between error and empty handling.
             when (val state = loadState.refresh) {
@@ -22,19 +21,19 @@ suspend fun PritaNorFragment.handleLoading() {
                 is LoadState.Error -> {
                     showLoadError(
                         state.error,
-                        koinService.value,
-                        getDefaultPreferences()
+                        koinService,
+                        sharedPreferences
                     )
                 }
                 is LoadState.NotLoading -> {
-                    val resultCount = adapter.itemCount
+                    val resultCount = pritaNorAdapter.itemCount
                     // An empty result replaces the list with the empty page.
                     if (resultCount == 0) {
-                        makeVisible(viewBinding.emptyPage.rootEmptyList)
-                        makeGone(viewBinding.recPritaNor)
+                        viewBinding.includedLayout.rootEmptyList.makeVisible()
+                        viewBinding.recPritaNor.makeGone()
                     } else if (!searchTriggered) {
                         // Without a search, the known total record count is pushed to searchTerm.
-                        val viewModel = getViewModel()
+                        val viewModel = viewModel
                         val pageSource = viewModel.pritaNorPageSource
                         val totalResults = pageSource.totalRecords
                         // -1 means the total count is not known yet

@@ -73,7 +73,7 @@ public final class LegalRoutes implements Routes {
 
     /** The pins AppServer keeps (shared with the collection routes, which list them). */
     @SuppressWarnings("unchecked")
-    static List<Map<String, Object>> pins(AppServer server) {
+    public static List<Map<String, Object>> pins(AppServer server) {
         try {
             java.lang.reflect.Field field = AppServer.class.getDeclaredField("pins");
             field.setAccessible(true);

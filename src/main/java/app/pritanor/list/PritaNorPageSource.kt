@@ -25,7 +25,7 @@ class PritaNorPageSource(
     private lateinit var response: PritaNorResponse
 
     // Stays -1 until a non-search page has been loaded
-    private var totalRecords: Long = -1
+    var totalRecords: Long = -1
 
     // Refreshes start again from the first page.
     override fun getRefreshKey(state: PagingState<Int, PritaNorDetail>): Int? = null

@@ -13,6 +13,7 @@ import app.pritanor.PritaNorSearchClickAction
 import app.pritanor.PritaNorSearchHintObserver
 import app.pritanor.PritaNorViewModel
 import app.pritanor.searchLawChilds
+import app.pritanor.handleLoading
 import app.pritanor.list.PritaNorAdapter
 import app.util.setItemDecoration as addInsetDecoration
 import app.util.hideKeyboard
@@ -51,7 +52,7 @@ class PritaNorFragment : BaseFragment() {
 
     override fun getLayoutId() = R.layout.fragment_law_group
 
-    private val koinService: Moshi by inject()
+    val koinService: Moshi by inject()
     /**
      * Read on first use and then cached. Throws if no "mobile" entry is stored, so any path that
      * calls setDataToRecyclerView needs it saved first.
@@ -65,11 +66,11 @@ class PritaNorFragment : BaseFragment() {
     var imageUrlData: ObservableField<String> = ObservableField()
     var bookmarkData: ObservableField<Boolean> = ObservableField()
 
-    private lateinit var pritaNorAdapter: PritaNorAdapter
+    lateinit var pritaNorAdapter: PritaNorAdapter
     lateinit var viewBinding: FragmentPritaNorBinding
 
     private var dataJob: Job? = null
-    private var searchTriggered: Boolean = false
+    var searchTriggered: Boolean = false
 
 
     fun updateBookmarkIcon() {
@@ -154,16 +155,15 @@ class PritaNorFragment : BaseFragment() {
             if (totalText.isNullOrEmpty().or(totalText?.length in 0..1) && searchTriggered) {
                 searchTriggered = false
                 showEmptyState()
-                viewModel.search(false, "")
                 viewModel.setMobile("")
+                setDataToRecyclerView()
             }
         }
 
         viewBinding.edtSearchPritaNor.setOnSearchAction { onSearchSubmit() }
 
         lifecycleScope.launch {
-            viewModel.setMobile(mobile)
-            viewModel.search(false, "")
+            handleLoading()
         }
         // Keeps a single hint observer if this runs again for the same view lifecycle.
         viewModel.searchTerm.removeObservers(viewLifecycleOwner)

@@ -1,0 +1,99 @@
+package com.meldalix.android
+
+import android.content.SharedPreferences
+import android.os.Looper
+import android.widget.EditText
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.meldalix.android.pojo.pritanor.PritaNorArg
+import com.meldalix.android.views.ShahrdaadToolbar
+import com.meldalix.server.AppServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.KoinContextHandler
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class LawGroupTest {
+    private lateinit var server: AppServer
+    private lateinit var activity: MainActivity
+
+    @Before fun startServer() {
+        server = AppServer.start()
+        val preferences: SharedPreferences = KoinContextHandler.get().get()
+        preferences.edit().putString("mobile", "919876543210").putString("TOKEN", server.issueToken()).apply()
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        assertTrue(idleMainUntil { activity.tabController(0).currentDestination?.id == R.id.bookMarkFragment })
+        activity.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.home
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @After fun stop() {
+        stopKoin()
+        server.stop()
+    }
+
+    private fun screen(): Fragment =
+        activity.supportFragmentManager.findFragmentByTag("bottomNavigation#3")!!.childFragmentManager.primaryNavigationFragment!!
+
+    private fun laws(): RecyclerView? = screen().view?.findViewById(R.id.recPritaNor)
+
+    private fun count(expected: Int) =
+        assertTrue("the group lists ${laws()?.adapter?.itemCount}, not $expected", idleMainUntil { laws()?.adapter?.itemCount == expected })
+
+    /** Opens a law group as the home tab's collections list does (that list's route is another area's). */
+    private fun openGroup(id: Long, title: String) {
+        assertTrue(idleMainUntil { activity.tabController(3).currentDestination?.id == R.id.homeFragment })
+        activity.tabController(3).navigate(R.id.action_homeFragment_to_pritaNorFragment,
+            bundleOf("pritaNorArg" to PritaNorArg(id, title, "laws", "law_category", "images/group.png")))
+        assertTrue(idleMainUntil { activity.tabController(3).currentDestination?.id == R.id.pritaNorFragment && laws() != null })
+    }
+
+    private fun searchBox() = screen().view!!.findViewById<EditText>(R.id.edtSearchPritaNor)
+
+    @Test fun groupShowsTitleLawsAndCountHint() {
+        openGroup(7001, "Civil Laws 1370")
+        count(3)
+        assertTrue(visibleTexts(screen().view!!).contains("Civil Laws ۱۳۷۰"))
+        assertTrue("hint: ${searchBox().hint}", idleMainUntil { searchBox().hint?.contains("۳") == true })
+    }
+
+    @Test fun searchNarrowsAndClearingRestores() {
+        openGroup(7001, "Civil Laws")
+        count(3)
+        searchBox().setText("Civil")
+        (screen() as com.meldalix.android.features.pritanor.PritaNorFragment).viewBinding.rightIcon.performClick()
+        count(2)
+        searchBox().setText("")
+        count(3)
+    }
+
+    @Test fun bookmarkToggleSavesAndRemovesTheGroup() {
+        openGroup(7003, "Trade Laws")
+        count(1)
+        val toolbar = screen().view!!.findViewById<ShahrdaadToolbar>(R.id.toolbar)
+        toolbar.menuView.performClick()
+        assertTrue(idleMainUntil { com.meldalix.server.LegalRoutes.pins(server).any { (it["legalId"] as Number).toLong() == 7003L } })
+        assertTrue(idleMainUntil { shadowOf(toolbar.menuView.drawable).createdFromResId == R.drawable.ic_bookmark_selected })
+        toolbar.menuView.performClick()
+        assertTrue(idleMainUntil { com.meldalix.server.LegalRoutes.pins(server).none { (it["legalId"] as Number).toLong() == 7003L } })
+        assertTrue(idleMainUntil { shadowOf(toolbar.menuView.drawable).createdFromResId == R.drawable.ic_bookmark })
+    }
+
+    @Test fun lawTapOpensTheLawText() {
+        openGroup(7001, "Civil Laws")
+        assertTrue(idleMainUntil { laws()?.findViewHolderForAdapterPosition(0) != null })
+        laws()!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertTrue(idleMainUntil { activity.tabController(3).currentDestination?.id == R.id.belnoLorFragment })
+        assertEquals(5001L, activity.tabController(3).currentBackStackEntry!!.arguments!!.getLong("belnoLorId"))
+    }
+}
