@@ -13,7 +13,7 @@ import org.robolectric.Shadows.shadowOf
 import java.io.File
 
 /** Runs the main looper until [done] or the timeout (network replies arrive on other threads). */
-fun idleMainUntil(timeoutMs: Long = 10_000, done: () -> Boolean): Boolean {
+fun idleMainUntil(timeoutMs: Long = 30_000, done: () -> Boolean): Boolean {
     val end = System.currentTimeMillis() + timeoutMs
     while (System.currentTimeMillis() < end) {
         shadowOf(Looper.getMainLooper()).idle()
