@@ -241,7 +241,7 @@ class BelnoLorFragment : BaseFragment() {
                 viewBinding.recBelnoLor.smoothScrollToPosition(0)
         }
         viewBinding.toolbar.setBackPressFunction { requireActivity().onBackPressed() }
-        viewBinding.toolbar.setCloseFunction { requireActivity().onBackPressed() }
+        viewBinding.toolbar.setCloseFunction { app.belnolor.CloseSearchJob(this).run() }
         viewBinding.toolbar.setSearchFunction { lifecycleScope.launch { SearchHighlightJob(this@BelnoLorFragment).run() } }
         viewBinding.toolbar.setMenuPressFunction(onToolbarMenuClick)
         viewBinding.toolbar.setOpenSearchFunction { expandToolbar() }

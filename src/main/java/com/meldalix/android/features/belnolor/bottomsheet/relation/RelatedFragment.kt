@@ -58,7 +58,7 @@ class RelatedFragment : BottomSheetDialogFragment() {
 
         // The placeholder is set before the load starts, so a result posted by the job always
         // replaces it and never the other way round.
-        viewModel.statusLiveData.value = ValueHolder.IndexedPlaceholderValue()
+        viewModel.statusLiveData.value = ValueHolder.PlaceholderValue()
         viewModel.viewModelScope.launch(
             Dispatchers.IO.plus(networkErrorHandler(viewModel.events, viewModel.moshi))
         ) {

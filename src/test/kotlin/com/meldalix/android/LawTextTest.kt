@@ -1,0 +1,131 @@
+package com.meldalix.android
+
+import android.content.SharedPreferences
+import android.os.Looper
+import android.text.Spanned
+import android.text.style.CharacterStyle
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.meldalix.android.views.ShahrdaadToolbar
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.meldalix.server.AppServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.KoinContextHandler
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class LawTextTest {
+    private lateinit var server: AppServer
+    private lateinit var activity: MainActivity
+    private lateinit var preferences: SharedPreferences
+
+    @Before fun startServer() {
+        server = AppServer.start()
+        preferences = KoinContextHandler.get().get()
+        preferences.edit().putString("mobile", "919876543210").putString("TOKEN", server.issueToken()).apply()
+    }
+
+    @After fun stop() {
+        stopKoin()
+        server.stop()
+    }
+
+    private fun lawScreen(): Fragment? =
+        tabFragments().firstOrNull { it is com.meldalix.android.features.lawtext.BelnoLorFragment }
+
+    private fun tabFragments(): List<Fragment> =
+        activity.supportFragmentManager.findFragmentByTag("bottomNavigation#3")!!.childFragmentManager.fragments
+
+    private fun paragraphs(): RecyclerView? = lawScreen()?.view?.findViewById(R.id.recBelnoLor)
+
+    private fun openLaw(id: Long) {
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        assertTrue(idleMainUntil { activity.tabController(0).currentDestination?.id == R.id.bookMarkFragment })
+        activity.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.home
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.tabController(3).navigate(R.id.belnoLorFragment, bundleOf("belnoLorId" to id))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test fun openingALawShowsItsTitleAndParagraphs() {
+        openLaw(5001L)
+        assertTrue(idleMainUntil { paragraphs()?.findViewHolderForAdapterPosition(3) != null })
+        val texts = visibleTexts(lawScreen()!!.requireView())
+        assertTrue(texts.toString(), "Civil Code" in texts)
+        assertTrue(texts.toString(), "Book one: Persons" in texts)
+        assertTrue(texts.toString(), texts.any { it.startsWith("Article ") && it.endsWith("Every person has rights from birth.") })
+        assertTrue(texts.toString(), texts.any { it.startsWith("A person's rights end at death") })
+        assertEquals(4, paragraphs()!!.adapter!!.itemCount)
+    }
+
+    private fun highlighted(): List<Int> = (0 until paragraphs()!!.adapter!!.itemCount).filter { position ->
+        val holder = paragraphs()!!.findViewHolderForAdapterPosition(position)
+        val text = (holder?.itemView as? TextView ?: holder?.itemView?.let { visibleTextView(it) })?.text
+        text is Spanned && text.getSpans(0, text.length, CharacterStyle::class.java).isNotEmpty()
+    }
+
+    private fun visibleTextView(view: android.view.View): TextView? =
+        if (view is TextView) view else (view as? android.view.ViewGroup)?.let { group ->
+            (0 until group.childCount).asSequence().mapNotNull { visibleTextView(group.getChildAt(it)) }.firstOrNull()
+        }
+
+    private fun firstShown() = (paragraphs()!!.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
+
+    private fun lastShown() = (paragraphs()!!.layoutManager as LinearLayoutManager).findLastVisibleItemPosition()
+
+    @Test fun searchHighlightsHitsStepsBetweenThemAndCloseClears() {
+        openLaw(5003L)
+        assertTrue(idleMainUntil { paragraphs()?.adapter?.itemCount == 30 })
+        val toolbar = lawScreen()!!.requireView().findViewById<ShahrdaadToolbar>(R.id.toolbar)
+        toolbar.viewBinding.imgSearch.performClick()
+        toolbar.searchEditText.setText("tax")
+        toolbar.viewBinding.searchHeader.btnSearch.performClick()
+        toolbar.viewBinding.searchHeader.imgNext.performClick()
+        assertTrue(idleMainUntil { firstShown() <= 12 && 12 <= lastShown() })
+        assertTrue(highlighted().toString(), idleMainUntil { highlighted() == listOf(12) })
+        toolbar.viewBinding.searchHeader.imgNext.performClick()
+        assertTrue(idleMainUntil { firstShown() <= 25 && 25 <= lastShown() && 12 < firstShown() })
+        assertTrue(highlighted().toString(), idleMainUntil { highlighted() == listOf(25) })
+        toolbar.viewBinding.searchHeader.imgPrevious.performClick()
+        assertTrue(idleMainUntil { firstShown() <= 12 && 12 <= lastShown() })
+        toolbar.viewBinding.searchHeader.imgClose.performClick()
+        assertTrue(idleMainUntil { highlighted().isEmpty() })
+        // closing the search leaves the law open
+        assertEquals(R.id.belnoLorFragment, activity.tabController(3).currentDestination?.id)
+    }
+
+    @Test fun relatedSheetListsItemsATapOpensThatLawAndBackReturns() {
+        openLaw(5001L)
+        assertTrue(idleMainUntil { paragraphs()?.findViewHolderForAdapterPosition(1) != null })
+        val chips = paragraphs()!!.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<RecyclerView>(R.id.recyclerRelated)
+        assertEquals(2, chips.adapter!!.itemCount)
+        chips.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        lateinit var sheet: DialogFragment
+        assertTrue(idleMainUntil {
+            tabFragments().filterIsInstance<DialogFragment>().firstOrNull()?.let { sheet = it } != null
+        })
+        val related = { sheet.view?.findViewById<RecyclerView>(R.id.recRelated) }
+        assertTrue(idleMainUntil { related()?.findViewHolderForAdapterPosition(1) != null })
+        val texts = visibleTexts(sheet.requireView())
+        assertTrue(texts.toString(), "Labour Law" in texts && "Person" in texts && "Related laws" in texts)
+        related()!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertTrue(idleMainUntil { activity.tabController(3).currentDestination?.id == R.id.belnoLorFragment })
+        assertTrue(idleMainUntil { "Labour Law" in visibleTexts(lawScreen()!!.requireView()) })
+        activity.onBackPressed()
+        assertTrue(idleMainUntil { "Civil Code" in visibleTexts(lawScreen()!!.requireView()) })
+        activity.onBackPressed()
+        assertTrue(idleMainUntil { activity.tabController(3).currentDestination?.id != R.id.belnoLorFragment })
+    }
+}

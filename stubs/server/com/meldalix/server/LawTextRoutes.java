@@ -1,0 +1,99 @@
+/*
+ * Part of the replacement of the app's REST server (see AppServer): the law text screen's routes,
+ * law texts (with the user's LEGAL_ENTITY pins as flags), related documents, and creating and
+ * deleting LEGAL_ENTITY pins, over stubs/seed-lawtext2.json.
+ */
+package com.meldalix.server;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicLong;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public final class LawTextRoutes implements Routes {
+    private static final Pattern LAW_TEXT = Pattern.compile("data/v1/legal-entities/([^/]+)/(\\d+)");
+    private static final Pattern RELATED = Pattern.compile("data/v1/doc-related/(\\d+)/(\\d+)");
+    private static final Pattern DELETE_PIN = Pattern.compile("collection/v1/pin/([^/]+)/LEGAL_ENTITY/(\\d+)");
+
+    /** LEGAL_ENTITY pins: id, userMobile, legalId. */
+    private final List<Map<String, Object>> pins = new CopyOnWriteArrayList<>();
+    private final AtomicLong nextPinId = new AtomicLong(9000);
+    private boolean seeded;
+
+    @SuppressWarnings("unchecked")
+    private synchronized void seed(AppServer server) {
+        if (seeded) return;
+        seeded = true;
+        for (Object pin : (List<Object>) server.seed.get("lawTextPins")) pins.add(new LinkedHashMap<>((Map<String, Object>) pin));
+    }
+
+    /** The legal-entity pins of a user, by the id of the pinned entity. */
+    public List<Long> pinnedIds(String mobile) {
+        List<Long> ids = new ArrayList<>();
+        for (Map<String, Object> pin : pins) {
+            if (pin.get("userMobile").equals(mobile)) ids.add(((Number) pin.get("legalId")).longValue());
+        }
+        return ids;
+    }
+
+    private static long id(Object number) {
+        return number == null ? -1 : ((Number) number).longValue();
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public Object reply(AppServer server, String method, String path, Map<String, String> query, String body) throws java.io.IOException {
+        seed(server);
+        Matcher lawText = LAW_TEXT.matcher(path);
+        Matcher related = RELATED.matcher(path);
+        Matcher deletePin = DELETE_PIN.matcher(path);
+        if (method.equals("GET") && lawText.matches()) {
+            List<Long> pinned = pinnedIds(lawText.group(1));
+            long wanted = Long.parseLong(lawText.group(2));
+            for (Object found : (List<Object>) server.seed.get("lawTexts")) {
+                Map<String, Object> law = (Map<String, Object>) found;
+                if (id(law.get("entityId")) != wanted) continue;
+                Map<String, Object> reply = new LinkedHashMap<>(law);
+                reply.put("pin", pinned.contains(wanted));
+                List<Object> contents = new ArrayList<>();
+                for (Object paragraph : (List<Object>) law.get("contents")) {
+                    Map<String, Object> content = new LinkedHashMap<>((Map<String, Object>) paragraph);
+                    content.put("pin", pinned.contains(id(content.get("entityId"))));
+                    contents.add(content);
+                }
+                reply.put("contents", contents);
+                return reply;
+            }
+            return new Status(404, Map.of("detail", "no law text " + wanted));
+        }
+        if (method.equals("GET") && related.matches()) {
+            for (Object found : (List<Object>) server.seed.get("relatedDocs")) {
+                Map<String, Object> docs = (Map<String, Object>) found;
+                if (id(docs.get("entityId")) == Long.parseLong(related.group(1)) && id(docs.get("typeId")) == Long.parseLong(related.group(2))) {
+                    return Map.of("name", docs.get("name"), "detail", docs.get("detail"));
+                }
+            }
+            return new Status(404, Map.of("detail", "no related documents"));
+        }
+        if (method.equals("POST") && path.equals("collection/v1/pin")) {
+            Map<String, Object> request = (Map<String, Object>) server.parse(body);
+            if (!"LEGAL_ENTITY".equals(request.get("pinType"))) return null;
+            Map<String, Object> pin = new LinkedHashMap<>();
+            pin.put("id", nextPinId.incrementAndGet());
+            pin.put("userMobile", request.get("userMobile"));
+            pin.put("pinType", "LEGAL_ENTITY");
+            pin.put("legalId", id(request.get("legalId")));
+            pins.add(pin);
+            return pin;
+        }
+        if (method.equals("DELETE") && deletePin.matches()) {
+            pins.removeIf(pin -> pin.get("userMobile").equals(deletePin.group(1)) && id(pin.get("legalId")) == Long.parseLong(deletePin.group(2)));
+            return Map.of();
+        }
+        return null;
+    }
+}
