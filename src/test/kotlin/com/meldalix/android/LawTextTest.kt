@@ -2,7 +2,10 @@ package com.meldalix.android
 
 import android.content.SharedPreferences
 import android.os.Looper
+import android.content.Intent
 import android.text.Spanned
+import android.webkit.WebView
+import org.robolectric.RuntimeEnvironment
 import android.text.style.CharacterStyle
 import android.widget.TextView
 import androidx.core.os.bundleOf
@@ -127,5 +130,62 @@ class LawTextTest {
         assertTrue(idleMainUntil { "Civil Code" in visibleTexts(lawScreen()!!.requireView()) })
         activity.onBackPressed()
         assertTrue(idleMainUntil { activity.tabController(3).currentDestination?.id != R.id.belnoLorFragment })
+    }
+
+    /** The rows of the popup menu shown last, by title. */
+    private fun popupRows(): Map<String, android.view.View> {
+        val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow!!
+        val list = popup.contentView as? RecyclerView ?: popup.contentView.findViewById(R.id.recMenu)
+        list.measure(0, 0); list.layout(0, 0, 1000, 1000)
+        return (0 until list.adapter!!.itemCount).associate { position ->
+            val row = list.findViewHolderForAdapterPosition(position)!!.itemView
+            visibleTextView(row)!!.text.toString() to row
+        }
+    }
+
+    private fun pinnedOnServer(entityId: Long): Boolean {
+        val text = java.net.URL(server.baseUrl() + "data/v1/legal-entities/919876543210/5001").readText()
+        val contents = org.json.JSONObject(text).getJSONArray("contents")
+        return (0 until contents.length()).map { contents.getJSONObject(it) }
+            .any { it.getLong("entityId") == entityId && it.getBoolean("pin") }
+    }
+
+    @Test fun savingAParagraphBookmarkPinsItAndTheMenuThenOffersDelete() {
+        openLaw(5001L)
+        assertTrue(idleMainUntil { paragraphs()?.findViewHolderForAdapterPosition(1) != null })
+        val menu = { paragraphs()!!.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<android.view.View>(R.id.imgItemMenu) }
+        menu().performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(setOf("Save", "Share"), popupRows().keys)
+        popupRows().getValue("Save").performClick()
+        assertTrue(idleMainUntil { pinnedOnServer(6002) })
+        menu().performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(idleMainUntil { popupRows().keys == setOf("Delete bookmark", "Share") })
+    }
+
+    @Test fun shareOffersTheLawsLink() {
+        openLaw(5001L)
+        assertTrue(idleMainUntil { paragraphs()?.adapter?.itemCount == 4 })
+        lawScreen()!!.requireView().findViewById<ShahrdaadToolbar>(R.id.toolbar).viewBinding.imgMenu.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        popupRows().getValue("Share").performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val chooser = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        @Suppress("DEPRECATION")
+        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("https://meldalix.example/belnolor/5001", send.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    @Test fun footnoteDialogShowsTheParagraphsHtml() {
+        openLaw(5001L)
+        assertTrue(idleMainUntil { paragraphs()?.findViewHolderForAdapterPosition(3) != null })
+        paragraphs()!!.findViewHolderForAdapterPosition(3)!!.itemView.performClick()
+        lateinit var dialog: DialogFragment
+        assertTrue(idleMainUntil { tabFragments().filterIsInstance<DialogFragment>().firstOrNull()?.let { dialog = it } != null })
+        assertTrue(idleMainUntil { dialog.view != null })
+        val webView = dialog.requireView() as? WebView ?: dialog.requireView().findViewById<WebView>(R.id.webViewHtml)
+        assertEquals("<p>Footnote: <b>birth</b> means a live birth.</p>", shadowOf(webView).lastLoadDataWithBaseURL.data)
     }
 }
