@@ -188,4 +188,28 @@ class LawTextTest {
         val webView = dialog.requireView() as? WebView ?: dialog.requireView().findViewById<WebView>(R.id.webViewHtml)
         assertEquals("<p>Footnote: <b>birth</b> means a live birth.</p>", shadowOf(webView).lastLoadDataWithBaseURL.data)
     }
+
+    private fun normalTextSize(): Float? =
+        paragraphs()?.findViewHolderForAdapterPosition(if (paragraphs()?.adapter?.itemCount == 2) 1 else 2)?.itemView?.let { visibleTextView(it) }?.textSize
+
+    @Test fun fontSizeChangeShowsAtOnceAndIsKeptOnReopening() {
+        openLaw(5001L)
+        assertTrue(idleMainUntil { normalTextSize() != null })
+        val density = activity.resources.displayMetrics.scaledDensity
+        lawScreen()!!.requireView().findViewById<ShahrdaadToolbar>(R.id.toolbar).viewBinding.imgMenu.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        popupRows().getValue(activity.getString(R.string.setting)).performClick()
+        lateinit var sheet: DialogFragment
+        assertTrue(idleMainUntil { tabFragments().filterIsInstance<DialogFragment>().firstOrNull()?.takeIf { it.view != null }?.let { sheet = it } != null })
+        // the largest size: normal paragraphs at 14 + 6 sp
+        sheet.requireView().findViewById<android.view.View>(R.id.txtHugeSizeFont).performClick()
+        assertTrue(normalTextSize().toString(), idleMainUntil { normalTextSize() == 20 * density })
+        activity.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.onBackPressed()
+        assertTrue(idleMainUntil { activity.tabController(3).currentDestination?.id != R.id.belnoLorFragment })
+        activity.tabController(3).navigate(R.id.belnoLorFragment, bundleOf("belnoLorId" to 5002L))
+        assertTrue(idleMainUntil { paragraphs()?.adapter?.itemCount == 2 && normalTextSize() != null })
+        assertTrue(normalTextSize().toString(), idleMainUntil { normalTextSize() == 20 * density })
+    }
 }

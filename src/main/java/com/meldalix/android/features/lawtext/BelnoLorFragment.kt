@@ -262,6 +262,7 @@ class BelnoLorFragment : BaseFragment() {
         viewModel.belnoLorLiveData.removeObservers(viewLifecycleOwner)
         viewModel.pinResultLiveData.removeObservers(viewLifecycleOwner)
         viewModel.belnoLorLiveData.observe(viewLifecycleOwner, Observer {
+            if (it is app.belnolor.resource.ValueHolder.TertiaryValue) it.value?.settingBelnoLorData?.let { s -> applySettings(s) } else
             renderContents()
         })
         viewModel.pinResultLiveData.observe(viewLifecycleOwner, Observer {

@@ -73,6 +73,7 @@ public final class SettingFragment extends BottomSheetDialogFragment implements 
                 null,
                 null);
         belnoLorViewModel.getBelnoLorLiveData().postValue(new TertiaryValue<>(data));
+        ((SharedPreferences) sharedPreferences.getValue()).edit().putString("SettingBelnoLor", ((Moshi) moshi.getValue()).adapter(SettingBelnoLorData.class).toJson(settingBelnoLorData)).apply();
     }
 
     /**
