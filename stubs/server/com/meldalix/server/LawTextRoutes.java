@@ -17,6 +17,9 @@ import java.util.regex.Pattern;
 public final class LawTextRoutes implements Routes {
     private static final Pattern LAW_TEXT = Pattern.compile("data/v1/legal-entities/([^/]+)/(\\d+)");
     private static final Pattern RELATED = Pattern.compile("data/v1/doc-related/(\\d+)/(\\d+)");
+    private static final Pattern DICTIONARY = Pattern.compile("dictionary/v1/dictionary/keyword/query/search/(dictionary|terminology)");
+    /** Entries of a dictionary page. */
+    private static final int DICTIONARY_PAGE = 10;
     private static final Pattern DELETE_PIN = Pattern.compile("collection/v1/pin/([^/]+)/LEGAL_ENTITY/(\\d+)");
 
     /** LEGAL_ENTITY pins: id, userMobile, legalId. */
@@ -78,6 +81,16 @@ public final class LawTextRoutes implements Routes {
                 }
             }
             return new Status(404, Map.of("detail", "no related documents"));
+        }
+        Matcher dictionary = DICTIONARY.matcher(path);
+        if (method.equals("POST") && dictionary.matches()) {
+            String term = server.field(body, "term").toLowerCase();
+            List<Object> found = new ArrayList<>();
+            for (Object entry : (List<Object>) server.seed.get(dictionary.group(1))) {
+                if (String.valueOf(((Map<String, Object>) entry).get("keyword")).toLowerCase().contains(term)) found.add(entry);
+            }
+            // pages count from 1
+            return Map.of("result", AppServer.page(found, String.valueOf(Integer.parseInt(query.get("page")) - 1), String.valueOf(DICTIONARY_PAGE)));
         }
         if (method.equals("POST") && path.equals("collection/v1/pin")) {
             Map<String, Object> request = (Map<String, Object>) server.parse(body);
