@@ -241,7 +241,7 @@ class BelnoLorFragment : BaseFragment() {
                 viewBinding.recBelnoLor.smoothScrollToPosition(0)
         }
         viewBinding.toolbar.setBackPressFunction { requireActivity().onBackPressed() }
-        viewBinding.toolbar.setCloseFunction { requireActivity().onBackPressed() }
+        viewBinding.toolbar.setCloseFunction { app.belnolor.CloseSearchJob(this).run() }
         viewBinding.toolbar.setSearchFunction { lifecycleScope.launch { SearchHighlightJob(this@BelnoLorFragment).run() } }
         viewBinding.toolbar.setMenuPressFunction(onToolbarMenuClick)
         viewBinding.toolbar.setOpenSearchFunction { expandToolbar() }
@@ -262,6 +262,7 @@ class BelnoLorFragment : BaseFragment() {
         viewModel.belnoLorLiveData.removeObservers(viewLifecycleOwner)
         viewModel.pinResultLiveData.removeObservers(viewLifecycleOwner)
         viewModel.belnoLorLiveData.observe(viewLifecycleOwner, Observer {
+            if (it is app.belnolor.resource.ValueHolder.TertiaryValue) it.value?.settingBelnoLorData?.let { s -> applySettings(s) } else
             renderContents()
         })
         viewModel.pinResultLiveData.observe(viewLifecycleOwner, Observer {

@@ -1,0 +1,215 @@
+package com.meldalix.android
+
+import android.content.SharedPreferences
+import android.os.Looper
+import android.content.Intent
+import android.text.Spanned
+import android.webkit.WebView
+import org.robolectric.RuntimeEnvironment
+import android.text.style.CharacterStyle
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.meldalix.android.views.ShahrdaadToolbar
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.meldalix.server.AppServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.KoinContextHandler
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class LawTextTest {
+    private lateinit var server: AppServer
+    private lateinit var activity: MainActivity
+    private lateinit var preferences: SharedPreferences
+
+    @Before fun startServer() {
+        server = AppServer.start()
+        preferences = KoinContextHandler.get().get()
+        preferences.edit().putString("mobile", "919876543210").putString("TOKEN", server.issueToken()).apply()
+    }
+
+    @After fun stop() {
+        stopKoin()
+        server.stop()
+    }
+
+    private fun lawScreen(): Fragment? =
+        tabFragments().firstOrNull { it is com.meldalix.android.features.lawtext.BelnoLorFragment }
+
+    private fun tabFragments(): List<Fragment> =
+        activity.supportFragmentManager.findFragmentByTag("bottomNavigation#3")!!.childFragmentManager.fragments
+
+    private fun paragraphs(): RecyclerView? = lawScreen()?.view?.findViewById(R.id.recBelnoLor)
+
+    private fun openLaw(id: Long) {
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        assertTrue(idleMainUntil { activity.tabController(0).currentDestination?.id == R.id.bookMarkFragment })
+        activity.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.home
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.tabController(3).navigate(R.id.belnoLorFragment, bundleOf("belnoLorId" to id))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test fun openingALawShowsItsTitleAndParagraphs() {
+        openLaw(5001L)
+        assertTrue(idleMainUntil { paragraphs()?.findViewHolderForAdapterPosition(3) != null })
+        val texts = visibleTexts(lawScreen()!!.requireView())
+        assertTrue(texts.toString(), "Civil Code" in texts)
+        assertTrue(texts.toString(), "Book one: Persons" in texts)
+        assertTrue(texts.toString(), texts.any { it.startsWith("Article ") && it.endsWith("Every person has rights from birth.") })
+        assertTrue(texts.toString(), texts.any { it.startsWith("A person's rights end at death") })
+        assertEquals(4, paragraphs()!!.adapter!!.itemCount)
+    }
+
+    private fun highlighted(): List<Int> = (0 until paragraphs()!!.adapter!!.itemCount).filter { position ->
+        val holder = paragraphs()!!.findViewHolderForAdapterPosition(position)
+        val text = (holder?.itemView as? TextView ?: holder?.itemView?.let { visibleTextView(it) })?.text
+        text is Spanned && text.getSpans(0, text.length, CharacterStyle::class.java).isNotEmpty()
+    }
+
+    private fun visibleTextView(view: android.view.View): TextView? =
+        if (view is TextView) view else (view as? android.view.ViewGroup)?.let { group ->
+            (0 until group.childCount).asSequence().mapNotNull { visibleTextView(group.getChildAt(it)) }.firstOrNull()
+        }
+
+    private fun firstShown() = (paragraphs()!!.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
+
+    private fun lastShown() = (paragraphs()!!.layoutManager as LinearLayoutManager).findLastVisibleItemPosition()
+
+    @Test fun searchHighlightsHitsStepsBetweenThemAndCloseClears() {
+        openLaw(5003L)
+        assertTrue(idleMainUntil { paragraphs()?.adapter?.itemCount == 30 })
+        val toolbar = lawScreen()!!.requireView().findViewById<ShahrdaadToolbar>(R.id.toolbar)
+        toolbar.viewBinding.imgSearch.performClick()
+        toolbar.searchEditText.setText("tax")
+        toolbar.viewBinding.searchHeader.btnSearch.performClick()
+        toolbar.viewBinding.searchHeader.imgNext.performClick()
+        assertTrue(idleMainUntil { firstShown() <= 12 && 12 <= lastShown() })
+        assertTrue(highlighted().toString(), idleMainUntil { highlighted() == listOf(12) })
+        toolbar.viewBinding.searchHeader.imgNext.performClick()
+        assertTrue(idleMainUntil { firstShown() <= 25 && 25 <= lastShown() && 12 < firstShown() })
+        assertTrue(highlighted().toString(), idleMainUntil { highlighted() == listOf(25) })
+        toolbar.viewBinding.searchHeader.imgPrevious.performClick()
+        assertTrue(idleMainUntil { firstShown() <= 12 && 12 <= lastShown() })
+        toolbar.viewBinding.searchHeader.imgClose.performClick()
+        assertTrue(idleMainUntil { highlighted().isEmpty() })
+        // closing the search leaves the law open
+        assertEquals(R.id.belnoLorFragment, activity.tabController(3).currentDestination?.id)
+    }
+
+    @Test fun relatedSheetListsItemsATapOpensThatLawAndBackReturns() {
+        openLaw(5001L)
+        assertTrue(idleMainUntil { paragraphs()?.findViewHolderForAdapterPosition(1) != null })
+        val chips = paragraphs()!!.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<RecyclerView>(R.id.recyclerRelated)
+        assertEquals(2, chips.adapter!!.itemCount)
+        chips.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        lateinit var sheet: DialogFragment
+        assertTrue(idleMainUntil {
+            tabFragments().filterIsInstance<DialogFragment>().firstOrNull()?.let { sheet = it } != null
+        })
+        val related = { sheet.view?.findViewById<RecyclerView>(R.id.recRelated) }
+        assertTrue(idleMainUntil { related()?.findViewHolderForAdapterPosition(1) != null })
+        val texts = visibleTexts(sheet.requireView())
+        assertTrue(texts.toString(), "Labour Law" in texts && "Person" in texts && "Related laws" in texts)
+        related()!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertTrue(idleMainUntil { activity.tabController(3).currentDestination?.id == R.id.belnoLorFragment })
+        assertTrue(idleMainUntil { "Labour Law" in visibleTexts(lawScreen()!!.requireView()) })
+        activity.onBackPressed()
+        assertTrue(idleMainUntil { "Civil Code" in visibleTexts(lawScreen()!!.requireView()) })
+        activity.onBackPressed()
+        assertTrue(idleMainUntil { activity.tabController(3).currentDestination?.id != R.id.belnoLorFragment })
+    }
+
+    /** The rows of the popup menu shown last, by title. */
+    private fun popupRows(): Map<String, android.view.View> {
+        val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow!!
+        val list = popup.contentView as? RecyclerView ?: popup.contentView.findViewById(R.id.recMenu)
+        list.measure(0, 0); list.layout(0, 0, 1000, 1000)
+        return (0 until list.adapter!!.itemCount).associate { position ->
+            val row = list.findViewHolderForAdapterPosition(position)!!.itemView
+            visibleTextView(row)!!.text.toString() to row
+        }
+    }
+
+    private fun pinnedOnServer(entityId: Long): Boolean {
+        val text = java.net.URL(server.baseUrl() + "data/v1/legal-entities/919876543210/5001").readText()
+        val contents = org.json.JSONObject(text).getJSONArray("contents")
+        return (0 until contents.length()).map { contents.getJSONObject(it) }
+            .any { it.getLong("entityId") == entityId && it.getBoolean("pin") }
+    }
+
+    @Test fun savingAParagraphBookmarkPinsItAndTheMenuThenOffersDelete() {
+        openLaw(5001L)
+        assertTrue(idleMainUntil { paragraphs()?.findViewHolderForAdapterPosition(1) != null })
+        val menu = { paragraphs()!!.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<android.view.View>(R.id.imgItemMenu) }
+        menu().performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(setOf("Save", "Share"), popupRows().keys)
+        popupRows().getValue("Save").performClick()
+        assertTrue(idleMainUntil { pinnedOnServer(6002) })
+        menu().performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(idleMainUntil { popupRows().keys == setOf("Delete bookmark", "Share") })
+    }
+
+    @Test fun shareOffersTheLawsLink() {
+        openLaw(5001L)
+        assertTrue(idleMainUntil { paragraphs()?.adapter?.itemCount == 4 })
+        lawScreen()!!.requireView().findViewById<ShahrdaadToolbar>(R.id.toolbar).viewBinding.imgMenu.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        popupRows().getValue("Share").performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val chooser = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        @Suppress("DEPRECATION")
+        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("https://meldalix.example/belnolor/5001", send.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    @Test fun footnoteDialogShowsTheParagraphsHtml() {
+        openLaw(5001L)
+        assertTrue(idleMainUntil { paragraphs()?.findViewHolderForAdapterPosition(3) != null })
+        paragraphs()!!.findViewHolderForAdapterPosition(3)!!.itemView.performClick()
+        lateinit var dialog: DialogFragment
+        assertTrue(idleMainUntil { tabFragments().filterIsInstance<DialogFragment>().firstOrNull()?.let { dialog = it } != null })
+        assertTrue(idleMainUntil { dialog.view != null })
+        val webView = dialog.requireView() as? WebView ?: dialog.requireView().findViewById<WebView>(R.id.webViewHtml)
+        assertEquals("<p>Footnote: <b>birth</b> means a live birth.</p>", shadowOf(webView).lastLoadDataWithBaseURL.data)
+    }
+
+    private fun normalTextSize(): Float? =
+        paragraphs()?.findViewHolderForAdapterPosition(if (paragraphs()?.adapter?.itemCount == 2) 1 else 2)?.itemView?.let { visibleTextView(it) }?.textSize
+
+    @Test fun fontSizeChangeShowsAtOnceAndIsKeptOnReopening() {
+        openLaw(5001L)
+        assertTrue(idleMainUntil { normalTextSize() != null })
+        val density = activity.resources.displayMetrics.scaledDensity
+        lawScreen()!!.requireView().findViewById<ShahrdaadToolbar>(R.id.toolbar).viewBinding.imgMenu.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        popupRows().getValue(activity.getString(R.string.setting)).performClick()
+        lateinit var sheet: DialogFragment
+        assertTrue(idleMainUntil { tabFragments().filterIsInstance<DialogFragment>().firstOrNull()?.takeIf { it.view != null }?.let { sheet = it } != null })
+        // the largest size: normal paragraphs at 14 + 6 sp
+        sheet.requireView().findViewById<android.view.View>(R.id.txtHugeSizeFont).performClick()
+        assertTrue(normalTextSize().toString(), idleMainUntil { normalTextSize() == 20 * density })
+        activity.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.onBackPressed()
+        assertTrue(idleMainUntil { activity.tabController(3).currentDestination?.id != R.id.belnoLorFragment })
+        activity.tabController(3).navigate(R.id.belnoLorFragment, bundleOf("belnoLorId" to 5002L))
+        assertTrue(idleMainUntil { paragraphs()?.adapter?.itemCount == 2 && normalTextSize() != null })
+        assertTrue(normalTextSize().toString(), idleMainUntil { normalTextSize() == 20 * density })
+    }
+}
