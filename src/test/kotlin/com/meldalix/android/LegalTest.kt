@@ -91,6 +91,7 @@ class LegalTest {
 
     @Test fun breadcrumbTapGoesBackUp() {
         openCivil()
+        count(R.id.recLawsChildFilter, 2)
         tap(R.id.recLawsChildFilter, 0)
         count(R.id.recBreadcrumbsLawsChild, 3)
         count(R.id.recLawsChildFilter, 1)

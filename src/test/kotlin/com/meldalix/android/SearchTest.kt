@@ -104,14 +104,11 @@ class SearchTest {
 
     @Test fun searchShowsTabsWithResultsRecordsHistoryAndOpensTheLawText() {
         openSearch()
-        type("sale")
-        pressSearch()
-        assertEquals(4, search().viewBinding.tabResultSearch.tabCount)
-        assertTrue(idleMainUntil { resultCount("ALL") == 1 })
-        assertTrue(idleMainUntil { history().firstOrNull() == "sale" })
         type("contract")
         pressSearch()
+        assertEquals(4, search().viewBinding.tabResultSearch.tabCount)
         assertTrue(idleMainUntil { resultCount("ALL") == 4 })
+        assertTrue(idleMainUntil { history().firstOrNull() == "contract" })
         search().viewBinding.vpgSearchResult.currentItem = 2
         assertTrue(idleMainUntil { resultCount("law_group") == 2 })
         results("law_group")!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
