@@ -44,7 +44,7 @@ class BookmarkTest {
     }
 
     private fun bookmarkScreen(): Fragment =
-        activity.supportFragmentManager.findFragmentByTag("bottomNavigation#0")!!.childFragmentManager.primaryNavigationFragment!!
+        activity.tabScreen(0)
 
     private fun list(id: Int): RecyclerView? = bookmarkScreen().view?.findViewById(id)
 

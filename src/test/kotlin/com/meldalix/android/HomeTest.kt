@@ -48,7 +48,7 @@ class HomeTest {
     }
 
     private fun homeScreen(): Fragment =
-        activity.supportFragmentManager.findFragmentByTag("bottomNavigation#3")!!.childFragmentManager.primaryNavigationFragment!!
+        activity.tabScreen(3)
 
     private fun openHome() {
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()

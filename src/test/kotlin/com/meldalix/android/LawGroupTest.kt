@@ -29,10 +29,7 @@ class LawGroupTest {
 
     @Before fun startServer() {
         server = AppServer.start()
-        val preferences: SharedPreferences = KoinContextHandler.get().get()
-        preferences.edit().putString("mobile", "919876543210").putString("TOKEN", server.issueToken()).apply()
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        assertTrue(idleMainUntil { activity.tabController(0).currentDestination?.id == R.id.bookMarkFragment })
+        activity = startLoggedIn(server)
         activity.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.home
         shadowOf(Looper.getMainLooper()).idle()
     }
@@ -43,7 +40,7 @@ class LawGroupTest {
     }
 
     private fun screen(): Fragment =
-        activity.supportFragmentManager.findFragmentByTag("bottomNavigation#3")!!.childFragmentManager.primaryNavigationFragment!!
+        activity.tabScreen(3)
 
     private fun laws(): RecyclerView? = screen().view?.findViewById(R.id.recPritaNor)
 

@@ -27,10 +27,7 @@ class LegalTest {
 
     @Before fun startServer() {
         server = AppServer.start()
-        val preferences: SharedPreferences = KoinContextHandler.get().get()
-        preferences.edit().putString("mobile", "919876543210").putString("TOKEN", server.issueToken()).apply()
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        assertTrue(idleMainUntil { activity.tabController(0).currentDestination?.id == R.id.bookMarkFragment })
+        activity = startLoggedIn(server)
         activity.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.legal
         shadowOf(Looper.getMainLooper()).idle()
     }
@@ -41,7 +38,7 @@ class LegalTest {
     }
 
     private fun screen(): Fragment =
-        activity.supportFragmentManager.findFragmentByTag("bottomNavigation#2")!!.childFragmentManager.primaryNavigationFragment!!
+        activity.tabScreen(2)
 
     private fun list(id: Int): RecyclerView? = screen().view?.findViewById(id)
 

@@ -47,7 +47,7 @@ class LoginTest {
     private fun destination() = activity.tabController(0).currentDestination?.id
 
     private fun screen(): Fragment =
-        activity.supportFragmentManager.findFragmentByTag("bottomNavigation#0")!!.childFragmentManager.primaryNavigationFragment!!
+        activity.tabScreen(0)
 
     private fun typeNumber(number: String) {
         (screen() as BaseFragment).binding.root.findViewById<EditText>(R.id.edtPhone).setText(number)

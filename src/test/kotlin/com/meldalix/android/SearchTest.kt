@@ -41,7 +41,7 @@ class SearchTest {
         server.stop()
     }
 
-    private fun screen() = activity.supportFragmentManager.findFragmentByTag("bottomNavigation#1")!!.childFragmentManager.primaryNavigationFragment!!
+    private fun screen() = activity.tabScreen(1)
 
     private fun search() = screen() as SearchFragment
 

@@ -37,16 +37,8 @@ class ShellTest {
         server.stop()
     }
 
-    private fun startLoggedIn(): MainActivity {
-        val preferences = KoinContextHandler.get().get<SharedPreferences>()
-        preferences.edit().putString("mobile", "919876543210").putString("TOKEN", server.issueToken()).apply()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        assertTrue(idleMainUntil { activity.tabController(0).currentDestination?.id == R.id.bookMarkFragment })
-        return activity
-    }
-
     @Test fun supportItemDialsTheSupportNumber() {
-        val activity = startLoggedIn()
+        val activity = startLoggedIn(server)
         activity.findViewById<NavigationView>(R.id.drawer).menu.performIdentifierAction(R.id.support, 0)
         val dial = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, dial.action)
@@ -67,7 +59,7 @@ class ShellTest {
     }
 
     @Test fun backFromTheLegalTabSelectsHome() {
-        val activity = startLoggedIn()
+        val activity = startLoggedIn(server)
         val tabs = activity.findViewById<BottomNavigationView>(R.id.bottomNavigation)
         tabs.selectedItemId = R.id.legal
         shadowOf(Looper.getMainLooper()).idle()

@@ -7,8 +7,14 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import android.content.SharedPreferences
+import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
+import com.meldalix.server.AppServer
+import org.junit.Assert.assertTrue
+import org.koin.core.context.KoinContextHandler
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
@@ -26,6 +32,19 @@ fun idleMainUntil(timeoutMs: Long = 30_000, done: () -> Boolean): Boolean {
 /** The nav controller of bottom tab [index] (0 bookmark, 1 search, 2 legal, 3 home). */
 fun MainActivity.tabController(index: Int): NavController =
     (supportFragmentManager.findFragmentByTag("bottomNavigation#$index") as NavHostFragment).navController
+
+/** The screen shown in bottom tab [index]. */
+fun MainActivity.tabScreen(index: Int): Fragment =
+    supportFragmentManager.findFragmentByTag("bottomNavigation#$index")!!.childFragmentManager.primaryNavigationFragment!!
+
+/** Stores a token the server issued and the user's mobile, launches the app and waits for bookmarks. */
+fun startLoggedIn(server: AppServer): MainActivity {
+    val preferences: SharedPreferences = KoinContextHandler.get().get()
+    preferences.edit().putString("mobile", "919876543210").putString("TOKEN", server.issueToken()).apply()
+    val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    assertTrue(idleMainUntil { activity.tabController(0).currentDestination?.id == R.id.bookMarkFragment })
+    return activity
+}
 
 fun visibleTexts(view: View, out: MutableList<String> = mutableListOf()): List<String> {
     if (!view.isShown) return out
