@@ -38,8 +38,8 @@ public final class AppServer {
     private final Set<String> tokens = ConcurrentHashMap.newKeySet();
     private final Set<String> revoked = ConcurrentHashMap.newKeySet();
     private final Map<String, String> codes = new ConcurrentHashMap<>();
-    private final List<Map<String, Object>> pins = new java.util.concurrent.CopyOnWriteArrayList<>();
-    private final List<Map<String, Object>> collections = new java.util.concurrent.CopyOnWriteArrayList<>();
+    final List<Map<String, Object>> pins = new java.util.concurrent.CopyOnWriteArrayList<>();
+    final List<Map<String, Object>> collections = new java.util.concurrent.CopyOnWriteArrayList<>();
     /** Push tokens the app registered, in order. */
     public final List<String> pushTokens = new ArrayList<>();
 

@@ -74,7 +74,7 @@ class LegalTest {
         count(R.id.rcyLawsRoot, 2)
     }
 
-    @Test fun goingDownShowsBreadcrumbsChipsAndLaws() {
+    @Test fun goingDownAndABreadcrumbTapBackUp() {
         openCivil()
         count(R.id.recBreadcrumbsLawsChild, 2)
         // sub-categories "Contracts" and "Property"; the four laws under "Civil"
@@ -84,14 +84,6 @@ class LegalTest {
         count(R.id.recBreadcrumbsLawsChild, 3)
         count(R.id.recLawsChildFilter, 1)
         count(R.id.recLawsChildResult, 2)
-    }
-
-    @Test fun breadcrumbTapGoesBackUp() {
-        openCivil()
-        count(R.id.recLawsChildFilter, 2)
-        tap(R.id.recLawsChildFilter, 0)
-        count(R.id.recBreadcrumbsLawsChild, 3)
-        count(R.id.recLawsChildFilter, 1)
         tap(R.id.recLawsChildFilter, 0)
         count(R.id.recBreadcrumbsLawsChild, 4)
         count(R.id.recLawsChildResult, 1)
