@@ -5,7 +5,7 @@ import java.util.ArrayList;
 /**
  * Both instances return a new, empty list on every call, so callers never share one.
  */
-public final class ArrayListFactory extends e0.t.b.j implements e0.t.a.a {
+public final class ArrayListFactory extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
 
     public static final ArrayListFactory FIRST = new ArrayListFactory(0);
     public static final ArrayListFactory SECOND = new ArrayListFactory(1);
@@ -18,7 +18,7 @@ public final class ArrayListFactory extends e0.t.b.j implements e0.t.a.a {
     }
 
     @Override // e0.t.a.a
-    public final Object b() {
+    public final Object invoke() {
         if (this.kind == 0) {
             return new ArrayList();
         }
