@@ -23,6 +23,13 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import android.net.Uri
+import android.widget.TextView
+import androidx.test.platform.app.InstrumentationRegistry
+import com.google.android.material.R as MaterialR
+import org.junit.Assert.assertNull
+import java.security.Permission
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class ShellTest {
@@ -66,5 +73,82 @@ class ShellTest {
         activity.onBackPressedDispatcher.onBackPressed()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(R.id.home, tabs.selectedItemId)
+    }
+
+    /** Stands in for the process ending: records the status System.exit / exitProcess asks for. */
+    private class ExitTrap : SecurityManager() {
+        @Volatile var status: Int? = null
+        override fun checkPermission(perm: Permission) {}
+        override fun checkPermission(perm: Permission, context: Any?) {}
+        override fun checkExit(status: Int) {
+            this.status = status
+            throw SecurityException("exit $status")
+        }
+    }
+
+    /** Runs [action], then the main looper for [ms] ms, and returns the exit status asked for, if any. */
+    private fun exitStatusOf(ms: Long, action: () -> Unit): Int? {
+        val trap = ExitTrap()
+        System.setSecurityManager(trap)
+        try {
+            action()
+            val end = System.currentTimeMillis() + 10_000
+            var left = ms
+            while (trap.status == null && System.currentTimeMillis() < end) {
+                try {
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(if (left > 0) 100 else 0))
+                } catch (e: Throwable) {
+                    if (trap.status == null) throw e
+                }
+                left -= 100
+                Thread.sleep(10)
+            }
+        } finally {
+            System.setSecurityManager(null)
+        }
+        return trap.status
+    }
+
+    private fun snackbarText(activity: MainActivity): String? =
+        activity.findViewById<TextView>(MaterialR.id.snackbar_text)?.text?.toString()
+
+    @Test fun logOutFromTheDrawerClearsTheStoredValuesAndEndsTheApp() {
+        val activity = startLoggedIn(server)
+        val preferences: SharedPreferences = KoinContextHandler.get().get()
+        activity.findViewById<NavigationView>(R.id.drawer).menu.performIdentifierAction(R.id.logout, 0)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(activity.getString(R.string.would_you_like_to_log_out), snackbarText(activity))
+        val action = activity.findViewById<TextView>(MaterialR.id.snackbar_action)
+        assertEquals(activity.getString(R.string.log_out), action.text.toString())
+        assertEquals(0, exitStatusOf(500) { action.performClick() })
+        assertNull(preferences.getString("TOKEN", null))
+        assertNull(preferences.getString("mobile", null))
+    }
+
+    private fun link(path: String) = Intent(Intent.ACTION_VIEW, Uri.parse("https://meldalix.example$path"))
+
+    @Test fun aRunningAppOpensALawAndAContentPageFromLinks() {
+        val activity = startLoggedIn(server)
+        activity.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.home
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(idleMainUntil { activity.tabController(3).currentDestination?.id == R.id.homeFragment })
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(activity, link("/belnolor/5001"))
+        assertTrue(idleMainUntil { activity.tabController(3).currentDestination?.id == R.id.belnoLorFragment })
+        assertTrue(idleMainUntil { "Civil Code" in visibleTexts(activity.tabScreen(3).requireView()) })
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(activity, link("/detailcontent/502"))
+        assertTrue(idleMainUntil { activity.tabController(3).currentDestination?.id == R.id.detailContentFragment })
+        assertTrue(idleMainUntil { "Parliament passed the new tax law today." in visibleTexts(activity.tabScreen(3).requireView()) })
+    }
+
+    @Test fun a401FromTheServerShowsTheLogOutNotice() {
+        val activity = startLoggedIn(server)
+        val preferences: SharedPreferences = KoinContextHandler.get().get()
+        server.revoke(preferences.getString("TOKEN", null))
+        activity.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.legal
+        assertTrue(idleMainUntil { snackbarText(activity) == "Your session has ended." })
+        val action = activity.findViewById<TextView>(MaterialR.id.snackbar_action)
+        assertEquals(activity.getString(R.string.log_out), action.text.toString())
+        assertEquals(0, exitStatusOf(500) { action.performClick() })
+        assertNull(preferences.getString("TOKEN", null))
     }
 }
