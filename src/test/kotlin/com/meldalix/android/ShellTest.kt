@@ -140,6 +140,16 @@ class ShellTest {
         assertTrue(idleMainUntil { "Parliament passed the new tax law today." in visibleTexts(activity.tabScreen(3).requireView()) })
     }
 
+    @Test fun aColdStartFromALinkOpensItAfterTheSplash() {
+        val preferences: SharedPreferences = KoinContextHandler.get().get()
+        preferences.edit().putString("mobile", "919876543210").putString("TOKEN", server.issueToken()).apply()
+        val activity = Robolectric.buildActivity(MainActivity::class.java, link("/belnolor/5001")).setup().get()
+        assertTrue(idleMainUntil { activity.tabController(0).currentDestination?.id == R.id.bookMarkFragment })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        assertTrue(idleMainUntil { activity.tabController(3).currentDestination?.id == R.id.belnoLorFragment })
+        assertTrue(idleMainUntil { "Civil Code" in visibleTexts(activity.tabScreen(3).requireView()) })
+    }
+
     @Test fun a401FromTheServerShowsTheLogOutNotice() {
         val activity = startLoggedIn(server)
         val preferences: SharedPreferences = KoinContextHandler.get().get()
