@@ -1,12 +1,16 @@
 package unnamed;
 
 import com.meldalix.android.features.bookmark.collections.SelectCollectionFragment;
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 calls j() on the object obtained for the fragment, kind 1 exits the fragment; other kinds
  * throw.
  */
-public final class SelectCollectionAction extends e0.t.b.j implements e0.t.a.a {
+public final class SelectCollectionAction extends Lambda<Unit> implements Function0<Unit> {
 
     public final Object fragment;
     public final int kind;
@@ -18,16 +22,16 @@ public final class SelectCollectionAction extends e0.t.b.j implements e0.t.a.a {
     }
 
     @Override // e0.t.a.a
-    public final Object b() {
+    public final Unit invoke() {
         int i = this.kind;
         if (i != 0) {
             if (i != 1) {
                 throw null;
             }
             SelectCollectionFragment.exitFragment((SelectCollectionFragment) this.fragment);
-            return e0.n.a;
+            return Unit.INSTANCE;
         }
-        z.h.b.f.t((SelectCollectionFragment) this.fragment).j();
-        return e0.n.a;
+        NavHostFragment.findNavController((SelectCollectionFragment) this.fragment).navigateUp();
+        return Unit.INSTANCE;
     }
 }

@@ -54,10 +54,10 @@ class AllCollectionViewModel(
                 repository.assignPinToCollection(updateBody)
                 // loadingState is true on success and false on failure, then set back to null 200
                 // ms later so observers see each result once.
-                loadingState.value = true
+                loadingState.postValue(true)
                 removePinFromSelection(true)
             } catch (e: Exception) {
-                loadingState.value = false
+                loadingState.postValue(false)
             }
             Handler(Looper.getMainLooper()).postDelayed({
                 loadingState.value = null

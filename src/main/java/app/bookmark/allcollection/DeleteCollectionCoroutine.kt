@@ -12,9 +12,9 @@ class DeleteCollectionCoroutine(
         // null after 200 ms.
         try {
             viewModel.repository.deleteCollection(categoryId)
-            viewModel.loadingState.value = true
+            viewModel.loadingState.postValue(true)
         } catch (e: Exception) {
-            viewModel.loadingState.value = false
+            viewModel.loadingState.postValue(false)
         }
         Handler(Looper.getMainLooper()).postDelayed({
             viewModel.loadingState.value = null

@@ -21,10 +21,10 @@ internal class ChangePinsCoroutine(
                         )
                     )
             }
-            viewModel.deleteResult.value = true
+            viewModel.deleteResult.postValue(true)
         } catch (e: Exception) {
             // Any exception, including a null selectedId, reports false.
-            viewModel.deleteResult.value = false
+            viewModel.deleteResult.postValue(false)
         }
         // The result is cleared to null on the main thread 200 ms later.
         Handler(Looper.getMainLooper()).postDelayed({

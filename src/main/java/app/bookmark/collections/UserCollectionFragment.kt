@@ -28,7 +28,7 @@ class UserCollectionFragment : BaseFragment() {
         getViewModel<CollectionListViewModel> { parametersOf(mobile) }
     }
     private val bookmarkViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        getViewModel<AllCollectionViewModel> { parametersOf(mobile) }
+        requireActivity().getViewModel<AllCollectionViewModel> { parametersOf(mobile) }
     }
     private val collectionsViewModel by lazy(LazyThreadSafetyMode.NONE) {
         getViewModel<AddCollectionViewModel> { parametersOf(mobile) }

@@ -30,6 +30,7 @@ import app.bookmark.allcollection.ActionAllCollectionFragmentSelf
 import app.bookmark.allcollection.AllCollectionFragmentArgs
 import app.bookmark.allcollection.AllCollectionViewModel
 import app.bookmark.allcollection.CollectionMenuOpener
+import app.bookmark.allcollection.UndoDeleteCallback
 import androidx.paging.LoadState
 import java.io.Serializable
 import kotlinx.coroutines.Job
@@ -37,6 +38,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.core.parameter.parametersOf
 
 class AllCollectionFragment : BaseFragment(), View.OnClickListener {
@@ -50,7 +52,7 @@ class AllCollectionFragment : BaseFragment(), View.OnClickListener {
         sharedPreferences.getString("mobile", null)
             ?: throw IllegalStateException(getString(R.string.mobile_unavaliable))
     }
-    val bookmarkViewModel: AllCollectionViewModel by viewModel { parametersOf(mobileNumber) }
+    val bookmarkViewModel: AllCollectionViewModel by sharedViewModel { parametersOf(mobileNumber) }
 
     private val collectionViewModel: AddCollectionViewModel by viewModel {
         parametersOf(mobileNumber)
@@ -104,7 +106,7 @@ class AllCollectionFragment : BaseFragment(), View.OnClickListener {
                     getString(R.string.collection_delete_description_section1),
                     getString(R.string.delete)
                 ) {
-                    bookmarkViewModel.changePinsOfCollection(collectionId!!, true)
+                    UndoDeleteCallback(this)(it)
                     it.dismiss()
                 }
             }
@@ -256,7 +258,10 @@ class AllCollectionFragment : BaseFragment(), View.OnClickListener {
         setupSearch()
         // Clearing first keeps a single observer on this owner if setup runs again.
         bookmarkViewModel.loadingState.removeObservers(viewLifecycleOwner)
-        bookmarkViewModel.loadingState.observe(viewLifecycleOwner, Observer { navigateToBookmarkTarget() })
+        // The view model is shared with the bookmark list, so a result left from an earlier screen is
+        // cleared and only a new result closes this one.
+        bookmarkViewModel.loadingState.value = null
+        bookmarkViewModel.loadingState.observe(viewLifecycleOwner, Observer { if (it != null) navigateToBookmarkTarget() })
         updateBookedCollectionData()
     }
 

@@ -24,6 +24,7 @@ import app.bookmark.collections.SelectCollectionDoneObserver
 import app.bookmark.collections.SelectCollectionFragmentArgs
 import app.bookmark.collections.SelectCollectionSearchListener
 import app.bookmark.collections.handleLoading
+import unnamed.SelectCollectionAction
 import androidx.navigation.fragment.findNavController
 import androidx.paging.LoadState
 import com.squareup.moshi.Moshi
@@ -161,7 +162,7 @@ class SelectCollectionFragment : BaseFragment(), View.OnClickListener {
             }
             (binding as? ItemUserCollectionBinding)?.let {
                 // Toggle: clicking the already selected collection deselects it
-                it.imgCheckBox.isSelected = viewModel.selectedId == null || viewModel.selectedId != id
+                it.imgCheckBox.isSelected = viewModel.rootView == null || viewModel.selectedId != id
                 if (it.imgCheckBox.isSelected)
                     viewModel.rootView = it.root
                 else {
@@ -192,6 +193,8 @@ class SelectCollectionFragment : BaseFragment(), View.OnClickListener {
 
     companion object {
         const val DEFAULT_INDEX = 0
+        /** Leaves the screen (SelectCollectionAction's second kind). */
+        @JvmStatic fun exitFragment(fragment: SelectCollectionFragment) = fragment.pop()
     }
 
     /** The load error waiting to be shown by the loading collector. */
@@ -199,7 +202,7 @@ class SelectCollectionFragment : BaseFragment(), View.OnClickListener {
 
     /** Leaves the screen, back to where it was opened from. */
     private fun pop() {
-        findNavController().navigateUp()
+        SelectCollectionAction(0, this).invoke()
     }
 
     override fun onClick(v: View) {
@@ -215,7 +218,7 @@ class SelectCollectionFragment : BaseFragment(), View.OnClickListener {
                                 viewModel.moshi
                             )
                         ) {
-                            ChangePinsCoroutine(viewModel, true)
+                            ChangePinsCoroutine(viewModel, true)()
                         }
                     }
                 } else {
