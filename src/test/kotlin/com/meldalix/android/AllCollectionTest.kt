@@ -80,6 +80,9 @@ class AllCollectionTest {
     private fun snackbarAction(): TextView? =
         find(activity.window.decorView, com.google.android.material.R.id.snackbar_action) as TextView?
 
+    private fun snackbarText(): String? =
+        (find(activity.window.decorView, com.google.android.material.R.id.snackbar_text) as TextView?)?.text?.toString()
+
     /** Ticks the pins at [positions] in a list shown with check boxes. */
     private fun tick(vararg positions: Int) {
         for (position in positions) {
@@ -124,6 +127,7 @@ class AllCollectionTest {
         assertEquals("Work", collectionsOnServer().single().getString("name"))
         // back on the list of collections, which now holds "All" and "Work"
         assertTrue(idleMainUntil { at(R.id.bookMarkFragment) && list(R.id.recCollectionBookMark)?.adapter?.itemCount == 2 })
+        assertEquals("The collection was deleted", snackbarText())
     }
 
     @Test fun twoSelectedPinsAreDeleted() {
@@ -174,6 +178,7 @@ class AllCollectionTest {
         snackbarAction()!!.performClick()
         assertTrue(idleMainUntil { at(R.id.bookMarkFragment) })
         assertEquals(listOf("Labour Law"), pinTitlesOnServer(11))
+        assertTrue(snackbarText() != "The collection was deleted")
         openCollection(1, 1)
         // the pin itself is kept
         assertFalse(pinTitlesOnServer(12).isEmpty())

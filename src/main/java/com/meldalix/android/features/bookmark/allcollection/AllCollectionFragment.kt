@@ -482,6 +482,8 @@ class AllCollectionFragment : BaseFragment(), View.OnClickListener {
         observeJob?.run { cancel() }
         bookmarkViewModel.lastFilterKey = null
         bookmarkViewModel.lastSearchKey = null
+        // A result this screen has acted on is not handed to the bookmark list as a deleted collection.
+        bookmarkViewModel.loadingState.value = null
         // An empty name makes the next onActivityCreated take the title from its arguments.
         collectionViewModel.setCollectionTitle("")
     }
