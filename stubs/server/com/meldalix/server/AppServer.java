@@ -193,7 +193,7 @@ public final class AppServer {
     }
 
     private static Map<String, Object> collectionItem(Map<String, Object> collection) {
-        return Map.of("id", collection.get("id"), "name", collection.get("name"), "imageUrl", collection.get("imageUrl"), "iconUrl", collection.get("iconUrl"), "isServer", true, "isSelected", false);
+        return Map.of("id", collection.get("id"), "name", collection.get("name"), "imageUrl", collection.get("imageUrl"), "iconUrl", collection.get("iconUrl"), "isSelected", false);
     }
 
     /** Pins of a user and type (ALL: any type), in a collection and with a title term when given. */

@@ -162,6 +162,7 @@ class AllCollectionTest {
         val work = collections.findViewHolderForAdapterPosition(0)!!.itemView
         work.performClick()
         assertEquals(11L, picker()!!.viewModel.selectedId)
+        assertTrue(picker()!!.viewBnding.btnAddToCollection.isEnabled)
         picker()!!.viewBnding.btnAddToCollection.performClick()
         assertTrue(idleMainUntil { at(R.id.allCollectionFragment) && (screen() as AllCollectionFragment).viewBinding.bottomSheet.btnHolder.isShown.not() })
         assertEquals(listOf("Civil Code", "Labour Law"), pinTitlesOnServer(11).sorted())

@@ -92,6 +92,7 @@ public final class CollectionAdapter extends PagingDataAdapter<Content, Recycler
                             currentItem.setSelected(!currentItem.isSelected());
                             nHolder.binding.imgCheckBox.setSelected(currentItem.isSelected());
                         }
+                        nHolder.itemInfoListener.invoke(currentItem.getId(), currentItem.getName(), nHolder.binding);
                     });
                 } else {
                     // Outside selection mode a click reports id, name and binding. requireNonNull
