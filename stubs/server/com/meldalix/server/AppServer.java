@@ -33,7 +33,7 @@ public final class AppServer {
     /** The seed data: the top-level keys of every stubs/seed*.json file. */
     final Map<String, Object> seed = new java.util.LinkedHashMap<>();
     /** The routes of the other areas, asked in turn when none here matches. */
-    private final List<Routes> routes = List.of(new LawTextRoutes(), new LegalRoutes(), new SearchRoutes(), new HomeRoutes());
+    private final List<Routes> routes = List.of(new LawTextRoutes(), new LegalRoutes(), new SearchRoutes(), new HomeRoutes(), new CollectionEditRoutes());
     private final Map<String, Object> config = new ConcurrentHashMap<>();
     private final Set<String> tokens = ConcurrentHashMap.newKeySet();
     private final Set<String> revoked = ConcurrentHashMap.newKeySet();

@@ -23,6 +23,7 @@ import app.util.makeNotClickable
 import app.util.setBackgroundTint
 import app.util.showDialog
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.core.parameter.parametersOf
 
 /**
@@ -46,7 +47,7 @@ class AddCollectionFragment : BaseFragment(), View.OnClickListener {
             ?: throw IllegalStateException(getString(R.string.mobile_unavaliable))
     }
 
-    val collectionViewModel: AddCollectionViewModel by viewModel { parametersOf(mobile) }
+    val collectionViewModel: AddCollectionViewModel by sharedViewModel { parametersOf(mobile) }
 
     var originalTitle = ""
     /**

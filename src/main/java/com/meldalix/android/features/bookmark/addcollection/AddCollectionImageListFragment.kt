@@ -32,6 +32,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collectLatest
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.core.parameter.parametersOf
 import com.squareup.moshi.Moshi
 
@@ -39,7 +40,7 @@ class AddCollectionImageListFragment : BaseFragment(), View.OnClickListener {
 
     override fun getLayoutId(): Int = R.layout.fragment_add_collection_image_list
 
-    private val viewModel: AddCollectionViewModel by viewModel { parametersOf(mobile) }
+    private val viewModel: AddCollectionViewModel by sharedViewModel { parametersOf(mobile) }
     lateinit var viewBinding: FragmentAddCollectionImageListBinding
     lateinit var imageAdapter: GalleryAdapter
     private var imageListJob: Job? = null

@@ -37,6 +37,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.core.parameter.parametersOf
 
 class AllCollectionFragment : BaseFragment(), View.OnClickListener {
@@ -52,7 +53,7 @@ class AllCollectionFragment : BaseFragment(), View.OnClickListener {
     }
     val bookmarkViewModel: AllCollectionViewModel by viewModel { parametersOf(mobileNumber) }
 
-    private val collectionViewModel: AddCollectionViewModel by viewModel {
+    private val collectionViewModel: AddCollectionViewModel by sharedViewModel {
         parametersOf(mobileNumber)
     }
     private var isSelectionMode = false

@@ -1,0 +1,117 @@
+package com.meldalix.android
+
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.meldalix.android.features.bookmark.allcollection.AllCollectionFragment
+import com.meldalix.android.views.ShahrdaadToolbar
+import com.meldalix.server.AppServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import java.net.URL
+
+@RunWith(RobolectricTestRunner::class)
+class AddCollectionTest {
+    private lateinit var server: AppServer
+    private lateinit var activity: MainActivity
+
+    @Before fun startServer() {
+        server = AppServer.start()
+    }
+
+    @After fun stop() {
+        stopKoin()
+        server.stop()
+    }
+
+    private fun <T : View> view(id: Int): T? = activity.tabScreen(0).view?.findViewById(id)
+
+    private fun at(destination: Int) = idleMainUntil { activity.tabController(0).currentDestination?.id == destination }
+
+    private fun tapRow(list: Int, position: Int) {
+        assertTrue(idleMainUntil { view<RecyclerView>(list)?.findViewHolderForAdapterPosition(position) != null })
+        view<RecyclerView>(list)!!.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    }
+
+    private fun shows(text: String) = idleMainUntil { visibleTexts(activity.window.decorView).contains(text) }
+
+    /** The collection as the server holds it, read through its API. */
+    private fun serverCollection(id: Long) = URL(server.baseUrl() + "collection/v1/collection/$id").readText()
+
+    private fun openBookmarks(collections: Int) {
+        activity = startLoggedIn(server)
+        activity.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.bookmark
+        // "All" and the user's collections
+        assertTrue(idleMainUntil { view<RecyclerView>(R.id.recCollectionBookMark)?.adapter?.itemCount == collections })
+    }
+
+    private fun openNewCollection() {
+        openBookmarks(3)
+        view<View>(R.id.addCollection)!!.performClick()
+        assertTrue(at(R.id.addCollectionFragment))
+    }
+
+    @Test fun createACollectionWithTitleImageAndTwoPins() {
+        openNewCollection()
+        view<EditText>(R.id.edtCategoryTitle)!!.setText("Reading")
+        view<View>(R.id.btnAddImage)!!.performClick()
+        assertTrue(at(R.id.addCollectionImageListFragment))
+        // the first image category's three images; pick the second
+        assertTrue(idleMainUntil { view<RecyclerView>(R.id.rcyCategoryImage)?.adapter?.itemCount == 3 })
+        tapRow(R.id.rcyCategoryImage, 1)
+        view<View>(R.id.btnNextStep)!!.performClick()
+        assertTrue(at(R.id.allCollectionFragment))
+        // the user's three saved laws, to pick from
+        assertTrue(idleMainUntil { view<RecyclerView>(R.id.rcyBookMarkBelnoLor)?.adapter?.itemCount == 3 })
+        tapRow(R.id.rcyBookMarkBelnoLor, 0)
+        tapRow(R.id.rcyBookMarkBelnoLor, 2)
+        view<View>(R.id.btnAddToCollection)!!.performClick()
+        assertTrue(at(R.id.bookMarkFragment))
+        assertTrue(serverCollection(13).contains("\"imageCategoryItemId\":302"))
+        // the list on the tab is not reloaded on return (see the report); a search by its name finds it
+        val searchBox = view<ShahrdaadToolbar>(R.id.toolbar)!!.searchEditText
+        searchBox.setText("Reading")
+        searchBox.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        assertTrue(idleMainUntil { view<RecyclerView>(R.id.recCollectionBookMark)?.adapter?.itemCount == 1 })
+        tapRow(R.id.recCollectionBookMark, 0)
+        assertTrue(at(R.id.allCollectionFragment))
+        assertTrue(idleMainUntil { view<RecyclerView>(R.id.rcyBookMarkBelnoLor)?.adapter?.itemCount == 2 })
+        assertTrue(shows("Reading"))
+        assertTrue(shows("Civil Code"))
+        assertTrue(shows("Tax Code"))
+    }
+
+    @Test fun anEmptyOrTakenTitleIsRefused() {
+        openNewCollection()
+        view<View>(R.id.btnNextStep)!!.performClick()
+        assertTrue(shows("This name is not valid"))
+        view<EditText>(R.id.edtCategoryTitle)!!.setText("Work")
+        view<View>(R.id.btnNextStep)!!.performClick()
+        assertTrue(shows("A collection with this name already exists"))
+        assertEquals(R.id.addCollectionFragment, activity.tabController(0).currentDestination?.id)
+    }
+
+    @Test fun renameACollection() {
+        openBookmarks(3)
+        tapRow(R.id.recCollectionBookMark, 1)
+        assertTrue(at(R.id.allCollectionFragment))
+        assertTrue(idleMainUntil { view<RecyclerView>(R.id.rcyBookMarkBelnoLor)?.adapter?.itemCount == 1 })
+        // the collection menu's "rename" item
+        (activity.tabScreen(0) as AllCollectionFragment).onActionSelected(1)
+        assertTrue(at(R.id.addCollectionFragment))
+        assertTrue(idleMainUntil { view<EditText>(R.id.edtCategoryTitle)?.text.toString() == "Work" })
+        view<EditText>(R.id.edtCategoryTitle)!!.setText("Office")
+        view<View>(R.id.btnNextStep)!!.performClick()
+        assertTrue(at(R.id.allCollectionFragment))
+        assertTrue(shows("Office"))
+        assertTrue(idleMainUntil { serverCollection(11).contains("\"name\":\"Office\"") })
+    }
+}
