@@ -114,4 +114,20 @@ class AddCollectionTest {
         assertTrue(shows("Office"))
         assertTrue(idleMainUntil { serverCollection(11).contains("\"name\":\"Office\"") })
     }
+
+    @Test fun changeTheImageOfACollection() {
+        openBookmarks(3)
+        tapRow(R.id.recCollectionBookMark, 1)
+        assertTrue(at(R.id.allCollectionFragment))
+        (activity.tabScreen(0) as AllCollectionFragment).onActionSelected(1)
+        assertTrue(idleMainUntil { view<EditText>(R.id.edtCategoryTitle)?.text.toString() == "Work" })
+        view<View>(R.id.btnAddImage)!!.performClick()
+        assertTrue(at(R.id.addCollectionImageListFragment))
+        assertTrue(shows("Save changes"))
+        assertTrue(idleMainUntil { view<RecyclerView>(R.id.rcyCategoryImage)?.adapter?.itemCount == 3 })
+        tapRow(R.id.rcyCategoryImage, 2)
+        view<View>(R.id.btnNextStep)!!.performClick()
+        assertTrue(at(R.id.addCollectionFragment))
+        assertTrue(idleMainUntil { serverCollection(11).contains("\"imageCategoryItemId\":303") })
+    }
 }
