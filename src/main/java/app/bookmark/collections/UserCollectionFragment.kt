@@ -31,7 +31,7 @@ class UserCollectionFragment : BaseFragment() {
         requireActivity().getViewModel<AllCollectionViewModel> { parametersOf(mobile) }
     }
     private val collectionsViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        getViewModel<AddCollectionViewModel> { parametersOf(mobile) }
+        requireActivity().getViewModel<AddCollectionViewModel> { parametersOf(mobile) }
     }
     private val args: BookMarkViewModel by lazy(LazyThreadSafetyMode.NONE) {
         requireParentFragment().getViewModel<BookMarkViewModel>()

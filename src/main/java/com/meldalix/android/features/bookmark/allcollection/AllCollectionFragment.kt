@@ -54,7 +54,7 @@ class AllCollectionFragment : BaseFragment(), View.OnClickListener {
     }
     val bookmarkViewModel: AllCollectionViewModel by sharedViewModel { parametersOf(mobileNumber) }
 
-    private val collectionViewModel: AddCollectionViewModel by viewModel {
+    private val collectionViewModel: AddCollectionViewModel by sharedViewModel {
         parametersOf(mobileNumber)
     }
     private var isSelectionMode = false
