@@ -106,7 +106,7 @@ public class ToolsFragmentBinding extends ToolbarRecyclerBinding2 {
             mDirtyFlags = 0;
         }
         // Runs the included binding's pending work in the same pass.
-        includedLayout.executePendingBindings();
+        executeBindingsOn(includedLayout);
     }
 
     @Override
