@@ -1,7 +1,6 @@
 package com.meldalix.android
 
 import android.os.Looper
-import android.view.Menu
 import android.view.View
 import android.widget.TextView
 import androidx.core.os.bundleOf
@@ -63,7 +62,9 @@ class DictionaryTest {
 
     private fun results(): RecyclerView? = (screen() as? SyleZaFragment)?.view?.findViewById(R.id.rcyTools)
 
-    private fun title(): String = screen()!!.requireView().findViewById<ShahrdaadToolbar>(R.id.toolbar).viewBinding.txtTitle.text.toString()
+    private fun toolbar() = screen()!!.requireView().findViewById<ShahrdaadToolbar>(R.id.toolbar)
+
+    private fun title(): String = toolbar().viewBinding.txtTitle.text.toString()
 
     private fun rows(): List<String> = results()!!.let { list ->
         (0 until list.adapter!!.itemCount).flatMap { visibleTexts(list.findViewHolderForAdapterPosition(it)!!.itemView) }
@@ -71,11 +72,27 @@ class DictionaryTest {
 
     @Test fun selectingAWordOpensTheDictionaryWithItsEntries() {
         lookUp(paragraph(), "person", R.id.dictinory)
-        println("DBG dest=" + activity.tabController(3).currentDestination + " screen=" + screen())
-        val ok = idleMainUntil(10_000) { results()?.adapter?.itemCount == 2 }
-        println("DBG ok=$ok dest=" + activity.tabController(3).currentDestination + " screen=" + screen() + " view=" + screen()?.view + " count=" + results()?.adapter?.itemCount)
-        assertTrue(ok)
+        assertTrue(idleMainUntil { results()?.adapter?.itemCount == 2 })
         assertEquals("Dictionary", title())
         assertEquals(listOf("person", "a human being", "personal", "of one person"), rows())
+    }
+
+    @Test fun terminologyListsItsEntriesAndBackReturnsToTheLaw() {
+        lookUp(paragraph(), "heir", R.id.terminology)
+        assertTrue(idleMainUntil { results()?.adapter?.itemCount == 1 })
+        assertEquals("Terminology", title())
+        assertEquals(listOf("heir at law", "an heir by statute, not by will"), rows())
+        assertTrue(toolbar().viewBinding.imgBack.isShown)
+        toolbar().viewBinding.imgBack.performClick()
+        assertTrue(idleMainUntil { paragraphs()?.findViewHolderForAdapterPosition(2) != null })
+        assertEquals(R.id.belnoLorFragment, activity.tabController(3).currentDestination?.id)
+    }
+
+    @Test fun aTermWithNoEntriesShowsTheEmptyView() {
+        lookUp(paragraph(), "death", R.id.dictinory)
+        val empty = { screen()?.view?.findViewById<View>(R.id.emptyPage) }
+        assertTrue(idleMainUntil { empty()?.isShown == true })
+        assertEquals(0, results()!!.adapter!!.itemCount)
+        assertEquals(View.GONE, results()!!.visibility)
     }
 }
