@@ -67,21 +67,21 @@ class DictionaryTest {
     private fun title(): String = toolbar().viewBinding.txtTitle.text.toString()
 
     private fun rows(): List<String> = results()!!.let { list ->
-        (0 until list.adapter!!.itemCount).flatMap { visibleTexts(list.findViewHolderForAdapterPosition(it)!!.itemView) }
+        (0 until list.adapter!!.itemCount).flatMap { list.findViewHolderForAdapterPosition(it)?.itemView?.let(::visibleTexts) ?: listOf() }
     }
 
     @Test fun selectingAWordOpensTheDictionaryWithItsEntries() {
         lookUp(paragraph(), "person", R.id.dictinory)
-        assertTrue(idleMainUntil { results()?.adapter?.itemCount == 2 })
+        val entries = listOf("person", "a human being", "personal", "of one person")
+        assertTrue(idleMainUntil { results()?.adapter?.itemCount == 2 && rows() == entries })
         assertEquals("Dictionary", title())
-        assertEquals(listOf("person", "a human being", "personal", "of one person"), rows())
     }
 
     @Test fun terminologyListsItsEntriesAndBackReturnsToTheLaw() {
         lookUp(paragraph(), "heir", R.id.terminology)
-        assertTrue(idleMainUntil { results()?.adapter?.itemCount == 1 })
+        val entries = listOf("heir at law", "an heir by statute, not by will")
+        assertTrue(idleMainUntil { results()?.adapter?.itemCount == 1 && rows() == entries })
         assertEquals("Terminology", title())
-        assertEquals(listOf("heir at law", "an heir by statute, not by will"), rows())
         assertTrue(toolbar().viewBinding.imgBack.isShown)
         toolbar().viewBinding.imgBack.performClick()
         assertTrue(idleMainUntil { paragraphs()?.findViewHolderForAdapterPosition(2) != null })
