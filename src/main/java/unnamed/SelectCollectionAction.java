@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Kind 0 calls j() on the object obtained for the fragment, kind 1 exits the fragment; other kinds
+ * Kind 0 navigates up from the fragment, kind 1 exits the fragment; other kinds
  * throw.
  */
 public final class SelectCollectionAction extends Lambda<Unit> implements Function0<Unit> {

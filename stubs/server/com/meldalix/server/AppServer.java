@@ -144,7 +144,10 @@ public final class AppServer {
         } else if (method.equals("GET") && collectionPins.matches()) {
             reply = Map.of("content", page(pinsOf(null, null, collectionPins.group(1), null), collectionPins.group(2), collectionPins.group(3)));
         } else if (method.equals("GET") && userPins.matches()) {
-            reply = Map.of("content", page(pinsOf(userPins.group(1), userPins.group(2), userPins.group(3), null), userPins.group(4), userPins.group(5)));
+            // with a collection id: the user's pins that are not in it yet, to add to it
+            List<Object> found = pinsOf(userPins.group(1), userPins.group(2), null, null);
+            if (userPins.group(3) != null) found.removeAll(pinsOf(null, null, userPins.group(3), null));
+            reply = Map.of("content", page(found, userPins.group(4), userPins.group(5)));
         } else if (method.equals("POST") && path.equals("collection/v1/search/search")) {
             Map<String, Object> search = (Map<String, Object>) json.fromJson(body);
             String term = String.valueOf(search.get("term"));

@@ -130,6 +130,16 @@ class AllCollectionTest {
         assertEquals("The collection was deleted", snackbarText())
     }
 
+    @Test fun addContentListsThePinsOutsideTheCollectionAndAddsTheTickedOne() {
+        openCollection(1, 1)
+        menuRows().getValue("Add content").performClick()
+        // the user's two pins that "Work" doesn't hold yet
+        assertTrue(idleMainUntil { (screen() as? AllCollectionFragment)?.viewBinding?.btnAddToCollection?.isShown == true && pinsShown() == 2 })
+        tick(0)
+        (screen() as AllCollectionFragment).viewBinding.btnAddToCollection.performClick()
+        assertTrue(idleMainUntil { pinTitlesOnServer(11).size == 2 })
+    }
+
     @Test fun twoSelectedPinsAreDeleted() {
         openCollection(0, 3)
         val rows = menuRows()
