@@ -37,6 +37,7 @@ public final class AppServer {
     private final Map<String, Object> config = new ConcurrentHashMap<>();
     private final Set<String> tokens = ConcurrentHashMap.newKeySet();
     private final Set<String> revoked = ConcurrentHashMap.newKeySet();
+    private final Map<String, java.util.concurrent.atomic.AtomicInteger> allowances = new ConcurrentHashMap<>();
     private final Map<String, String> codes = new ConcurrentHashMap<>();
     final List<Map<String, Object>> pins = new java.util.concurrent.CopyOnWriteArrayList<>();
     final List<Map<String, Object>> collections = new java.util.concurrent.CopyOnWriteArrayList<>();
@@ -94,6 +95,11 @@ public final class AppServer {
         revoked.add(token);
     }
 
+    /** Rate-limits the token: after [requests] more requests, those that carry it get 429. */
+    public void limit(String token, int requests) {
+        allowances.put(token, new java.util.concurrent.atomic.AtomicInteger(requests));
+    }
+
     /** The one-time code last issued for a login identifier, as the user would read it. */
     public String codeFor(String loginIdentifier) {
         return codes.get(loginIdentifier);
@@ -108,6 +114,11 @@ public final class AppServer {
         String authorization = exchange.getRequestHeaders().getFirst("Authorization");
         if (authorization != null && revoked.contains(authorization.substring(authorization.indexOf(' ') + 1))) {
             send(exchange, 401, Map.of("detail", "Your session has ended."));
+            return;
+        }
+        if (authorization != null && allowances.containsKey(authorization.substring(authorization.indexOf(' ') + 1))
+                && allowances.get(authorization.substring(authorization.indexOf(' ') + 1)).getAndDecrement() <= 0) {
+            send(exchange, 429, Map.of("detail", "Too many requests, try again later."));
             return;
         }
         Matcher config = Pattern.compile("config/v2/config/[^/]+/[^/]+/([^/]+)").matcher(path);

@@ -91,7 +91,11 @@ class ShellTest {
         val trap = ExitTrap()
         System.setSecurityManager(trap)
         try {
-            action()
+            try {
+                action()
+            } catch (e: SecurityException) {
+                if (trap.status == null) throw e
+            }
             val end = System.currentTimeMillis() + 10_000
             var left = ms
             while (trap.status == null && System.currentTimeMillis() < end) {
@@ -160,5 +164,16 @@ class ShellTest {
         assertEquals(activity.getString(R.string.log_out), action.text.toString())
         assertEquals(0, exitStatusOf(500) { action.performClick() })
         assertNull(preferences.getString("TOKEN", null))
+    }
+
+    @Test fun a429FromTheServerOffersLeavingTheApp() {
+        val activity = startLoggedIn(server)
+        val preferences: SharedPreferences = KoinContextHandler.get().get()
+        server.limit(preferences.getString("TOKEN", null), 0)
+        activity.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.legal
+        assertTrue(idleMainUntil { snackbarText(activity) == "Too many requests, try again later." })
+        val action = activity.findViewById<TextView>(MaterialR.id.snackbar_action)
+        assertEquals(activity.getString(R.string.exit_from_app), action.text.toString())
+        assertEquals(0, exitStatusOf(500) { action.performClick() })
     }
 }
