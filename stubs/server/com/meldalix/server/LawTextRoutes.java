@@ -1,7 +1,8 @@
 /*
  * Part of the replacement of the app's REST server (see AppServer): the law text screen's routes,
  * law texts (with the user's LEGAL_ENTITY pins as flags), related documents, and creating and
- * deleting LEGAL_ENTITY pins, over stubs/seed-lawtext2.json.
+ * deleting LEGAL_ENTITY pins (in AppServer's pin store, which the bookmark tab lists), over
+ * stubs/seed-lawtext2.json.
  */
 package com.meldalix.server;
 
@@ -9,8 +10,6 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.concurrent.atomic.AtomicLong;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -22,23 +21,11 @@ public final class LawTextRoutes implements Routes {
     private static final int DICTIONARY_PAGE = 10;
     private static final Pattern DELETE_PIN = Pattern.compile("collection/v1/pin/([^/]+)/LEGAL_ENTITY/(\\d+)");
 
-    /** LEGAL_ENTITY pins: id, userMobile, legalId. */
-    private final List<Map<String, Object>> pins = new CopyOnWriteArrayList<>();
-    private final AtomicLong nextPinId = new AtomicLong(9000);
-    private boolean seeded;
-
-    @SuppressWarnings("unchecked")
-    private synchronized void seed(AppServer server) {
-        if (seeded) return;
-        seeded = true;
-        for (Object pin : (List<Object>) server.seed.get("lawTextPins")) pins.add(new LinkedHashMap<>((Map<String, Object>) pin));
-    }
-
-    /** The legal-entity pins of a user, by the id of the pinned entity. */
-    public List<Long> pinnedIds(String mobile) {
+    /** The legal-entity pins of a user (kept with the other pins in AppServer), by the id of the pinned entity. */
+    public static List<Long> pinnedIds(AppServer server, String mobile) {
         List<Long> ids = new ArrayList<>();
-        for (Map<String, Object> pin : pins) {
-            if (pin.get("userMobile").equals(mobile)) ids.add(((Number) pin.get("legalId")).longValue());
+        for (Map<String, Object> pin : server.pins) {
+            if (pin.get("userMobile").equals(mobile) && pin.get("pinType").equals("LEGAL_ENTITY")) ids.add(((Number) pin.get("legalId")).longValue());
         }
         return ids;
     }
@@ -50,12 +37,11 @@ public final class LawTextRoutes implements Routes {
     @Override
     @SuppressWarnings("unchecked")
     public Object reply(AppServer server, String method, String path, Map<String, String> query, String body) throws java.io.IOException {
-        seed(server);
         Matcher lawText = LAW_TEXT.matcher(path);
         Matcher related = RELATED.matcher(path);
         Matcher deletePin = DELETE_PIN.matcher(path);
         if (method.equals("GET") && lawText.matches()) {
-            List<Long> pinned = pinnedIds(lawText.group(1));
+            List<Long> pinned = pinnedIds(server, lawText.group(1));
             long wanted = Long.parseLong(lawText.group(2));
             for (Object found : (List<Object>) server.seed.get("lawTexts")) {
                 Map<String, Object> law = (Map<String, Object>) found;
@@ -95,16 +81,32 @@ public final class LawTextRoutes implements Routes {
         if (method.equals("POST") && path.equals("collection/v1/pin")) {
             Map<String, Object> request = (Map<String, Object>) server.parse(body);
             if (!"LEGAL_ENTITY".equals(request.get("pinType"))) return null;
+            long legalId = id(request.get("legalId"));
             Map<String, Object> pin = new LinkedHashMap<>();
-            pin.put("id", nextPinId.incrementAndGet());
+            long id = 1;
+            for (Map<String, Object> other : server.pins) id = Math.max(id, id(other.get("id")) + 1);
+            pin.put("id", id);
             pin.put("userMobile", request.get("userMobile"));
             pin.put("pinType", "LEGAL_ENTITY");
-            pin.put("legalId", id(request.get("legalId")));
-            pins.add(pin);
-            return pin;
+            pin.put("legalId", legalId);
+            // the saved law, or the law that holds the saved paragraph, names the pin
+            for (Object found : (List<Object>) server.seed.get("lawTexts")) {
+                Map<String, Object> law = (Map<String, Object>) found;
+                boolean holds = id(law.get("entityId")) == legalId;
+                for (Object paragraph : (List<Object>) law.get("contents")) holds |= id(((Map<String, Object>) paragraph).get("entityId")) == legalId;
+                if (holds) {
+                    pin.put("title", law.get("title"));
+                    pin.put("subTitle", law.get("parentTitle"));
+                }
+            }
+            pin.put("groupType", "law_group");
+            pin.put("icon", "icons/law.png");
+            pin.put("color", "#1B3A6B");
+            server.pins.add(pin);
+            return Map.of("id", id, "legalId", legalId, "pinType", "LEGAL_ENTITY", "userMobile", pin.get("userMobile"));
         }
         if (method.equals("DELETE") && deletePin.matches()) {
-            pins.removeIf(pin -> pin.get("userMobile").equals(deletePin.group(1)) && id(pin.get("legalId")) == Long.parseLong(deletePin.group(2)));
+            server.pins.removeIf(pin -> pin.get("pinType").equals("LEGAL_ENTITY") && pin.get("userMobile").equals(deletePin.group(1)) && id(pin.get("legalId")) == Long.parseLong(deletePin.group(2)));
             return Map.of();
         }
         return null;

@@ -72,15 +72,8 @@ public final class LegalRoutes implements Routes {
     }
 
     /** The pins AppServer keeps (shared with the collection routes, which list them). */
-    @SuppressWarnings("unchecked")
     public static List<Map<String, Object>> pins(AppServer server) {
-        try {
-            java.lang.reflect.Field field = AppServer.class.getDeclaredField("pins");
-            field.setAccessible(true);
-            return (List<Map<String, Object>>) field.get(server);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        return server.pins;
     }
 
     private static Map<String, Object> pinOf(AppServer server, String mobile, long legalId) {

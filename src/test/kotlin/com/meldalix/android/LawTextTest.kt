@@ -159,6 +159,9 @@ class LawTextTest {
         assertEquals(setOf("Save", "Share"), popupRows().keys)
         popupRows().getValue("Save").performClick()
         assertTrue(idleMainUntil { pinnedOnServer(6002) })
+        // the bookmark tab lists it among the user's saved laws, named by its law
+        val saved = org.json.JSONObject(java.net.URL(server.baseUrl() + "collection/v1/pin/user/919876543210/LEGAL_ENTITY/0/20").readText()).getJSONArray("content")
+        assertTrue((0 until saved.length()).map { saved.getJSONObject(it) }.any { it.getLong("legalId") == 6002L && it.getString("title") == "Civil Code" })
         menu().performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(idleMainUntil { popupRows().keys == setOf("Delete bookmark", "Share") })
