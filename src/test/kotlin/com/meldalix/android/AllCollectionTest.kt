@@ -140,6 +140,22 @@ class AllCollectionTest {
         assertTrue(idleMainUntil { pinTitlesOnServer(11).size == 2 })
     }
 
+    @Test fun thePickersNewCollectionButtonCreatesOneWithTheTickedPins() {
+        openCollection(0, 3)
+        menuRows().getValue("Edit content").performClick()
+        assertTrue(idleMainUntil { (screen() as? AllCollectionFragment)?.viewBinding?.bottomSheet?.btnHolder?.isShown == true && pinsShown() == 3 })
+        tick(0, 1)
+        (screen() as AllCollectionFragment).viewBinding.bottomSheet.btnAdd.performClick()
+        assertTrue(idleMainUntil { (screen() as? SelectCollectionFragment)?.view != null })
+        (screen() as SelectCollectionFragment).viewBnding.fab.performClick()
+        assertTrue(idleMainUntil { at(R.id.addCollectionFragment) })
+        screen().requireView().findViewById<android.widget.EditText>(R.id.edtCategoryTitle).setText("Reading")
+        screen().requireView().findViewById<View>(R.id.btnNextStep).performClick()
+        assertTrue(idleMainUntil { collectionsOnServer().any { it.getString("name") == "Reading" } })
+        val created = collectionsOnServer().first { it.getString("name") == "Reading" }.getLong("id")
+        assertEquals(2, pinTitlesOnServer(created).size)
+    }
+
     @Test fun twoSelectedPinsAreDeleted() {
         openCollection(0, 3)
         val rows = menuRows()
