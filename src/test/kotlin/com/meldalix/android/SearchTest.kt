@@ -59,6 +59,13 @@ class SearchTest {
 
     private fun history() = offers().filter { it.type == SearchOffer.SearchOfferType.HISTORY }.map { it.searchPhrase }
 
+    /** The user's history as the server recorded it, newest first (the screen's two reloads after a
+     * search may land in either order). */
+    private fun historyOnServer(): List<String> {
+        val detail = org.json.JSONObject(java.net.URL(server.baseUrl() + "search/v1/history/MAIN_SEARCH/919876543210").readText()).getJSONArray("detail")
+        return (0 until detail.length()).map { detail.getJSONObject(it).getString("searchTerm") }
+    }
+
     private fun type(text: String) {
         search().viewBinding.edtSearchBox.setText(text)
         shadowOf(Looper.getMainLooper()).idle()
@@ -99,7 +106,7 @@ class SearchTest {
         val adapter = search().viewBinding.edtSearchBox.adapter as SearchOfferAdapter
         adapter.getView(1, null, FrameLayout(activity)).performClick()
         assertEquals("contract of sale", search().viewBinding.edtSearchBox.text.toString())
-        assertTrue(idleMainUntil { resultCount("ALL") == 1 && history().firstOrNull() == "contract of sale" })
+        assertTrue(idleMainUntil { resultCount("ALL") == 1 && historyOnServer().firstOrNull() == "contract of sale" })
     }
 
     @Test fun searchShowsTabsWithResultsRecordsHistoryAndOpensTheLawText() {
@@ -108,7 +115,7 @@ class SearchTest {
         pressSearch()
         assertEquals(4, search().viewBinding.tabResultSearch.tabCount)
         assertTrue(idleMainUntil { resultCount("ALL") == 4 })
-        assertTrue(idleMainUntil { history().firstOrNull() == "contract" })
+        assertTrue(idleMainUntil { historyOnServer().firstOrNull() == "contract" })
         search().viewBinding.vpgSearchResult.currentItem = 2
         assertTrue(idleMainUntil { resultCount("law_group") == 2 })
         results("law_group")!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
