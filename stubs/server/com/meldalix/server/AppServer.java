@@ -112,12 +112,12 @@ public final class AppServer {
         String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         Object reply;
         String authorization = exchange.getRequestHeaders().getFirst("Authorization");
-        if (authorization != null && revoked.contains(authorization.substring(authorization.indexOf(' ') + 1))) {
+        String bearer = authorization == null ? "" : authorization.substring(authorization.indexOf(' ') + 1);
+        if (revoked.contains(bearer)) {
             send(exchange, 401, Map.of("detail", "Your session has ended."));
             return;
         }
-        if (authorization != null && allowances.containsKey(authorization.substring(authorization.indexOf(' ') + 1))
-                && allowances.get(authorization.substring(authorization.indexOf(' ') + 1)).getAndDecrement() <= 0) {
+        if (allowances.containsKey(bearer) && allowances.get(bearer).getAndDecrement() <= 0) {
             send(exchange, 429, Map.of("detail", "Too many requests, try again later."));
             return;
         }
@@ -232,6 +232,13 @@ public final class AppServer {
             found.add(item);
         }
         return found;
+    }
+
+    /** An id one above every id in [items] (at least 1). */
+    static long nextId(List<Map<String, Object>> items) {
+        long id = 1;
+        for (Map<String, Object> item : items) id = Math.max(id, ((Number) item.get("id")).longValue() + 1);
+        return id;
     }
 
     static List<Object> page(List<Object> all, String page, String size) {

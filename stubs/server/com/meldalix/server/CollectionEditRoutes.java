@@ -45,8 +45,7 @@ public final class CollectionEditRoutes implements Routes {
             String mobile = String.valueOf(request.get("userMobile"));
             String name = String.valueOf(request.get("name"));
             if (name.trim().isEmpty() || taken(server, mobile, name, null)) return new Status(400, Map.of("detail", "the name is empty or taken"));
-            long id = 1;
-            for (Map<String, Object> collection : server.collections) id = Math.max(id, ((Number) collection.get("id")).longValue() + 1);
+            long id = AppServer.nextId(server.collections);
             Map<String, Object> collection = new LinkedHashMap<>();
             collection.put("id", id);
             collection.put("userMobile", mobile);

@@ -83,8 +83,7 @@ public final class LawTextRoutes implements Routes {
             if (!"LEGAL_ENTITY".equals(request.get("pinType"))) return null;
             long legalId = id(request.get("legalId"));
             Map<String, Object> pin = new LinkedHashMap<>();
-            long id = 1;
-            for (Map<String, Object> other : server.pins) id = Math.max(id, id(other.get("id")) + 1);
+            long id = AppServer.nextId(server.pins);
             pin.put("id", id);
             pin.put("userMobile", request.get("userMobile"));
             pin.put("pinType", "LEGAL_ENTITY");

@@ -46,15 +46,14 @@ public final class LegalRoutes implements Routes {
         } else if (method.equals("GET") && pin.matches()) {
             return pinOf(server, pin.group(1), Long.parseLong(pin.group(2))) != null;
         } else if (method.equals("DELETE") && pin.matches()) {
-            pins(server).remove(pinOf(server, pin.group(1), Long.parseLong(pin.group(2))));
+            server.pins.remove(pinOf(server, pin.group(1), Long.parseLong(pin.group(2))));
             return Map.of();
         } else if (method.equals("POST") && path.equals("collection/v1/pin") && "CATEGORY".equals(server.field(body, "pinType"))) {
             long legalId = ((Number) ((Map<String, Object>) server.parse(body)).get("legalId")).longValue();
             String mobile = server.field(body, "userMobile");
             Map<String, Object> node = nodeOf(nodes, legalId);
             Map<String, Object> saved = new LinkedHashMap<>();
-            long id = 1;
-            for (Map<String, Object> other : pins(server)) id = Math.max(id, ((Number) other.get("id")).longValue() + 1);
+            long id = AppServer.nextId(server.pins);
             saved.put("id", id);
             saved.put("userMobile", mobile);
             saved.put("pinType", "CATEGORY");
@@ -65,19 +64,14 @@ public final class LegalRoutes implements Routes {
             saved.put("icon", "icons/group.png");
             saved.put("image", node == null ? null : node.get("image"));
             saved.put("color", "#43A047");
-            pins(server).add(saved);
+            server.pins.add(saved);
             return Map.of("id", id, "legalId", legalId, "pinType", "CATEGORY", "userMobile", mobile);
         }
         return null;
     }
 
-    /** The pins AppServer keeps (shared with the collection routes, which list them). */
-    public static List<Map<String, Object>> pins(AppServer server) {
-        return server.pins;
-    }
-
     private static Map<String, Object> pinOf(AppServer server, String mobile, long legalId) {
-        for (Map<String, Object> saved : pins(server)) {
+        for (Map<String, Object> saved : server.pins) {
             if (saved.get("userMobile").equals(mobile) && saved.get("pinType").equals("CATEGORY") && ((Number) saved.get("legalId")).longValue() == legalId) return saved;
         }
         return null;

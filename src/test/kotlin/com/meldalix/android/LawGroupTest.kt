@@ -74,15 +74,19 @@ class LawGroupTest {
         count(3)
     }
 
+    /** Whether the server holds the user's pin of law group [id] (route #28). */
+    private fun savedOnServer(id: Long) =
+        java.net.URL(server.baseUrl() + "collection/v1/pin/919876543210/CATEGORY/$id").readText() == "true"
+
     @Test fun bookmarkToggleSavesAndRemovesTheGroup() {
         openGroup(7003, "Trade Laws")
         count(1)
         val toolbar = screen().view!!.findViewById<ShahrdaadToolbar>(R.id.toolbar)
         toolbar.menuView.performClick()
-        assertTrue(idleMainUntil { com.meldalix.server.LegalRoutes.pins(server).any { (it["legalId"] as Number).toLong() == 7003L } })
+        assertTrue(idleMainUntil { savedOnServer(7003) })
         assertTrue(idleMainUntil { shadowOf(toolbar.menuView.drawable).createdFromResId == R.drawable.ic_bookmark_selected })
         toolbar.menuView.performClick()
-        assertTrue(idleMainUntil { com.meldalix.server.LegalRoutes.pins(server).none { (it["legalId"] as Number).toLong() == 7003L } })
+        assertTrue(idleMainUntil { !savedOnServer(7003) })
         assertTrue(idleMainUntil { shadowOf(toolbar.menuView.drawable).createdFromResId == R.drawable.ic_bookmark })
     }
 
