@@ -46,8 +46,7 @@ class LegalTest {
 
     private fun tap(listId: Int, position: Int) {
         assertTrue(idleMainUntil { list(listId)?.findViewHolderForAdapterPosition(position) != null })
-        list(listId)!!.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        tapShown(list(listId)!!.findViewHolderForAdapterPosition(position)!!.itemView)
     }
 
     private fun count(listId: Int, expected: Int) =
@@ -77,9 +76,8 @@ class LegalTest {
     @Test fun goingDownAndABreadcrumbTapBackUp() {
         openCivil()
         count(R.id.recBreadcrumbsLawsChild, 2)
-        // sub-categories "Contracts" and "Property"; the four laws under "Civil"
+        // sub-categories "Contracts" and "Property", tapped before the laws under "Civil" are in
         count(R.id.recLawsChildFilter, 2)
-        count(R.id.recLawsChildResult, 4)
         tap(R.id.recLawsChildFilter, 0)
         count(R.id.recBreadcrumbsLawsChild, 3)
         count(R.id.recLawsChildFilter, 1)
@@ -94,17 +92,22 @@ class LegalTest {
         count(R.id.recLawsChildResult, 2)
     }
 
+    @Test fun toolbarBackAtTheFirstLevelLeavesForTheCategories() {
+        openCivil()
+        count(R.id.recLawsChildFilter, 2)
+        tapShown(screen().view!!.findViewById<ShahrdaadToolbar>(R.id.toolbar).viewBinding.imgBack)
+        assertTrue(idleMainUntil { destination() == R.id.lawsResourceMainFragment })
+    }
+
     @Test fun searchInsideTheNodeNarrowsAndClearRestores() {
         openCivil()
         count(R.id.recLawsChildResult, 4)
         val toolbar = screen().view!!.findViewById<ShahrdaadToolbar>(R.id.toolbar)
-        toolbar.viewBinding.imgSearch.performClick()
-        toolbar.searchEditText.setText("Act")
-        toolbar.viewBinding.searchHeader.btnSearch.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        tapShown(toolbar.viewBinding.imgSearch)
+        typeShown(toolbar.searchEditText, "Act")
+        tapShown(toolbar.viewBinding.searchHeader.btnSearch)
         count(R.id.recLawsChildResult, 3)
-        toolbar.viewBinding.searchHeader.imgClose.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        tapShown(toolbar.viewBinding.searchHeader.imgClose)
         count(R.id.recLawsChildResult, 4)
     }
 

@@ -61,3 +61,16 @@ fun screenshot(activity: Activity, file: File): File {
     file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     return file
 }
+
+/** Taps [view] as a user can: it must be shown. */
+fun tapShown(view: View) {
+    assertTrue("${view.resources.getResourceEntryName(view.id.takeIf { it > 0 } ?: android.R.id.empty)} is not shown", view.isShown)
+    view.performClick()
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+/** Types [text] into [field] as a user can: it must be shown. */
+fun typeShown(field: TextView, text: String) {
+    assertTrue("the field is not shown", field.isShown)
+    field.text = text
+}

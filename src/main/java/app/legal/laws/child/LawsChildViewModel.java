@@ -86,7 +86,7 @@ public final class LawsChildViewModel extends BaseViewModel {
         this.itemId = itemId;
         // Root-law searches post no Loading state.
         if (!forRootLaws) {
-            this.resultState.postValue(new Resource.Loading<>(null, 0));
+            this.resultState.setValue(new Resource.Loading<>(null, 0));
         }
         return dVar;
     }

@@ -118,7 +118,7 @@ class LawsChildFragment : BaseFragment() {
 
         lifecycleScope.launch { LawsChildLoadingCollector(this@LawsChildFragment).collectLoadStates() }
 
-        viewBinding.searchBar.setBackPressFunction(::goBack)
+        viewBinding.searchBar.setBackPressFunction(LawsChildBackCallback(this, true)::handleOnBackPressed)
         viewBinding.searchBar.setSearchFunction(SearchSubmitHandler(this))
         viewBinding.searchBar.closeFunction = ::resetSearch
     }
