@@ -73,7 +73,7 @@ public final class SearchRoutes implements Routes {
         return null;
     }
 
-    /** Documents matching the term (title, subtitle) and date range, counted per group, one page of the type. */
+    /** Documents matching the term (title, subtitle; an empty term matches none) and date range, counted per group, one page of the type. */
     @SuppressWarnings("unchecked")
     private Object search(AppServer server, Map<String, String> query) {
         String term = query.getOrDefault("term", "").toLowerCase(Locale.ROOT);
@@ -92,7 +92,7 @@ public final class SearchRoutes implements Routes {
             for (String field : List.of("title", "subTitle")) {
                 if (!term.isEmpty() && doc.get(field).toString().toLowerCase(Locale.ROOT).contains(term)) matched.add(doc.get(field).toString());
             }
-            if (!term.isEmpty() && matched.isEmpty()) continue;
+            if (matched.isEmpty()) continue;
             String group = doc.get("groupTypeName").toString();
             counts.merge(group, 1, Integer::sum);
             if (type != null && !type.equals(group)) continue;

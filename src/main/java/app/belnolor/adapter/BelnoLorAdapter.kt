@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.content.res.ResourcesCompat
+import androidx.core.text.HtmlCompat
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.belnolor.related.holder.ContainerViewHolder
@@ -79,6 +80,7 @@ class BelnoLorAdapter(
             }
             is HtmlViewHolder -> {
                 holder.binding.textView.show(content, sizes?.txtNormalItem)
+                holder.binding.textView.text = HtmlCompat.fromHtml(content.spannable.toString(), HtmlCompat.FROM_HTML_MODE_LEGACY)
                 holder.itemView.setOnClickListener(HtmlItemClickListener(holder, content))
             }
             is TitleViewHolder -> holder.binding.titleText.show(content, sizes?.txtTitleItem)

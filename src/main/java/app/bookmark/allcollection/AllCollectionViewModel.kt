@@ -37,6 +37,8 @@ class AllCollectionViewModel(
     private var filterKey: String = ""
     var hasPendingRequest: Boolean = false
     val loadingState: MutableLiveData<Boolean?> = MutableLiveData<Boolean?>()
+    /** A collection's deletion, apart from loadingState's pin results, as the view model is shared. */
+    val collectionDeleteState: MutableLiveData<Boolean?> = MutableLiveData<Boolean?>()
     val pinIds = mutableListOf<Long>()
     val selectionObservable = ObservableBoolean()
     val pinStateObservable = ObservableBoolean()

@@ -8,16 +8,16 @@ class DeleteCollectionCoroutine(
     private val categoryId: Long
 ) {
     suspend operator fun invoke() {
-        // loadingState becomes true if deletion succeeds and false if it throws, then goes back to
+        // collectionDeleteState becomes true if deletion succeeds and false if it throws, then goes back to
         // null after 200 ms.
         try {
             viewModel.repository.deleteCollection(categoryId)
-            viewModel.loadingState.postValue(true)
+            viewModel.collectionDeleteState.postValue(true)
         } catch (e: Exception) {
-            viewModel.loadingState.postValue(false)
+            viewModel.collectionDeleteState.postValue(false)
         }
         Handler(Looper.getMainLooper()).postDelayed({
-            viewModel.loadingState.value = null
+            viewModel.collectionDeleteState.value = null
         }, 200)
     }
 }

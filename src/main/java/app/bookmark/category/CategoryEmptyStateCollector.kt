@@ -3,6 +3,7 @@ package app.bookmark.category
 import androidx.paging.LoadState
 import app.util.makeGone
 import app.util.makeVisible
+import com.meldalix.android.R
 import kotlinx.coroutines.flow.collectLatest
 
 /**
@@ -15,6 +16,12 @@ class CategoryEmptyStateCollector(private val fragment: CategoryFragment) {
                 val empty = fragment.bookmarkAdapter.itemCount == 0
                 if (empty) fragment.viewBinding.rcyBookMark.makeGone() else fragment.viewBinding.rcyBookMark.makeVisible()
                 if (empty) fragment.viewBinding.emptyPage.emptyBookMark.makeVisible() else fragment.viewBinding.emptyPage.emptyBookMark.makeGone()
+                // A search with no hits shows the no-content title alone, as the unfiltered list does.
+                if (empty) {
+                    fragment.viewBinding.emptyPage.txtNoResultDescription.makeGone()
+                    fragment.viewBinding.emptyPage.imgPin.makeGone()
+                    fragment.viewBinding.emptyPage.txtNoResult.setText(R.string.no_content_found)
+                }
             }
         }
     }

@@ -114,8 +114,8 @@ class UserCollectionFragment : BaseFragment() {
         refreshCollections()
 
         // Clearing first stops observers from stacking if this runs again for the same view owner.
-        bookmarkViewModel.loadingState.removeObservers(viewLifecycleOwner)
-        bookmarkViewModel.loadingState.observe(viewLifecycleOwner, CollectionDeleteObserver(this))
+        bookmarkViewModel.collectionDeleteState.removeObservers(viewLifecycleOwner)
+        bookmarkViewModel.collectionDeleteState.observe(viewLifecycleOwner, CollectionDeleteObserver(this))
 
         collectionsViewModel.collectionSaveStatus.removeObservers(viewLifecycleOwner)
         collectionsViewModel.collectionSaveStatus.observe(

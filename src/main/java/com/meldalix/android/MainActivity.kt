@@ -12,6 +12,7 @@ import android.view.inputmethod.InputMethodManager
 import androidx.lifecycle.MutableLiveData
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import com.google.android.material.navigation.NavigationView
 import com.meldalix.android.base.BaseApplication
 import com.meldalix.android.pojo.home.DrawerStatusResource
@@ -277,24 +278,30 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
         // NumberFormatException.
         when (intent?.data?.pathSegments?.firstOrNull()) {
 
-            "detailcontent" -> navigateWithArgument(
-                "CONTENT_ID",
-                R.id.detailContentFragment,
-                intent
-            )
+            "detailcontent" -> {
+                // Content pages live in the home tab's graph, so the link opens that tab first.
+                viewBinding.bottomNavigation.selectedItemId = R.id.home
+                supportFragmentManager.executePendingTransactions()
+                navigateWithArgument(
+                    "CONTENT_ID",
+                    R.id.detailContentFragment,
+                    intent
+                )
+            }
             "belnolor" -> navigateWithArgument("belnoLorId", R.id.belnoLorFragment, intent)
         }
     }
 
     private fun navigateWithArgument(argName: String, destination: Int, intent: Intent) {
-        // A law-text link with an id navigates and returns here, without setting IS_DEEP_LINK.
+        // Links open in the tab shown, whose host is the primary navigation fragment. A law-text
+        // link with an id navigates and returns here, without setting IS_DEEP_LINK.
         if (argName == "belnoLorId") {
             if (!intent.data!!.lastPathSegment.isNullOrEmpty()) {
                 getDeepLinkBundle().putLong(
                     argName,
                     intent.data!!.lastPathSegment!!.toLong()
                 )
-                findNavController(R.id.mainNavController).navigate(
+                supportFragmentManager.primaryNavigationFragment!!.findNavController().navigate(
                     destination,
                     deepLinkBundle
                 )
@@ -306,7 +313,7 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
             intent.data!!.lastPathSegment!!.toLong()
         )
         getDeepLinkBundle().putBoolean("IS_DEEP_LINK", true)
-        findNavController(R.id.mainNavController).navigate(destination, deepLinkBundle)
+        supportFragmentManager.primaryNavigationFragment!!.findNavController().navigate(destination, deepLinkBundle)
     }
 
     @JvmName("takeDeepLinkBundle")

@@ -21,6 +21,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** Deleting a collection, deleting pins, and moving pins between collections (bookmark tab). */
 @RunWith(RobolectricTestRunner::class)
@@ -87,7 +88,7 @@ class AllCollectionTest {
     private fun tick(vararg positions: Int) {
         for (position in positions) {
             assertTrue(idleMainUntil { list(R.id.rcyBookMarkBelnoLor)?.findViewHolderForAdapterPosition(position) != null })
-            list(R.id.rcyBookMarkBelnoLor)!!.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+            tapShown(list(R.id.rcyBookMarkBelnoLor)!!.findViewHolderForAdapterPosition(position)!!.itemView)
         }
     }
 
@@ -136,8 +137,12 @@ class AllCollectionTest {
         // the user's two pins that "Work" doesn't hold yet
         assertTrue(idleMainUntil { (screen() as? AllCollectionFragment)?.viewBinding?.btnAddToCollection?.isShown == true && pinsShown() == 2 })
         tick(0)
-        (screen() as AllCollectionFragment).viewBinding.btnAddToCollection.performClick()
+        tapShown((screen() as AllCollectionFragment).viewBinding.btnAddToCollection)
         assertTrue(idleMainUntil { pinTitlesOnServer(11).size == 2 })
+        // back on the collections, with no word of a deleted collection once the result has passed
+        assertTrue(idleMainUntil { at(R.id.bookMarkFragment) })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        assertTrue(snackbarText() != "The collection was deleted")
     }
 
     @Test fun thePickersNewCollectionButtonCreatesOneWithTheTickedPins() {
@@ -170,6 +175,10 @@ class AllCollectionTest {
         assertTrue(idleMainUntil { at(R.id.allCollectionFragment) && (screen() as AllCollectionFragment).viewBinding.bottomSheet.btnHolder.isShown.not() && pinsShown() == 1 })
         assertEquals(listOf("Tax Code"), pinTitlesOnServer(12))
         assertEquals(listOf<String>(), pinTitlesOnServer(11))
+        // "Work" is left empty and shows the empty page
+        activity.onBackPressed()
+        openCollection(1, 0)
+        assertTrue(idleMainUntil { screen().requireView().findViewById<View>(R.id.emptyBookMark).isShown })
     }
 
     @Test fun aPinIsPutIntoACollectionWithThePickerAndTakenOutWithTheMenu() {

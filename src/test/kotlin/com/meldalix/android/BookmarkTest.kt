@@ -5,8 +5,8 @@ import android.os.Looper
 import androidx.fragment.app.Fragment
 import android.view.inputmethod.EditorInfo
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.tabs.TabLayout
 import com.meldalix.android.views.ShahrdaadToolbar
 import com.meldalix.server.AppServer
 import org.junit.After
@@ -67,28 +67,36 @@ class BookmarkTest {
         openBookmarks()
         assertTrue(idleMainUntil { list(R.id.recCollectionBookMark)?.findViewHolderForAdapterPosition(2) != null })
         // the user's second collection, "Family", holds two saved laws
-        list(R.id.recCollectionBookMark)!!.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        tapShown(list(R.id.recCollectionBookMark)!!.findViewHolderForAdapterPosition(2)!!.itemView)
         assertTrue(idleMainUntil { activity.tabController(0).currentDestination?.id == R.id.allCollectionFragment })
         assertTrue(idleMainUntil { list(R.id.rcyBookMarkBelnoLor)?.adapter?.itemCount == 2 })
     }
 
     @Test fun savedGroupsTabListsTheBookmarkedGroups() {
         openBookmarks()
-        bookmarkScreen().view!!.findViewById<ViewPager2>(R.id.pagerContentType).currentItem = 1
+        tapShown(bookmarkScreen().view!!.findViewById<TabLayout>(R.id.tabContentType).getTabAt(1)!!.view)
         assertTrue(idleMainUntil { list(R.id.rcyBookMark)?.adapter?.itemCount == 2 })
     }
 
     @Test fun searchTermNarrowsBothLists() {
         openBookmarks()
         assertTrue(idleMainUntil { list(R.id.recCollectionBookMark)?.adapter?.itemCount == 3 })
-        val searchBox = bookmarkScreen().view!!.findViewById<ShahrdaadToolbar>(R.id.toolbar).searchEditText
-        searchBox.setText("Work")
-        searchBox.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        val toolbar = bookmarkScreen().view!!.findViewById<ShahrdaadToolbar>(R.id.toolbar)
+        tapShown(toolbar.viewBinding.imgSearch)
+        search(toolbar, "Work")
         assertTrue(idleMainUntil { list(R.id.recCollectionBookMark)?.adapter?.itemCount == 1 })
-        bookmarkScreen().view!!.findViewById<ViewPager2>(R.id.pagerContentType).currentItem = 1
-        searchBox.setText("Tax")
-        searchBox.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        tapShown(bookmarkScreen().view!!.findViewById<TabLayout>(R.id.tabContentType).getTabAt(1)!!.view)
+        search(toolbar, "Tax")
         assertTrue(idleMainUntil { list(R.id.rcyBookMark)?.adapter?.itemCount == 1 })
+        // no hits: the no-content title, not the nothing-saved page
+        search(toolbar, "Nothing like it")
+        val groups = bookmarkScreen().childFragmentManager.fragments.first { it.view?.findViewById<RecyclerView>(R.id.rcyBookMark) != null }
+        assertTrue(idleMainUntil { activity.getString(R.string.no_content_found) in visibleTexts(groups.requireView()) })
+    }
+
+    private fun search(toolbar: ShahrdaadToolbar, term: String) {
+        typeShown(toolbar.searchEditText, term)
+        toolbar.searchEditText.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
     }
 
     @Test fun refusedTokenGoesToLogin() {

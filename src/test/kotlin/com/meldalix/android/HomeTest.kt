@@ -103,12 +103,13 @@ class HomeTest {
         assertEquals(listOf("New tax law passed", "Registry goes online", "Court hours change"), titles)
         assertTrue(texts().none { it == "Reading a contract" })
         val box = newsPage().findViewById<EditText>(R.id.edtSearchBox)
-        box.setText("registry")
-        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        typeShown(box, "registry")
         assertTrue(idleMainUntil { texts().contains("Registry goes online") && !texts().contains("New tax law passed") })
-        box.setText("nothing like this")
-        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        typeShown(box, "nothing like this")
         assertTrue(idleMainUntil { newsPage().findViewById<View>(R.id.rootEmptyList).isShown })
+        // a search with hits brings the list back
+        typeShown(box, "registry")
+        assertTrue(idleMainUntil { texts().contains("Registry goes online") && !newsPage().findViewById<View>(R.id.rootEmptyList).isShown })
     }
 
     @Test fun aTapOpensTheContentPageAndShareOffersItsLink() {

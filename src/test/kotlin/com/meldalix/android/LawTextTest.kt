@@ -184,7 +184,10 @@ class LawTextTest {
     @Test fun footnoteDialogShowsTheParagraphsHtml() {
         openLaw(5001L)
         assertTrue(idleMainUntil { paragraphs()?.findViewHolderForAdapterPosition(3) != null })
-        paragraphs()!!.findViewHolderForAdapterPosition(3)!!.itemView.performClick()
+        val row = paragraphs()!!.findViewHolderForAdapterPosition(3)!!.itemView as TextView
+        // the row renders the HTML, the dialog gets it whole
+        assertEquals("Footnote: birth means a live birth.", row.text.toString().trim())
+        tapShown(row)
         lateinit var dialog: DialogFragment
         assertTrue(idleMainUntil { tabFragments().filterIsInstance<DialogFragment>().firstOrNull()?.let { dialog = it } != null })
         assertTrue(idleMainUntil { dialog.view != null })

@@ -50,7 +50,7 @@ class LoginTest {
         activity.tabScreen(0)
 
     private fun typeNumber(number: String) {
-        (screen() as BaseFragment).binding.root.findViewById<EditText>(R.id.edtPhone).setText(number)
+        typeShown((screen() as BaseFragment).binding.root.findViewById<EditText>(R.id.edtPhone), number)
         shadowOf(Looper.getMainLooper()).idle()
     }
 
@@ -61,7 +61,7 @@ class LoginTest {
     }
 
     private fun typeCode(binding: FragmentVerificationBinding, code: String) {
-        (binding.root.findViewById<OtpTextView>(R.id.otpView).getChildAt(0) as EditText).setText(code)
+        typeShown(binding.root.findViewById<OtpTextView>(R.id.otpView).getChildAt(0) as EditText, code)
     }
 
     @Test fun validNumberAsksForACodeAndOpensTheCodeScreen() {
@@ -96,12 +96,12 @@ class LoginTest {
         val binding = openCodeScreen()
         val first = server.codeFor(mobile)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(130))
-        binding.resendText.performClick()
+        tapShown(binding.resendText)
         assertTrue(idleMainUntil { server.codeFor(mobile) != first })
     }
 
     @Test fun termsLinkShowsTheDisclaimer() {
-        ((screen() as BaseFragment).binding as FragmentLoginBinding).helperText.performClick()
+        tapShown(((screen() as BaseFragment).binding as FragmentLoginBinding).helperText)
         assertTrue(idleMainUntil { destination() == R.id.infoFragment })
         val webView = (screen() as BaseFragment).binding.root.findViewById<WebView>(R.id.webAboutUs)
         assertTrue(idleMainUntil { shadowOf(webView).lastLoadDataWithBaseURL?.data?.contains("Terms of use") == true })

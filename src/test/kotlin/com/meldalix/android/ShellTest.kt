@@ -133,12 +133,11 @@ class ShellTest {
 
     @Test fun aRunningAppOpensALawAndAContentPageFromLinks() {
         val activity = startLoggedIn(server)
-        activity.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.home
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(idleMainUntil { activity.tabController(3).currentDestination?.id == R.id.homeFragment })
+        // from the bookmark tab: the law opens in it, the content page in the home tab
+        tapShown(activity.findViewById(R.id.bookmark))
         InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(activity, link("/belnolor/5001"))
-        assertTrue(idleMainUntil { activity.tabController(3).currentDestination?.id == R.id.belnoLorFragment })
-        assertTrue(idleMainUntil { "Civil Code" in visibleTexts(activity.tabScreen(3).requireView()) })
+        assertTrue(idleMainUntil { activity.tabController(0).currentDestination?.id == R.id.belnoLorFragment })
+        assertTrue(idleMainUntil { "Civil Code" in visibleTexts(activity.tabScreen(0).requireView()) })
         InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(activity, link("/detailcontent/502"))
         assertTrue(idleMainUntil { activity.tabController(3).currentDestination?.id == R.id.detailContentFragment })
         assertTrue(idleMainUntil { "Parliament passed the new tax law today." in visibleTexts(activity.tabScreen(3).requireView()) })

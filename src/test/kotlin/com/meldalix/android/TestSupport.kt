@@ -62,9 +62,11 @@ fun screenshot(activity: Activity, file: File): File {
     return file
 }
 
-/** Taps [view] as a user can: it must be shown. */
+/** Taps [view] as a user can: it must be shown and take taps. */
 fun tapShown(view: View) {
-    assertTrue("${view.resources.getResourceEntryName(view.id.takeIf { it > 0 } ?: android.R.id.empty)} is not shown", view.isShown)
+    val name = if (view.id > 0) view.resources.getResourceEntryName(view.id) else view.toString()
+    assertTrue("$name is not shown", view.isShown)
+    assertTrue("$name takes no taps", view.isClickable && view.isEnabled)
     view.performClick()
     shadowOf(Looper.getMainLooper()).idle()
 }

@@ -39,7 +39,7 @@ class VerificationFragment : BaseFragment() {
 
     fun createTimer(time: Long) {
         timer = object : CountDownTimer(time, 1000) {
-            override fun onFinish() {}
+            override fun onFinish() = onTick(0)
             override fun onTick(millisUntilFinished: Long) {
                 secondsLeft = millisUntilFinished / 1000
                 viewModel.setCountdown(secondsLeft)

@@ -28,6 +28,7 @@ import app.util.makeVisible
 import app.util.showDialog
 import app.bookmark.allcollection.ActionAllCollectionFragmentSelf
 import app.bookmark.allcollection.AllCollectionFragmentArgs
+import app.bookmark.allcollection.HandleLoadingDataCoroutine
 import app.bookmark.allcollection.AllCollectionViewModel
 import app.bookmark.allcollection.CollectionMenuOpener
 import app.bookmark.allcollection.UndoDeleteCallback
@@ -345,6 +346,7 @@ class AllCollectionFragment : BaseFragment(), View.OnClickListener {
 
         val recyclerView = viewBinding.rcyBookMarkBelnoLor
         recyclerView.adapter = bookingAdapter
+        lifecycleScope.launch { HandleLoadingDataCoroutine(this@AllCollectionFragment)() }
     }
 
     fun setupSearch() {

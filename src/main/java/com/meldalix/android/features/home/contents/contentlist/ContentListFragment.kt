@@ -209,9 +209,14 @@ class ContentListFragment : BaseFragment(), View.OnClickListener {
                             viewBinding.swipeRefreshLayout.isRefreshing = true
                     is LoadState.NotLoading -> {
                         viewBinding.swipeRefreshLayout.isRefreshing = false
-                        // A finished refresh with zero items switches to the empty state view.
+                        // A finished refresh with zero items switches to the empty state view,
+                        // one with items back to the list.
                         if (contentAdapter.itemCount == 0)
                             showContent()
+                        else {
+                            viewBinding.recContentList.makeVisible()
+                            viewBinding.emptyState.rootEmptyList.makeGone()
+                        }
                     }
                     is LoadState.Error ->
                         viewBinding.swipeRefreshLayout.isRefreshing = false
