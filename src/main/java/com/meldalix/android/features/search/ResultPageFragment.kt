@@ -22,7 +22,6 @@ import com.meldalix.android.pojo.search.Result
 import app.util.networkErrorHandler
 import app.util.makeGone
 import app.util.makeVisible
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
@@ -148,7 +147,7 @@ class ResultPageFragment : BaseFragment() {
 
         reloadSearch()
 
-        CoroutineScope(Dispatchers.Main).launch { subscribeOnSearchEvent(this@ResultPageFragment) }
+        viewLifecycleOwner.lifecycleScope.launch { subscribeOnSearchEvent(this@ResultPageFragment) }
     }
 
     override fun onResume() {
