@@ -3,8 +3,10 @@ package com.meldalix.android
 import android.content.SharedPreferences
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
-import android.widget.FrameLayout
+import android.widget.EditText
+import android.widget.ListPopupWindow
 import androidx.recyclerview.widget.RecyclerView
 import app.search.adapter.SearchOfferAdapter
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -24,6 +26,8 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class SearchTest {
@@ -34,11 +38,14 @@ class SearchTest {
         server = AppServer.start()
         val preferences: SharedPreferences = KoinContextHandler.get().get()
         preferences.edit().putString("mobile", "919876543210").putString("TOKEN", server.issueToken()).apply()
+        // an exception a coroutine leaves uncaught on the main thread fails the test
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> throw e }
     }
 
     @After fun stop() {
         stopKoin()
         server.stop()
+        Thread.currentThread().uncaughtExceptionHandler = null
     }
 
     private fun screen() = activity.tabScreen(1)
@@ -66,8 +73,12 @@ class SearchTest {
         return (0 until detail.length()).map { detail.getJSONObject(it).getString("searchTerm") }
     }
 
+    /** The row at [position] of the search box's shown drop-down. */
+    private fun offerRow(position: Int): View =
+        ReflectionHelpers.getField<ListPopupWindow>(search().viewBinding.edtSearchBox, "mPopup").listView!!.getChildAt(position)
+
     private fun type(text: String) {
-        search().viewBinding.edtSearchBox.setText(text)
+        typeShown(search().viewBinding.edtSearchBox, text)
         shadowOf(Looper.getMainLooper()).idle()
     }
 
@@ -83,28 +94,33 @@ class SearchTest {
 
     private fun resultCount(typeName: String) = results(typeName)?.adapter?.itemCount ?: -1
 
+    /** Picks [values] (year, month, day) on a date picker's wheels: taps a wheel, types, presses done. */
+    private fun pick(picker: ViewGroup, vararg values: Int) = values.forEachIndexed { i, value ->
+        tapShown(picker.getChildAt(i))
+        val input = (picker.getChildAt(i) as ViewGroup).getChildAt(0) as EditText
+        typeShown(input, "$value")
+        input.onEditorAction(EditorInfo.IME_ACTION_DONE)
+    }
+
     @Test fun historyShowsOnFocusAndAnEntryCanBeRemoved() {
         openSearch()
-        search().viewBinding.edtSearchBox.requestFocus()
+        tapShown(search().viewBinding.edtSearchBox)
         assertTrue(idleMainUntil { history() == listOf("inheritance", "contract") })
         assertTrue(search().viewBinding.edtSearchBox.isPopupShowing)
-        val adapter = search().viewBinding.edtSearchBox.adapter as SearchOfferAdapter
-        val row = adapter.getView(0, null, FrameLayout(activity))
-        row.findViewById<View>(R.id.imgRemoveHistory).performClick()
+        tapShown(offerRow(0).findViewById(R.id.imgRemoveHistory))
         assertTrue(idleMainUntil { history() == listOf("contract") })
     }
 
     @Test fun typingShowsSuggestions() {
         openSearch()
-        search().viewBinding.edtSearchBox.requestFocus()
+        tapShown(search().viewBinding.edtSearchBox)
         type("contract")
         assertTrue(idleMainUntil {
             offers().filter { it.type == SearchOffer.SearchOfferType.SUGGESTION }.map { it.searchPhrase } ==
                 listOf("contract law", "contract of sale", "contract termination")
         })
         // picking a suggestion runs that search
-        val adapter = search().viewBinding.edtSearchBox.adapter as SearchOfferAdapter
-        adapter.getView(1, null, FrameLayout(activity)).performClick()
+        tapShown(offerRow(1))
         assertEquals("contract of sale", search().viewBinding.edtSearchBox.text.toString())
         assertTrue(idleMainUntil { resultCount("ALL") == 1 && historyOnServer().firstOrNull() == "contract of sale" })
     }
@@ -116,15 +132,15 @@ class SearchTest {
         assertEquals(4, search().viewBinding.tabResultSearch.tabCount)
         assertTrue(idleMainUntil { resultCount("ALL") == 4 })
         assertTrue(idleMainUntil { historyOnServer().firstOrNull() == "contract" })
-        search().viewBinding.vpgSearchResult.currentItem = 2
+        tapShown(search().viewBinding.tabResultSearch.getTabAt(2)!!.view)
         assertTrue(idleMainUntil { resultCount("law_group") == 2 })
-        results("law_group")!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        tapShown(results("law_group")!!.findViewHolderForAdapterPosition(0)!!.itemView)
         assertTrue(idleMainUntil { activity.tabController(1).currentDestination?.id == R.id.belnoLorFragment })
     }
 
     @Test fun aTermUnderThreeCharactersRunsNothing() {
         openSearch()
-        search().viewBinding.edtSearchBox.requestFocus()
+        tapShown(search().viewBinding.edtSearchBox)
         assertTrue(idleMainUntil { history().size == 2 })
         type("co")
         pressSearch()
@@ -134,26 +150,33 @@ class SearchTest {
         assertEquals(View.VISIBLE, search().viewBinding.emptyPage.rootLayout.visibility)
     }
 
-    @Test fun aDateRangeNarrowsTheResultsAndClearingItRestoresThem() {
+    @Test fun aPickedDateRangeNarrowsThisAndTheNextSearchUntilCleared() {
         openSearch()
         type("contract")
         pressSearch()
-        assertTrue(idleMainUntil { resultCount("ALL") == 4 })
-        search().viewBinding.imgPrevious.performClick()
+        tapShown(search().viewBinding.tabResultSearch.getTabAt(2)!!.view)
+        assertTrue(idleMainUntil { resultCount("law_group") == 2 })
+        tapShown(search().viewBinding.imgPrevious)
         assertTrue(idleMainUntil { activity.tabController(1).currentDestination?.id == R.id.filterDateFragment && screen().view != null })
         val filter = screen() as FilterDateFragment
+        pick(filter.viewBinding.edatePicker, 1397, 12, 29)
         // start after end is refused
-        filter.viewBinding.sdatePicker.setDate(1399, 1, 1)
-        filter.viewBinding.fromDateText.performClick()
+        pick(filter.viewBinding.sdatePicker, 1398, 5, 15)
+        tapShown(filter.viewBinding.fromDateText)
         assertEquals(activity.getString(R.string.end_date_cant_be_less_than_start_date), filter.viewBinding.txtRangeDateIndicator.text.toString())
-        filter.viewBinding.sdatePicker.setDate(1397, 1, 1)
-        assertTrue(filter.viewBinding.txtRangeDateIndicator.text.toString().contains("۱۳۹۷/۰۱/۰۱"))
-        filter.viewBinding.fromDateText.performClick()
+        pick(filter.viewBinding.sdatePicker, 1397)
+        assertTrue(filter.viewBinding.txtRangeDateIndicator.text.toString().let { it.contains("۱۳۹۷/۰۵/۱۵") && it.contains("۱۳۹۷/۱۲/۲۹") })
+        tapShown(filter.viewBinding.fromDateText)
         assertTrue(idleMainUntil { activity.tabController(1).currentDestination?.id == R.id.searchFragment && screen().view != null })
-        // the vote of 1399 falls outside 1397/01/01 - 1398/01/01
-        assertTrue(idleMainUntil { resultCount("ALL") == 3 })
-        search().viewBinding.imgSearchIcon.performClick()
-        assertTrue(idleMainUntil { resultCount("ALL") == 4 })
+        // of the civil code (1397/03/20) and the labour law (1397/11/05) only the labour law is left
+        assertTrue(idleMainUntil { resultCount("law_group") == 1 })
+        // the pager drops the pages out of sight after 10 s; they must not react to the next search
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+        type("code")
+        pressSearch()
+        assertTrue(idleMainUntil { resultCount("law_group") == 0 })
+        tapShown(search().viewBinding.imgSearchIcon)
+        assertTrue(idleMainUntil { resultCount("law_group") == 2 })
     }
 
     @Test fun backFromTheSearchTabSelectsHome() {
