@@ -97,8 +97,7 @@ fun EditText.textChangMonitor(doSomeThing: () -> Unit) {
 fun ImageView.loadStaggeredImage(url: String, integer: Int?) {
     var builder = Glide.with(context).load(url).fitCenter()
     if (integer != null) {
-        // A single override value requests a square target of that many pixels.
-        builder = builder.override(integer)
+        builder = builder.placeholder(integer)
     }
     builder.into(this)
 }
@@ -160,7 +159,7 @@ fun ImageView.loadUrl(url: String, integer: Int? = null) {
     var builder = Glide.with(context).load(url)
     if (integer != null) {
         val size = integer
-        builder = builder.override(size)
+        builder = builder.placeholder(size)
     }
     builder.into(this)
 }

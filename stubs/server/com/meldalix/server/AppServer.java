@@ -56,11 +56,13 @@ public final class AppServer {
         for (Object collection : (List<Object>) seed.get("collections")) collections.add(new java.util.LinkedHashMap<>((Map<String, Object>) collection));
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         http.createContext("/api/", this::handle);
+        for (String folder : List.of("/images/", "/gallery/", "/icons/")) http.createContext(folder, this::image);
         http.start();
     }
 
     /** Starts a server on a free port and points the app's base URL setting at it. */
     public static AppServer start() throws IOException {
+        System.setProperty("java.awt.headless", "true");
         AppServer server = new AppServer();
         System.setProperty("meldalix.baseUrl", server.baseUrl());
         return server;
@@ -257,8 +259,23 @@ public final class AppServer {
         return value == null ? null : value.toString();
     }
 
+    /** A small PNG of one colour, taken from the image's path. */
+    private void image(HttpExchange exchange) throws IOException {
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(48, 48, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        int rgb = java.awt.Color.HSBtoRGB((exchange.getRequestURI().getPath().hashCode() * 0x9E3779B1 >>> 24) / 256f, 0.5f, 0.8f);
+        for (int i = 0; i < 48 * 48; i++) image.setRGB(i % 48, i / 48, rgb);
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(image, "png", png);
+        exchange.getResponseHeaders().add("Content-Type", "image/png");
+        exchange.sendResponseHeaders(200, png.size());
+        try (OutputStream out = exchange.getResponseBody()) {
+            png.writeTo(out);
+        }
+    }
+
     private void send(HttpExchange exchange, int status, Object reply) throws IOException {
-        byte[] bytes = json.toJson(reply).getBytes(StandardCharsets.UTF_8);
+        // the image paths the app loads as they come become URLs of this server's image route
+        byte[] bytes = json.toJson(reply).replaceAll("\"(imageUrl|iconUrl|url)\":\"((?:images|gallery|icons)/[\\w-]+\\.png)\"", "\"$1\":\"http://127.0.0.1:" + http.getAddress().getPort() + "/$2\"").getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().add("Content-Type", "application/json");
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {

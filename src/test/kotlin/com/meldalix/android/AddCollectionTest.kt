@@ -1,7 +1,9 @@
 package com.meldalix.android
 
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.meldalix.android.features.bookmark.allcollection.AllCollectionFragment
@@ -64,6 +66,8 @@ class AddCollectionTest {
         assertTrue(at(R.id.addCollectionImageListFragment))
         // the first image category's three images; pick the second
         assertTrue(idleMainUntil { view<RecyclerView>(R.id.rcyCategoryImage)?.adapter?.itemCount == 3 })
+        // each row shows its own image from the server (the placeholders would all look alike)
+        assertTrue(idleMainUntil { (0..2).mapNotNull { (view<RecyclerView>(R.id.rcyCategoryImage)!!.findViewHolderForAdapterPosition(it)?.itemView?.findViewById<ImageView>(R.id.imgGalleryItem)?.drawable as? BitmapDrawable)?.bitmap?.getPixel(0, 0) }.distinct().size == 3 })
         tapRow(R.id.rcyCategoryImage, 1)
         view<View>(R.id.btnNextStep)!!.performClick()
         assertTrue(at(R.id.allCollectionFragment))
