@@ -5,8 +5,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.meldalix.android.features.bookmark.allcollection.AllCollectionFragment
+import com.meldalix.android.views.ShahrdaadToolbar
 import com.meldalix.server.AppServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -38,7 +37,7 @@ class AddCollectionTest {
 
     private fun tapRow(list: Int, position: Int) {
         assertTrue(idleMainUntil { view<RecyclerView>(list)?.findViewHolderForAdapterPosition(position) != null })
-        view<RecyclerView>(list)!!.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        tapShown(view<RecyclerView>(list)!!.findViewHolderForAdapterPosition(position)!!.itemView)
     }
 
     private fun shows(text: String) = idleMainUntil { visibleTexts(activity.window.decorView).contains(text) }
@@ -48,34 +47,34 @@ class AddCollectionTest {
 
     private fun openBookmarks(collections: Int) {
         activity = startLoggedIn(server)
-        activity.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.bookmark
+        tapShown(activity.findViewById(R.id.bookmark))
         // "All" and the user's collections
         assertTrue(idleMainUntil { view<RecyclerView>(R.id.recCollectionBookMark)?.adapter?.itemCount == collections })
     }
 
     private fun openNewCollection() {
         openBookmarks(3)
-        view<View>(R.id.addCollection)!!.performClick()
+        tapShown(view<View>(R.id.addCollection)!!)
         assertTrue(at(R.id.addCollectionFragment))
     }
 
     @Test fun createACollectionWithTitleImageAndTwoPins() {
         openNewCollection()
-        view<EditText>(R.id.edtCategoryTitle)!!.setText("Reading")
-        view<View>(R.id.btnAddImage)!!.performClick()
+        typeShown(view<EditText>(R.id.edtCategoryTitle)!!, "Reading")
+        tapShown(view<View>(R.id.btnAddImage)!!)
         assertTrue(at(R.id.addCollectionImageListFragment))
         // the first image category's three images; pick the second
         assertTrue(idleMainUntil { view<RecyclerView>(R.id.rcyCategoryImage)?.adapter?.itemCount == 3 })
         // each row shows its own image from the server (the placeholders would all look alike)
         assertTrue(idleMainUntil { (0..2).mapNotNull { (view<RecyclerView>(R.id.rcyCategoryImage)!!.findViewHolderForAdapterPosition(it)?.itemView?.findViewById<ImageView>(R.id.imgGalleryItem)?.drawable as? BitmapDrawable)?.bitmap?.getPixel(0, 0) }.distinct().size == 3 })
         tapRow(R.id.rcyCategoryImage, 1)
-        view<View>(R.id.btnNextStep)!!.performClick()
+        tapShown(view<View>(R.id.btnNextStep)!!)
         assertTrue(at(R.id.allCollectionFragment))
         // the user's three saved laws, to pick from
         assertTrue(idleMainUntil { view<RecyclerView>(R.id.rcyBookMarkBelnoLor)?.adapter?.itemCount == 3 })
         tapRow(R.id.rcyBookMarkBelnoLor, 0)
         tapRow(R.id.rcyBookMarkBelnoLor, 2)
-        view<View>(R.id.btnAddToCollection)!!.performClick()
+        tapShown(view<View>(R.id.btnAddToCollection)!!)
         assertTrue(at(R.id.bookMarkFragment))
         assertTrue(serverCollection(13).contains("\"imageCategoryItemId\":302"))
         // "My collections" shows the new one last
@@ -90,10 +89,10 @@ class AddCollectionTest {
 
     @Test fun anEmptyOrTakenTitleIsRefused() {
         openNewCollection()
-        view<View>(R.id.btnNextStep)!!.performClick()
+        tapShown(view<View>(R.id.btnNextStep)!!)
         assertTrue(shows("This name is not valid"))
-        view<EditText>(R.id.edtCategoryTitle)!!.setText("Work")
-        view<View>(R.id.btnNextStep)!!.performClick()
+        typeShown(view<EditText>(R.id.edtCategoryTitle)!!, "Work")
+        tapShown(view<View>(R.id.btnNextStep)!!)
         assertTrue(shows("A collection with this name already exists"))
         assertEquals(R.id.addCollectionFragment, activity.tabController(0).currentDestination?.id)
     }
@@ -103,12 +102,12 @@ class AddCollectionTest {
         tapRow(R.id.recCollectionBookMark, 1)
         assertTrue(at(R.id.allCollectionFragment))
         assertTrue(idleMainUntil { view<RecyclerView>(R.id.rcyBookMarkBelnoLor)?.adapter?.itemCount == 1 })
-        // the collection menu's "rename" item
-        (activity.tabScreen(0) as AllCollectionFragment).onActionSelected(1)
+        tapShown(view<ShahrdaadToolbar>(R.id.toolbar)!!.menuView)
+        tapShown(popupRows().getValue("Edit name"))
         assertTrue(at(R.id.addCollectionFragment))
         assertTrue(idleMainUntil { view<EditText>(R.id.edtCategoryTitle)?.text.toString() == "Work" })
-        view<EditText>(R.id.edtCategoryTitle)!!.setText("Office")
-        view<View>(R.id.btnNextStep)!!.performClick()
+        typeShown(view<EditText>(R.id.edtCategoryTitle)!!, "Office")
+        tapShown(view<View>(R.id.btnNextStep)!!)
         assertTrue(at(R.id.allCollectionFragment))
         assertTrue(shows("Office"))
         assertTrue(idleMainUntil { serverCollection(11).contains("\"name\":\"Office\"") })
@@ -118,14 +117,15 @@ class AddCollectionTest {
         openBookmarks(3)
         tapRow(R.id.recCollectionBookMark, 1)
         assertTrue(at(R.id.allCollectionFragment))
-        (activity.tabScreen(0) as AllCollectionFragment).onActionSelected(1)
+        tapShown(view<ShahrdaadToolbar>(R.id.toolbar)!!.menuView)
+        tapShown(popupRows().getValue("Edit name"))
         assertTrue(idleMainUntil { view<EditText>(R.id.edtCategoryTitle)?.text.toString() == "Work" })
-        view<View>(R.id.btnAddImage)!!.performClick()
+        tapShown(view<View>(R.id.btnAddImage)!!)
         assertTrue(at(R.id.addCollectionImageListFragment))
         assertTrue(shows("Save changes"))
         assertTrue(idleMainUntil { view<RecyclerView>(R.id.rcyCategoryImage)?.adapter?.itemCount == 3 })
         tapRow(R.id.rcyCategoryImage, 2)
-        view<View>(R.id.btnNextStep)!!.performClick()
+        tapShown(view<View>(R.id.btnNextStep)!!)
         assertTrue(at(R.id.addCollectionFragment))
         assertTrue(idleMainUntil { serverCollection(11).contains("\"imageCategoryItemId\":303") })
     }

@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.meldalix.android.features.bookmark.allcollection.AllCollectionFragment
 import com.meldalix.android.features.bookmark.collections.SelectCollectionFragment
 import com.meldalix.android.views.ShahrdaadToolbar
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.meldalix.server.AppServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -19,7 +18,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -32,7 +30,7 @@ class AllCollectionTest {
     @Before fun start() {
         server = AppServer.start()
         activity = startLoggedIn(server)
-        activity.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.bookmark
+        tapShown(activity.findViewById(R.id.bookmark))
         shadowOf(Looper.getMainLooper()).idle()
     }
 
@@ -50,7 +48,7 @@ class AllCollectionTest {
         val collections = 1 + collectionsOnServer().size
         assertTrue(idleMainUntil { at(R.id.bookMarkFragment) && list(R.id.recCollectionBookMark)?.adapter?.itemCount == collections })
         assertTrue(idleMainUntil { list(R.id.recCollectionBookMark)?.findViewHolderForAdapterPosition(position) != null })
-        list(R.id.recCollectionBookMark)!!.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        tapShown(list(R.id.recCollectionBookMark)!!.findViewHolderForAdapterPosition(position)!!.itemView)
         assertTrue(idleMainUntil { at(R.id.allCollectionFragment) && pinsShown() == pins })
     }
 
@@ -58,15 +56,8 @@ class AllCollectionTest {
 
     /** Opens the toolbar menu and returns its rows by title. */
     private fun menuRows(): Map<String, View> {
-        screen().requireView().findViewById<ShahrdaadToolbar>(R.id.toolbar).menuView.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow!!
-        val rows = popup.contentView as? RecyclerView ?: popup.contentView.findViewById(R.id.recMenu)
-        rows.measure(0, 0); rows.layout(0, 0, 1000, 1000)
-        return (0 until rows.adapter!!.itemCount).associate { position ->
-            val row = rows.findViewHolderForAdapterPosition(position)!!.itemView
-            texts(row).first() to row
-        }
+        tapShown(screen().requireView().findViewById<ShahrdaadToolbar>(R.id.toolbar).menuView)
+        return popupRows()
     }
 
     private fun texts(view: View): List<String> =
@@ -107,14 +98,14 @@ class AllCollectionTest {
         openCollection(2, 2)
         val rows = menuRows()
         assertEquals(listOf("Edit name", "Add content", "Remove content", "Delete collection"), rows.keys.toList())
-        rows.getValue("Delete collection").performClick()
+        tapShown(rows.getValue("Delete collection"))
         assertTrue(idleMainUntil { snackbarAction()?.text == "Delete" })
     }
 
     @Test fun dismissingTheDeleteSnackbarKeepsTheCollection() {
         askToDeleteFamily()
         // tapping the snackbar itself (not its action) dismisses it
-        (snackbarAction()!!.parent.parent as View).performClick()
+        tapShown((snackbarAction()!!.parent.parent as View))
         assertTrue(idleMainUntil { snackbarAction() == null })
         assertTrue(at(R.id.allCollectionFragment))
         assertEquals(listOf("Work", "Family"), collectionsOnServer().map { it.getString("name") })
@@ -123,7 +114,7 @@ class AllCollectionTest {
 
     @Test fun confirmingTheDeleteSnackbarDeletesTheCollection() {
         askToDeleteFamily()
-        snackbarAction()!!.performClick()
+        tapShown(snackbarAction()!!)
         assertTrue(idleMainUntil { collectionsOnServer().size == 1 })
         assertEquals("Work", collectionsOnServer().single().getString("name"))
         // back on the list of collections, which now holds "All" and "Work"
@@ -133,7 +124,7 @@ class AllCollectionTest {
 
     @Test fun addContentListsThePinsOutsideTheCollectionAndAddsTheTickedOne() {
         openCollection(1, 1)
-        menuRows().getValue("Add content").performClick()
+        tapShown(menuRows().getValue("Add content"))
         // the user's two pins that "Work" doesn't hold yet
         assertTrue(idleMainUntil { (screen() as? AllCollectionFragment)?.viewBinding?.btnAddToCollection?.isShown == true && pinsShown() == 2 })
         tick(0)
@@ -147,15 +138,15 @@ class AllCollectionTest {
 
     @Test fun thePickersNewCollectionButtonCreatesOneWithTheTickedPins() {
         openCollection(0, 3)
-        menuRows().getValue("Edit content").performClick()
+        tapShown(menuRows().getValue("Edit content"))
         assertTrue(idleMainUntil { (screen() as? AllCollectionFragment)?.viewBinding?.bottomSheet?.btnHolder?.isShown == true && pinsShown() == 3 })
         tick(0, 1)
-        (screen() as AllCollectionFragment).viewBinding.bottomSheet.btnAdd.performClick()
+        tapShown((screen() as AllCollectionFragment).viewBinding.bottomSheet.btnAdd)
         assertTrue(idleMainUntil { (screen() as? SelectCollectionFragment)?.view != null })
-        (screen() as SelectCollectionFragment).viewBnding.fab.performClick()
+        tapShown((screen() as SelectCollectionFragment).viewBnding.fab)
         assertTrue(idleMainUntil { at(R.id.addCollectionFragment) })
-        screen().requireView().findViewById<android.widget.EditText>(R.id.edtCategoryTitle).setText("Reading")
-        screen().requireView().findViewById<View>(R.id.btnNextStep).performClick()
+        typeShown(screen().requireView().findViewById<android.widget.EditText>(R.id.edtCategoryTitle), "Reading")
+        tapShown(screen().requireView().findViewById<View>(R.id.btnNextStep))
         assertTrue(idleMainUntil { collectionsOnServer().any { it.getString("name") == "Reading" } })
         val created = collectionsOnServer().first { it.getString("name") == "Reading" }.getLong("id")
         assertEquals(2, pinTitlesOnServer(created).size)
@@ -165,12 +156,12 @@ class AllCollectionTest {
         openCollection(0, 3)
         val rows = menuRows()
         assertEquals(listOf("Edit content"), rows.keys.toList())
-        rows.getValue("Edit content").performClick()
+        tapShown(rows.getValue("Edit content"))
         assertTrue(idleMainUntil { (screen() as? AllCollectionFragment)?.viewBinding?.bottomSheet?.btnHolder?.isShown == true && pinsShown() == 3 })
         tick(0, 1)
-        (screen() as AllCollectionFragment).viewBinding.bottomSheet.btnDelete.performClick()
+        tapShown((screen() as AllCollectionFragment).viewBinding.bottomSheet.btnDelete)
         assertTrue(idleMainUntil { snackbarAction()?.text == "Delete" })
-        snackbarAction()!!.performClick()
+        tapShown(snackbarAction()!!)
         // back on the "All" page, which lists the one pin left
         assertTrue(idleMainUntil { at(R.id.allCollectionFragment) && (screen() as AllCollectionFragment).viewBinding.bottomSheet.btnHolder.isShown.not() && pinsShown() == 1 })
         assertEquals(listOf("Tax Code"), pinTitlesOnServer(12))
@@ -184,10 +175,10 @@ class AllCollectionTest {
     @Test fun aPinIsPutIntoACollectionWithThePickerAndTakenOutWithTheMenu() {
         // "All" page, edit content: tick "Civil Code" and add it to a collection
         openCollection(0, 3)
-        menuRows().getValue("Edit content").performClick()
+        tapShown(menuRows().getValue("Edit content"))
         assertTrue(idleMainUntil { (screen() as? AllCollectionFragment)?.viewBinding?.bottomSheet?.btnHolder?.isShown == true && pinsShown() == 3 })
         tick(0)
-        (screen() as AllCollectionFragment).viewBinding.bottomSheet.btnAdd.performClick()
+        tapShown((screen() as AllCollectionFragment).viewBinding.bottomSheet.btnAdd)
         // the picker lists the user's collections; choose "Work"
         val picker = { screen() as? SelectCollectionFragment }
         assertTrue(idleMainUntil { picker()?.view?.findViewById<RecyclerView>(R.id.recCollections)?.findViewHolderForAdapterPosition(1) != null })
@@ -195,23 +186,23 @@ class AllCollectionTest {
         assertEquals(2, collections.adapter!!.itemCount)
         assertEquals("Work", texts(collections.findViewHolderForAdapterPosition(0)!!.itemView).first())
         val work = collections.findViewHolderForAdapterPosition(0)!!.itemView
-        work.performClick()
+        tapShown(work)
         assertEquals(11L, picker()!!.viewModel.selectedId)
         assertTrue(picker()!!.viewBnding.btnAddToCollection.isEnabled)
-        picker()!!.viewBnding.btnAddToCollection.performClick()
+        tapShown(picker()!!.viewBnding.btnAddToCollection)
         assertTrue(idleMainUntil { at(R.id.allCollectionFragment) && (screen() as AllCollectionFragment).viewBinding.bottomSheet.btnHolder.isShown.not() })
         assertEquals(listOf("Civil Code", "Labour Law"), pinTitlesOnServer(11).sorted())
         activity.onBackPressed()
         openCollection(1, 2)
 
         // "Work", remove content: tick "Civil Code" and confirm
-        menuRows().getValue("Remove content").performClick()
+        tapShown(menuRows().getValue("Remove content"))
         assertTrue(idleMainUntil { (screen() as? AllCollectionFragment)?.viewBinding?.btnAddToCollection?.isShown == true && pinsShown() == 2 })
         val civil = (0..1).first { texts(list(R.id.rcyBookMarkBelnoLor)!!.findViewHolderForAdapterPosition(it)!!.itemView).contains("Civil Code") }
         tick(civil)
-        (screen() as AllCollectionFragment).viewBinding.btnAddToCollection.performClick()
+        tapShown((screen() as AllCollectionFragment).viewBinding.btnAddToCollection)
         assertTrue(idleMainUntil { snackbarAction()?.text == "Delete" })
-        snackbarAction()!!.performClick()
+        tapShown(snackbarAction()!!)
         assertTrue(idleMainUntil { at(R.id.bookMarkFragment) })
         assertEquals(listOf("Labour Law"), pinTitlesOnServer(11))
         assertTrue(snackbarText() != "The collection was deleted")

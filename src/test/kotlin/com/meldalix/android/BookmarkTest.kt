@@ -5,7 +5,6 @@ import android.os.Looper
 import androidx.fragment.app.Fragment
 import android.view.inputmethod.EditorInfo
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import com.meldalix.android.views.ShahrdaadToolbar
 import com.meldalix.server.AppServer
@@ -52,7 +51,7 @@ class BookmarkTest {
         preferences.edit().putString("TOKEN", server.issueToken()).apply()
         start()
         assertTrue(idleMainUntil { activity.tabController(0).currentDestination?.id == R.id.bookMarkFragment })
-        activity.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.bookmark
+        tapShown(activity.findViewById(R.id.bookmark))
         shadowOf(Looper.getMainLooper()).idle()
     }
 

@@ -6,7 +6,6 @@ import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.meldalix.android.features.lawtext.BelnoLorFragment
 import com.meldalix.android.features.syleza.SyleZaFragment
 import com.meldalix.android.views.ShahrdaadToolbar
@@ -43,7 +42,7 @@ class DictionaryTest {
 
     /** Opens law 5001 and waits for its plain paragraph (position 2). */
     private fun paragraph(): TextView {
-        activity.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.home
+        tapShown(activity.findViewById(R.id.home))
         shadowOf(Looper.getMainLooper()).idle()
         activity.tabController(3).navigate(R.id.belnoLorFragment, bundleOf("belnoLorId" to 5001L))
         assertTrue(idleMainUntil { paragraphs()?.findViewHolderForAdapterPosition(2) != null })
@@ -83,7 +82,7 @@ class DictionaryTest {
         assertTrue(idleMainUntil { results()?.adapter?.itemCount == 1 && rows() == entries })
         assertEquals("Terminology", title())
         assertTrue(toolbar().viewBinding.imgBack.isShown)
-        toolbar().viewBinding.imgBack.performClick()
+        tapShown(toolbar().viewBinding.imgBack)
         assertTrue(idleMainUntil { paragraphs()?.findViewHolderForAdapterPosition(2) != null })
         assertEquals(R.id.belnoLorFragment, activity.tabController(3).currentDestination?.id)
     }

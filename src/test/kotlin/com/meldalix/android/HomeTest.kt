@@ -13,8 +13,6 @@ import com.google.android.material.navigation.NavigationView
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewpager2.widget.ViewPager2
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import com.meldalix.server.AppServer
 import org.junit.After
@@ -53,7 +51,7 @@ class HomeTest {
     private fun openHome() {
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         assertTrue(idleMainUntil { activity.tabController(0).currentDestination?.id == R.id.bookMarkFragment })
-        activity.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.home
+        tapShown(activity.findViewById(R.id.home))
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(idleMainUntil { activity.tabController(3).currentDestination?.id == R.id.homeFragment && homeScreen().view != null })
     }
@@ -67,7 +65,7 @@ class HomeTest {
 
     private fun openNews() {
         openHome()
-        homeScreen().view!!.findViewById<ViewPager2>(R.id.pagerNewsArticle).currentItem = 1
+        tapShown(homeScreen().view!!.findViewById<TabLayout>(R.id.tabNewsArticle).getTabAt(1)!!.view)
         assertTrue(idleMainUntil { texts().contains("New tax law passed") })
     }
 
@@ -76,7 +74,7 @@ class HomeTest {
         val tabs = homeScreen().view!!.findViewById<TabLayout>(R.id.tabNewsArticle)
         assertEquals(listOf(activity.getString(R.string.laws_collection), activity.getString(R.string.news), activity.getString(R.string.articles)),
             (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
-        homeScreen().view!!.findViewById<View>(R.id.imgMenu).performClick()
+        tapShown(homeScreen().view!!.findViewById<View>(R.id.imgMenu))
         val drawer = activity.findViewById<DrawerLayout>(R.id.drawerLayout)
         // the drawer slides open over animation frames, which draw() would drive on a device
         repeat(40) {
@@ -91,7 +89,7 @@ class HomeTest {
         assertTrue(idleMainUntil { list(R.id.rcyLawsCollection)?.findViewHolderForAdapterPosition(2) != null })
         assertEquals(3, list(R.id.rcyLawsCollection)!!.adapter!!.itemCount)
         assertTrue(texts().contains("Labour law \u06F1\u06F9\u06F9\u06F0"))
-        list(R.id.rcyLawsCollection)!!.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        tapShown(list(R.id.rcyLawsCollection)!!.findViewHolderForAdapterPosition(1)!!.itemView)
         assertTrue(idleMainUntil { activity.tabController(3).currentDestination?.id == R.id.pritaNorFragment })
         val arg = activity.tabController(3).currentBackStackEntry!!.arguments!!.get("pritaNorArg")
         assertTrue(arg.toString().contains("72"))
@@ -114,11 +112,11 @@ class HomeTest {
 
     @Test fun aTapOpensTheContentPageAndShareOffersItsLink() {
         openNews()
-        newsPage().findViewById<RecyclerView>(R.id.recContentList).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        tapShown(newsPage().findViewById<RecyclerView>(R.id.recContentList).findViewHolderForAdapterPosition(0)!!.itemView)
         assertTrue(idleMainUntil { activity.tabController(3).currentDestination?.id == R.id.detailContentFragment })
         assertTrue(idleMainUntil { texts().contains("Parliament passed the new tax law today.") })
         assertEquals("News", homeScreen().view!!.findViewById<View>(R.id.toolbar).findViewById<TextView>(R.id.txtTitle).text.toString())
-        homeScreen().view!!.findViewById<View>(R.id.linShare).performClick()
+        tapShown(homeScreen().view!!.findViewById<View>(R.id.linShare))
         val chooser = shadowOf(activity).nextStartedActivity
         val shared = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals("https://meldalix.example/detailcontent/502", shared.getStringExtra(Intent.EXTRA_TEXT))

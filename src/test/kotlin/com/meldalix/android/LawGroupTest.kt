@@ -6,7 +6,6 @@ import android.widget.EditText
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.meldalix.android.pojo.pritanor.PritaNorArg
 import com.meldalix.android.views.ShahrdaadToolbar
 import com.meldalix.server.AppServer
@@ -30,7 +29,7 @@ class LawGroupTest {
     @Before fun startServer() {
         server = AppServer.start()
         activity = startLoggedIn(server)
-        activity.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.home
+        tapShown(activity.findViewById(R.id.home))
         shadowOf(Looper.getMainLooper()).idle()
     }
 
@@ -67,10 +66,13 @@ class LawGroupTest {
     @Test fun searchNarrowsAndClearingRestores() {
         openGroup(7001, "Civil Laws")
         count(3)
-        searchBox().setText("Civil")
-        (screen() as com.meldalix.android.features.pritanor.PritaNorFragment).viewBinding.rightIcon.performClick()
+        typeShown(searchBox(), "Civil")
+        // the search button stands in for the progress bar while a page loads
+        val searchButton = (screen() as com.meldalix.android.features.pritanor.PritaNorFragment).viewBinding.rightIcon
+        assertTrue(idleMainUntil { searchButton.isShown })
+        tapShown(searchButton)
         count(2)
-        searchBox().setText("")
+        typeShown(searchBox(), "")
         count(3)
     }
 
@@ -82,10 +84,10 @@ class LawGroupTest {
         openGroup(7003, "Trade Laws")
         count(1)
         val toolbar = screen().view!!.findViewById<ShahrdaadToolbar>(R.id.toolbar)
-        toolbar.menuView.performClick()
+        tapShown(toolbar.menuView)
         assertTrue(idleMainUntil { savedOnServer(7003) })
         assertTrue(idleMainUntil { shadowOf(toolbar.menuView.drawable).createdFromResId == R.drawable.ic_bookmark_selected })
-        toolbar.menuView.performClick()
+        tapShown(toolbar.menuView)
         assertTrue(idleMainUntil { !savedOnServer(7003) })
         assertTrue(idleMainUntil { shadowOf(toolbar.menuView.drawable).createdFromResId == R.drawable.ic_bookmark })
     }
@@ -93,7 +95,7 @@ class LawGroupTest {
     @Test fun lawTapOpensTheLawText() {
         openGroup(7001, "Civil Laws")
         assertTrue(idleMainUntil { laws()?.findViewHolderForAdapterPosition(0) != null })
-        laws()!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        tapShown(laws()!!.findViewHolderForAdapterPosition(0)!!.itemView)
         assertTrue(idleMainUntil { activity.tabController(3).currentDestination?.id == R.id.belnoLorFragment })
         assertEquals(5001L, activity.tabController(3).currentBackStackEntry!!.arguments!!.getLong("belnoLorId"))
     }

@@ -5,7 +5,6 @@ import android.os.Looper
 import android.content.Intent
 import android.text.Spanned
 import android.webkit.WebView
-import org.robolectric.RuntimeEnvironment
 import android.text.style.CharacterStyle
 import android.widget.TextView
 import androidx.core.os.bundleOf
@@ -14,7 +13,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.meldalix.android.views.ShahrdaadToolbar
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.meldalix.server.AppServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -56,7 +54,7 @@ class LawTextTest {
     private fun openLaw(id: Long) {
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         assertTrue(idleMainUntil { activity.tabController(0).currentDestination?.id == R.id.bookMarkFragment })
-        activity.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.home
+        tapShown(activity.findViewById(R.id.home))
         shadowOf(Looper.getMainLooper()).idle()
         activity.tabController(3).navigate(R.id.belnoLorFragment, bundleOf("belnoLorId" to id))
         shadowOf(Looper.getMainLooper()).idle()
@@ -92,18 +90,18 @@ class LawTextTest {
         openLaw(5003L)
         assertTrue(idleMainUntil { paragraphs()?.adapter?.itemCount == 30 })
         val toolbar = lawScreen()!!.requireView().findViewById<ShahrdaadToolbar>(R.id.toolbar)
-        toolbar.viewBinding.imgSearch.performClick()
-        toolbar.searchEditText.setText("tax")
-        toolbar.viewBinding.searchHeader.btnSearch.performClick()
-        toolbar.viewBinding.searchHeader.imgNext.performClick()
+        tapShown(toolbar.viewBinding.imgSearch)
+        typeShown(toolbar.searchEditText, "tax")
+        tapShown(toolbar.viewBinding.searchHeader.btnSearch)
+        tapShown(toolbar.viewBinding.searchHeader.imgNext)
         assertTrue(idleMainUntil { firstShown() <= 12 && 12 <= lastShown() })
         assertTrue(highlighted().toString(), idleMainUntil { highlighted() == listOf(12) })
-        toolbar.viewBinding.searchHeader.imgNext.performClick()
+        tapShown(toolbar.viewBinding.searchHeader.imgNext)
         assertTrue(idleMainUntil { firstShown() <= 25 && 25 <= lastShown() && 12 < firstShown() })
         assertTrue(highlighted().toString(), idleMainUntil { highlighted() == listOf(25) })
-        toolbar.viewBinding.searchHeader.imgPrevious.performClick()
+        tapShown(toolbar.viewBinding.searchHeader.imgPrevious)
         assertTrue(idleMainUntil { firstShown() <= 12 && 12 <= lastShown() })
-        toolbar.viewBinding.searchHeader.imgClose.performClick()
+        tapShown(toolbar.viewBinding.searchHeader.imgClose)
         assertTrue(idleMainUntil { highlighted().isEmpty() })
         // closing the search leaves the law open
         assertEquals(R.id.belnoLorFragment, activity.tabController(3).currentDestination?.id)
@@ -114,7 +112,7 @@ class LawTextTest {
         assertTrue(idleMainUntil { paragraphs()?.findViewHolderForAdapterPosition(1) != null })
         val chips = paragraphs()!!.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<RecyclerView>(R.id.recyclerRelated)
         assertEquals(2, chips.adapter!!.itemCount)
-        chips.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        tapShown(chips.findViewHolderForAdapterPosition(0)!!.itemView)
         lateinit var sheet: DialogFragment
         assertTrue(idleMainUntil {
             tabFragments().filterIsInstance<DialogFragment>().firstOrNull()?.let { sheet = it } != null
@@ -123,7 +121,7 @@ class LawTextTest {
         assertTrue(idleMainUntil { related()?.findViewHolderForAdapterPosition(1) != null })
         val texts = visibleTexts(sheet.requireView())
         assertTrue(texts.toString(), "Labour Law" in texts && "Person" in texts && "Related laws" in texts)
-        related()!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        tapShown(related()!!.findViewHolderForAdapterPosition(0)!!.itemView)
         assertTrue(idleMainUntil { activity.tabController(3).currentDestination?.id == R.id.belnoLorFragment })
         assertTrue(idleMainUntil { "Labour Law" in visibleTexts(lawScreen()!!.requireView()) })
         activity.onBackPressed()
@@ -133,16 +131,6 @@ class LawTextTest {
     }
 
     /** The rows of the popup menu shown last, by title. */
-    private fun popupRows(): Map<String, android.view.View> {
-        val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow!!
-        val list = popup.contentView as? RecyclerView ?: popup.contentView.findViewById(R.id.recMenu)
-        list.measure(0, 0); list.layout(0, 0, 1000, 1000)
-        return (0 until list.adapter!!.itemCount).associate { position ->
-            val row = list.findViewHolderForAdapterPosition(position)!!.itemView
-            visibleTextView(row)!!.text.toString() to row
-        }
-    }
-
     private fun pinnedOnServer(entityId: Long): Boolean {
         val text = java.net.URL(server.baseUrl() + "data/v1/legal-entities/919876543210/5001").readText()
         val contents = org.json.JSONObject(text).getJSONArray("contents")
@@ -154,15 +142,15 @@ class LawTextTest {
         openLaw(5001L)
         assertTrue(idleMainUntil { paragraphs()?.findViewHolderForAdapterPosition(1) != null })
         val menu = { paragraphs()!!.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<android.view.View>(R.id.imgItemMenu) }
-        menu().performClick()
+        tapShown(menu())
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(setOf("Save", "Share"), popupRows().keys)
-        popupRows().getValue("Save").performClick()
+        tapShown(popupRows().getValue("Save"))
         assertTrue(idleMainUntil { pinnedOnServer(6002) })
         // the bookmark tab lists it among the user's saved laws, named by its law
         val saved = org.json.JSONObject(java.net.URL(server.baseUrl() + "collection/v1/pin/user/919876543210/LEGAL_ENTITY/0/20").readText()).getJSONArray("content")
         assertTrue((0 until saved.length()).map { saved.getJSONObject(it) }.any { it.getLong("legalId") == 6002L && it.getString("title") == "Civil Code" })
-        menu().performClick()
+        tapShown(menu())
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(idleMainUntil { popupRows().keys == setOf("Delete bookmark", "Share") })
     }
@@ -170,9 +158,9 @@ class LawTextTest {
     @Test fun shareOffersTheLawsLink() {
         openLaw(5001L)
         assertTrue(idleMainUntil { paragraphs()?.adapter?.itemCount == 4 })
-        lawScreen()!!.requireView().findViewById<ShahrdaadToolbar>(R.id.toolbar).viewBinding.imgMenu.performClick()
+        tapShown(lawScreen()!!.requireView().findViewById<ShahrdaadToolbar>(R.id.toolbar).viewBinding.imgMenu)
         shadowOf(Looper.getMainLooper()).idle()
-        popupRows().getValue("Share").performClick()
+        tapShown(popupRows().getValue("Share"))
         shadowOf(Looper.getMainLooper()).idle()
         val chooser = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
@@ -202,13 +190,13 @@ class LawTextTest {
         openLaw(5001L)
         assertTrue(idleMainUntil { normalTextSize() != null })
         val density = activity.resources.displayMetrics.scaledDensity
-        lawScreen()!!.requireView().findViewById<ShahrdaadToolbar>(R.id.toolbar).viewBinding.imgMenu.performClick()
+        tapShown(lawScreen()!!.requireView().findViewById<ShahrdaadToolbar>(R.id.toolbar).viewBinding.imgMenu)
         shadowOf(Looper.getMainLooper()).idle()
-        popupRows().getValue(activity.getString(R.string.setting)).performClick()
+        tapShown(popupRows().getValue(activity.getString(R.string.setting)))
         lateinit var sheet: DialogFragment
         assertTrue(idleMainUntil { tabFragments().filterIsInstance<DialogFragment>().firstOrNull()?.takeIf { it.view != null }?.let { sheet = it } != null })
         // the largest size: normal paragraphs at 14 + 6 sp
-        sheet.requireView().findViewById<android.view.View>(R.id.txtHugeSizeFont).performClick()
+        tapShown(sheet.requireView().findViewById<android.view.View>(R.id.txtHugeSizeFont))
         assertTrue(normalTextSize().toString(), idleMainUntil { normalTextSize() == 20 * density })
         activity.onBackPressed()
         shadowOf(Looper.getMainLooper()).idle()

@@ -5,7 +5,6 @@ import android.os.Looper
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.meldalix.android.views.ShahrdaadToolbar
 import com.meldalix.server.AppServer
 import org.junit.After
@@ -28,7 +27,7 @@ class LegalTest {
     @Before fun startServer() {
         server = AppServer.start()
         activity = startLoggedIn(server)
-        activity.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.legal
+        tapShown(activity.findViewById(R.id.legal))
         shadowOf(Looper.getMainLooper()).idle()
     }
 

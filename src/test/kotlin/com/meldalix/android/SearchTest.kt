@@ -55,7 +55,7 @@ class SearchTest {
     private fun openSearch() {
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         assertTrue(idleMainUntil { activity.tabController(0).currentDestination?.id == R.id.bookMarkFragment })
-        activity.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.search
+        tapShown(activity.findViewById(R.id.search))
         assertTrue(idleMainUntil { activity.tabController(1).currentDestination?.id == R.id.searchFragment && screen().view != null })
     }
 
@@ -96,8 +96,10 @@ class SearchTest {
 
     /** Picks [values] (year, month, day) on a date picker's wheels: taps a wheel, types, presses done. */
     private fun pick(picker: ViewGroup, vararg values: Int) = values.forEachIndexed { i, value ->
-        tapShown(picker.getChildAt(i))
         val input = (picker.getChildAt(i) as ViewGroup).getChildAt(0) as EditText
+        // a touch on the wheel's number focuses it for typing
+        tapShown(input)
+        input.requestFocus()
         typeShown(input, "$value")
         input.onEditorAction(EditorInfo.IME_ACTION_DONE)
     }

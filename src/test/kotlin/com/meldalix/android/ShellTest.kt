@@ -68,7 +68,7 @@ class ShellTest {
     @Test fun backFromTheLegalTabSelectsHome() {
         val activity = startLoggedIn(server)
         val tabs = activity.findViewById<BottomNavigationView>(R.id.bottomNavigation)
-        tabs.selectedItemId = R.id.legal
+        tapShown(activity.findViewById(R.id.legal))
         shadowOf(Looper.getMainLooper()).idle()
         activity.onBackPressedDispatcher.onBackPressed()
         shadowOf(Looper.getMainLooper()).idle()
@@ -124,7 +124,7 @@ class ShellTest {
         assertEquals(activity.getString(R.string.would_you_like_to_log_out), snackbarText(activity))
         val action = activity.findViewById<TextView>(MaterialR.id.snackbar_action)
         assertEquals(activity.getString(R.string.log_out), action.text.toString())
-        assertEquals(0, exitStatusOf(500) { action.performClick() })
+        assertEquals(0, exitStatusOf(500) { tapShown(action) })
         assertNull(preferences.getString("TOKEN", null))
         assertNull(preferences.getString("mobile", null))
     }
@@ -157,11 +157,11 @@ class ShellTest {
         val activity = startLoggedIn(server)
         val preferences: SharedPreferences = KoinContextHandler.get().get()
         server.revoke(preferences.getString("TOKEN", null))
-        activity.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.legal
+        tapShown(activity.findViewById(R.id.legal))
         assertTrue(idleMainUntil { snackbarText(activity) == "Your session has ended." })
         val action = activity.findViewById<TextView>(MaterialR.id.snackbar_action)
         assertEquals(activity.getString(R.string.log_out), action.text.toString())
-        assertEquals(0, exitStatusOf(500) { action.performClick() })
+        assertEquals(0, exitStatusOf(500) { tapShown(action) })
         assertNull(preferences.getString("TOKEN", null))
     }
 
@@ -169,10 +169,10 @@ class ShellTest {
         val activity = startLoggedIn(server)
         val preferences: SharedPreferences = KoinContextHandler.get().get()
         server.limit(preferences.getString("TOKEN", null), 0)
-        activity.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.legal
+        tapShown(activity.findViewById(R.id.legal))
         assertTrue(idleMainUntil { snackbarText(activity) == "Too many requests, try again later." })
         val action = activity.findViewById<TextView>(MaterialR.id.snackbar_action)
         assertEquals(activity.getString(R.string.exit_from_app), action.text.toString())
-        assertEquals(0, exitStatusOf(500) { action.performClick() })
+        assertEquals(0, exitStatusOf(500) { tapShown(action) })
     }
 }

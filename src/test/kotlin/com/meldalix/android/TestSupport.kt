@@ -10,11 +10,13 @@ import android.widget.TextView
 import android.content.SharedPreferences
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
+import androidx.recyclerview.widget.RecyclerView
 import androidx.navigation.fragment.NavHostFragment
 import com.meldalix.server.AppServer
 import org.junit.Assert.assertTrue
 import org.koin.core.context.KoinContextHandler
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
@@ -60,6 +62,17 @@ fun screenshot(activity: Activity, file: File): File {
     file.parentFile.mkdirs()
     file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     return file
+}
+
+/** The rows of the popup menu shown last, by their text. */
+fun popupRows(): Map<String, View> {
+    val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow!!
+    val rows = popup.contentView as? RecyclerView ?: popup.contentView.findViewById(R.id.recMenu)
+    rows.measure(0, 0); rows.layout(0, 0, 1000, 1000)
+    return (0 until rows.adapter!!.itemCount).associate { position ->
+        val row = rows.findViewHolderForAdapterPosition(position)!!.itemView
+        visibleTexts(row).first() to row
+    }
 }
 
 /** Taps [view] as a user can: it must be shown and take taps. */
