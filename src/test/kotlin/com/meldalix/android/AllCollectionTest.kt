@@ -31,7 +31,6 @@ class AllCollectionTest {
         server = AppServer.start()
         activity = startLoggedIn(server)
         tapShown(activity.findViewById(R.id.bookmark))
-        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @After fun stop() {

@@ -1,7 +1,6 @@
 package com.meldalix.android
 
 import android.content.SharedPreferences
-import android.os.Looper
 import androidx.fragment.app.Fragment
 import android.view.inputmethod.EditorInfo
 import androidx.recyclerview.widget.RecyclerView
@@ -19,7 +18,6 @@ import org.koin.core.context.KoinContextHandler
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class BookmarkTest {
@@ -52,7 +50,6 @@ class BookmarkTest {
         start()
         assertTrue(idleMainUntil { activity.tabController(0).currentDestination?.id == R.id.bookMarkFragment })
         tapShown(activity.findViewById(R.id.bookmark))
-        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @Test fun acceptedTokenLandsOnTheUsersCollections() {

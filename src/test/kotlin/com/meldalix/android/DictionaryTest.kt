@@ -1,6 +1,5 @@
 package com.meldalix.android
 
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.core.os.bundleOf
@@ -18,7 +17,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboMenu
 
 @RunWith(RobolectricTestRunner::class)
@@ -43,7 +41,6 @@ class DictionaryTest {
     /** Opens law 5001 and waits for its plain paragraph (position 2). */
     private fun paragraph(): TextView {
         tapShown(activity.findViewById(R.id.home))
-        shadowOf(Looper.getMainLooper()).idle()
         activity.tabController(3).navigate(R.id.belnoLorFragment, bundleOf("belnoLorId" to 5001L))
         assertTrue(idleMainUntil { paragraphs()?.findViewHolderForAdapterPosition(2) != null })
         return paragraphs()!!.findViewHolderForAdapterPosition(2)!!.itemView.findViewById(R.id.txtNormal)

@@ -52,7 +52,6 @@ class HomeTest {
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         assertTrue(idleMainUntil { activity.tabController(0).currentDestination?.id == R.id.bookMarkFragment })
         tapShown(activity.findViewById(R.id.home))
-        shadowOf(Looper.getMainLooper()).idle()
         assertTrue(idleMainUntil { activity.tabController(3).currentDestination?.id == R.id.homeFragment && homeScreen().view != null })
     }
 

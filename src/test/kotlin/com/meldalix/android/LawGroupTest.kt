@@ -1,7 +1,6 @@
 package com.meldalix.android
 
 import android.content.SharedPreferences
-import android.os.Looper
 import android.widget.EditText
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
@@ -30,7 +29,6 @@ class LawGroupTest {
         server = AppServer.start()
         activity = startLoggedIn(server)
         tapShown(activity.findViewById(R.id.home))
-        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @After fun stop() {

@@ -55,7 +55,6 @@ class LawTextTest {
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         assertTrue(idleMainUntil { activity.tabController(0).currentDestination?.id == R.id.bookMarkFragment })
         tapShown(activity.findViewById(R.id.home))
-        shadowOf(Looper.getMainLooper()).idle()
         activity.tabController(3).navigate(R.id.belnoLorFragment, bundleOf("belnoLorId" to id))
         shadowOf(Looper.getMainLooper()).idle()
     }
@@ -143,7 +142,6 @@ class LawTextTest {
         assertTrue(idleMainUntil { paragraphs()?.findViewHolderForAdapterPosition(1) != null })
         val menu = { paragraphs()!!.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<android.view.View>(R.id.imgItemMenu) }
         tapShown(menu())
-        shadowOf(Looper.getMainLooper()).idle()
         assertEquals(setOf("Save", "Share"), popupRows().keys)
         tapShown(popupRows().getValue("Save"))
         assertTrue(idleMainUntil { pinnedOnServer(6002) })
@@ -151,7 +149,6 @@ class LawTextTest {
         val saved = org.json.JSONObject(java.net.URL(server.baseUrl() + "collection/v1/pin/user/919876543210/LEGAL_ENTITY/0/20").readText()).getJSONArray("content")
         assertTrue((0 until saved.length()).map { saved.getJSONObject(it) }.any { it.getLong("legalId") == 6002L && it.getString("title") == "Civil Code" })
         tapShown(menu())
-        shadowOf(Looper.getMainLooper()).idle()
         assertTrue(idleMainUntil { popupRows().keys == setOf("Delete bookmark", "Share") })
     }
 
@@ -159,9 +156,7 @@ class LawTextTest {
         openLaw(5001L)
         assertTrue(idleMainUntil { paragraphs()?.adapter?.itemCount == 4 })
         tapShown(lawScreen()!!.requireView().findViewById<ShahrdaadToolbar>(R.id.toolbar).viewBinding.imgMenu)
-        shadowOf(Looper.getMainLooper()).idle()
         tapShown(popupRows().getValue("Share"))
-        shadowOf(Looper.getMainLooper()).idle()
         val chooser = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         @Suppress("DEPRECATION")
@@ -191,7 +186,6 @@ class LawTextTest {
         assertTrue(idleMainUntil { normalTextSize() != null })
         val density = activity.resources.displayMetrics.scaledDensity
         tapShown(lawScreen()!!.requireView().findViewById<ShahrdaadToolbar>(R.id.toolbar).viewBinding.imgMenu)
-        shadowOf(Looper.getMainLooper()).idle()
         tapShown(popupRows().getValue(activity.getString(R.string.setting)))
         lateinit var sheet: DialogFragment
         assertTrue(idleMainUntil { tabFragments().filterIsInstance<DialogFragment>().firstOrNull()?.takeIf { it.view != null }?.let { sheet = it } != null })

@@ -1,7 +1,6 @@
 package com.meldalix.android
 
 import android.content.SharedPreferences
-import android.os.Looper
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -17,7 +16,6 @@ import org.koin.core.context.KoinContextHandler
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class LegalTest {
@@ -28,7 +26,6 @@ class LegalTest {
         server = AppServer.start()
         activity = startLoggedIn(server)
         tapShown(activity.findViewById(R.id.legal))
-        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @After fun stop() {

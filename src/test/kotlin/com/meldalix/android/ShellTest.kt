@@ -69,7 +69,6 @@ class ShellTest {
         val activity = startLoggedIn(server)
         val tabs = activity.findViewById<BottomNavigationView>(R.id.bottomNavigation)
         tapShown(activity.findViewById(R.id.legal))
-        shadowOf(Looper.getMainLooper()).idle()
         activity.onBackPressedDispatcher.onBackPressed()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(R.id.home, tabs.selectedItemId)
