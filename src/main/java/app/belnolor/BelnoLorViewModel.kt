@@ -11,6 +11,7 @@ import com.meldalix.android.pojo.belnolor.GeneralBelnoLor
 import com.meldalix.android.pojo.belnolor.BelnoLorResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import com.squareup.moshi.Moshi as y_2
 import app.util.networkErrorHandler as errorHandler
 import androidx.lifecycle.MutableLiveData as r
@@ -39,7 +40,9 @@ class BelnoLorViewModel(private val mobile: String,
         belnoLorLiveData.postValue(ValueHolder.PlaceholderValue())
         viewModelScope.launch(Dispatchers.IO + errorHandler(events, moshi)) {
             val response = repository.getLegalEntity(mobile, id)
-            lawTexts.add(response)
+            withContext(Dispatchers.Main) {
+                if (lawTexts.lastOrNull()?.entityId != id) lawTexts.add(response)
+            }
             val belnoLor = GeneralBelnoLor(response, null, null, null, null, null)
             belnoLorLiveData.postValue(ValueHolder.PrimaryValue(belnoLor))
         }
