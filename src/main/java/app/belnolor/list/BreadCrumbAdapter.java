@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -66,8 +67,8 @@ public final class BreadCrumbAdapter extends ListAdapter<BreadCrumbModel, Recycl
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater layoutInflater = StringUtils.inflaterFrom(parent, "parent");
-        BreadCrumbBinding viewBinding = (BreadCrumbBinding) ViewDataBinding.inflateInternal(layoutInflater,
-                R.layout.item_breadcrumbs, parent, false, null);
+        BreadCrumbBinding viewBinding = (BreadCrumbBinding) DataBindingUtil.inflate(layoutInflater,
+                R.layout.item_breadcrumbs, parent, false);
         Intrinsics.checkNotNullExpressionValue(viewBinding, "ItemBreadcrumbsBinding.i\u2026          false\n        )");
         return new BreadCrumbViewHolder(viewBinding, onItemClick);
     }
