@@ -3,7 +3,7 @@ package app.belnolor.list;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.meldalix.android.R;
@@ -50,8 +50,8 @@ public final class FilterAdapter extends ListAdapter<Result, RecyclerView.ViewHo
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater layoutInflater = StringUtils.inflaterFrom(parent, "parent");
-        ResultItemBinding viewBinding = (ResultItemBinding) ViewDataBinding.inflateInternal(layoutInflater,
-                R.layout.item_filter, parent, false, null);
+        ResultItemBinding viewBinding = (ResultItemBinding) DataBindingUtil.inflate(layoutInflater,
+                R.layout.item_filter, parent, false);
         Intrinsics.checkNotNullExpressionValue(viewBinding, "ItemFilterBinding.inflat\u2026tInflater, parent, false)");
         return new FilterViewHolder(viewBinding, onItemClick);
     }
