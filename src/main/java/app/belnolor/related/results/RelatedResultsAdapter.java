@@ -2,6 +2,7 @@ package app.belnolor.related.results;
 
 import android.graphics.Color;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -119,6 +120,8 @@ public final class RelatedResultsAdapter extends RecyclerView.Adapter<RecyclerVi
                 Intrinsics.checkNotNullExpressionValue(constraintLayout, "elseViewBinding.clBorder");
                 ViewExtensionsKt.makeVisible(constraintLayout);
                 elseRelatedItemViewHolder.elseViewBinding.clBorder.setBackgroundColor(Color.parseColor(relatedDetails.getColorCode()));
+            } else {
+                elseRelatedItemViewHolder.elseViewBinding.clBorder.setVisibility(View.GONE);
             }
             String iconUrl3 = "https://cdn.example/" + relatedDetails.getIcon();
             ImageView imageView3 = elseRelatedItemViewHolder.elseViewBinding.imgLawsIcon;
