@@ -11,10 +11,11 @@ suspend fun checkTitle(viewModel: AddCollectionViewModel, title: String) {
         )
         viewModel.titleCheckResult.postValue(Result2.Success(response))
     } catch (e: HttpException) {
-        // Only HTTP 400 posts a failure. Other HTTP errors leave titleCheckResult unchanged, and
-        // non-HTTP exceptions propagate.
+        // Only HTTP 400 posts a failure. Other errors propagate to the caller's error handler.
         if (e.code() == 400) {
             viewModel.titleCheckResult.postValue(Result2.Failure(e.message()))
+        } else {
+            throw e
         }
     }
 }
