@@ -20,6 +20,7 @@ import com.squareup.moshi.Moshi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class AllCollectionViewModel(
     val mobile: String,
@@ -50,14 +51,15 @@ class AllCollectionViewModel(
 
         // The pin ids are copied with toList before the selection is cleared, so the request keeps
         // the ids selected at call time.
+        val ids = pinIds.toList()
         viewModelScope.launch(Dispatchers.IO + networkErrorHandler(events, moshi)) {
             try {
-                val updateBody = UpdateBody(categoryId, pinIds.toSet(), isChecked)
+                val updateBody = UpdateBody(categoryId, ids.toSet(), isChecked)
                 repository.assignPinToCollection(updateBody)
                 // loadingState is true on success and false on failure, then set back to null 200
                 // ms later so observers see each result once.
                 loadingState.postValue(true)
-                removePinFromSelection(true)
+                withContext(Dispatchers.Main) { removePinFromSelection(true) }
             } catch (e: Exception) {
                 loadingState.postValue(false)
             }
