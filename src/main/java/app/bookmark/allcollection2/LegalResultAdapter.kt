@@ -87,7 +87,6 @@ class LegalResultAdapter(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         getItem(position)!!.let { legalResponse ->
-            if (legalResponse.groupType == null) return
             when (holder) {
                 is ElseViewHolder -> {
                     with(holder.elseViewBinding) {
@@ -100,6 +99,8 @@ class LegalResultAdapter(
                             legalResponse.color?.let { colorString ->
                                 clBorder.setBackgroundColor(Color.parseColor(colorString))
                             }
+                        } else {
+                            clBorder.visibility = View.GONE
                         }
 
                         txtLawTitleSearchResult.text = legalResponse.title.toPersianDigits()
@@ -188,8 +189,8 @@ class LegalResultAdapter(
     }
 
     /**
-     * Both checks compare only pinId, so an item that keeps its pinId while other fields change is
-     * not rebound.
+     * areItemsTheSame compares only pinId; areContentsTheSame also compares the checked state,
+     * title and color.
      */
     class LegalDiffCallback : DiffUtil.ItemCallback<LegalResponse>() {
         override fun areItemsTheSame(
@@ -200,7 +201,10 @@ class LegalResultAdapter(
         override fun areContentsTheSame(
             oldItem: LegalResponse,
             newItem: LegalResponse
-        ) = oldItem.pinId == newItem.pinId
+        ) = oldItem.pinId == newItem.pinId &&
+            oldItem.isChecked == newItem.isChecked &&
+            oldItem.title == newItem.title &&
+            oldItem.color == newItem.color
 
     }
 
