@@ -15,8 +15,6 @@ import app.databinding.FragmentSaveBookMarkBinding
 import app.util.makeGone
 import app.util.makeVisible
 import app.util.pagingExceptionHandler
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -65,10 +63,10 @@ class CategoryFragment : BaseFragment() {
             setupAdapter()
             observeBookedCollectionData()
             // A new search term in the bookmark screen's box rebuilds the list from the search.
-            lifecycleScope.launch { BookMarkChannelSubscriber(this@CategoryFragment).run() }
-            // This collector runs in its own Main scope, not in lifecycleScope like the ones in
-            // observeBookedCollectionData.
-            CoroutineScope(Dispatchers.Main).launch {
+            viewLifecycleOwner.lifecycleScope.launch { BookMarkChannelSubscriber(this@CategoryFragment).run() }
+            // This collector runs in the view lifecycle scope, not in lifecycleScope like the ones
+            // in observeBookedCollectionData.
+            viewLifecycleOwner.lifecycleScope.launch {
                 bookmarkAdapter.loadStateFlow.collectLatest { r ->
                     viewBinding.prgBookMark.isVisible =
                         (r.refresh is LoadState.Loading || r.append is LoadState.Loading)
