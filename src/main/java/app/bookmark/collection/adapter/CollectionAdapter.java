@@ -150,21 +150,19 @@ public final class CollectionAdapter extends PagingDataAdapter<Content, Recycler
     public static final class ContentDiffCallback extends DiffUtil.ItemCallback<Content> {
 
         /**
-         * Compares id, name and the selected flag. A renamed item or a selection change therefore
-         * counts as a different item, not as changed contents of the same item.
+         * Compares only the id. A renamed item or a selection change therefore counts as changed
+         * contents of the same item, not as a different item.
          */
         @Override
         public boolean areItemsTheSame(@NotNull Content oldItem, @NotNull Content newItem) {
             Intrinsics.checkNotNullParameter(oldItem, "oldItem");
             Intrinsics.checkNotNullParameter(newItem, "newItem");
-            return oldItem.getId() == newItem.getId() &&
-                    Intrinsics.areEqual(oldItem.getName(),newItem.getName()) &&
-                    oldItem.isSelected() == newItem.isSelected();
+            return oldItem.getId() == newItem.getId();
         }
 
         /**
-         * Uses the same three fields as areItemsTheSame, so two items that match there always
-         * match here too.
+         * Compares id, name and the selected flag, so two items that match here always match in
+         * areItemsTheSame too.
          */
         @Override
         public boolean areContentsTheSame(@NotNull Content oldItem, @NotNull Content newItem) {
