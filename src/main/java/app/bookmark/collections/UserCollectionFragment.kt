@@ -14,8 +14,6 @@ import com.meldalix.android.R
 import com.meldalix.android.databinding.FragmentUserCollectionBinding
 import com.meldalix.android.pojo.pritanor.PinType
 import com.squareup.moshi.Moshi
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -62,7 +60,7 @@ class UserCollectionFragment : BaseFragment() {
     private var loadJob: Job? = null
 
     fun loadCollectionsData() {
-        if (!::adapter.isInitialized)
+        if (::adapter.isInitialized)
             loadJob?.cancel()
         collectionViewModel.loadCollections(false, createAllList(requireContext()))
 
@@ -123,7 +121,7 @@ class UserCollectionFragment : BaseFragment() {
             CollectionSaveObserver(this)
         )
 
-        CoroutineScope(Dispatchers.Main).launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             SubscribeBookMarkCoroutine(this@UserCollectionFragment)()
         }
 
