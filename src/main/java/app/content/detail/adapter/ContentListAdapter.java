@@ -98,8 +98,8 @@ public final class ContentListAdapter extends PagingDataAdapter<DetailContent, R
     }
 
     /**
-     * b reuses a, so both checks count two items as equal exactly when id and title match. A
-     * change only in publish date or thumbnail is not seen.
+     * Items count as the same when id and title match; contents also need the same publish date
+     * and thumbnail.
      */
     public static final class ContentDiffCallback extends DiffUtil.ItemCallback {
         @Override
@@ -113,7 +113,11 @@ public final class ContentListAdapter extends PagingDataAdapter<DetailContent, R
 
         @Override
         public boolean areContentsTheSame(Object obj, Object obj2) {
-            return areItemsTheSame(obj, obj2);
+            DetailContent oldContent = (DetailContent) obj;
+            DetailContent newContent = (DetailContent) obj2;
+            return areItemsTheSame(obj, obj2)
+                    && oldContent.getPublishDate() == newContent.getPublishDate()
+                    && Intrinsics.areEqual(oldContent.getThumbnailPath(), newContent.getThumbnailPath());
         }
     }
 }
