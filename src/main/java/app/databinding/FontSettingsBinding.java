@@ -91,6 +91,11 @@ public class FontSettingsBinding extends FontSettingsBaseBinding {
   }
 
   @Override
+  public boolean setVariable(final int variableId, final Object variable) {
+    return false;
+  }
+
+  @Override
   public void invalidateAll() {
     synchronized(this) {
             // Replaces the initial all-ones value with the single invalidation bit.
