@@ -134,6 +134,18 @@ public class InfoWebViewBinding extends InfoFragmentBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (7 == variableId) {
+            setViewModel((InfoViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(InfoViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized(this) {
