@@ -152,6 +152,17 @@ public class PritaNorFragmentBinding2 extends PritaNorFragmentBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (3 == variableId) {
+            setFragment((com.meldalix.android.features.pritanor.PritaNorFragment) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setFragment(@Nullable com.meldalix.android.features.pritanor.PritaNorFragment Fragment) {
         this.mFragment = Fragment;
         synchronized(this) {
