@@ -55,6 +55,12 @@ public class SearchHistoryItemBinding extends SearchHistoryBaseBinding {
   }
 
   @Override
+  public boolean setVariable(final int variableId, final Object variable) {
+    // This layout declares no variables.
+    return false;
+  }
+
+  @Override
   public void invalidateAll() {
     synchronized(this) {
             // Replaces the initial all-ones value with the single invalidation bit.
