@@ -12,7 +12,7 @@ class TextHighlighter(private val highlightColor: Int) {
     val listOfIndut: MutableMap<Content, MutableList<Int>> = mutableMapOf()
     for (i in list) {
       val listOfIndex: MutableList<Int> = mutableListOf()
-      var index = i.text.indexOf(keyword, 0)
+      var index = if (keyword.isEmpty()) -1 else i.text.indexOf(keyword, 0)
       while (index != -1) {
         listOfIndex.add(index)
         // Searching again from index + 1 keeps overlapping matches: "aa" in "aaa" gives 0 and 1.
