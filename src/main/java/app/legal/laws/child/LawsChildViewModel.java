@@ -65,13 +65,14 @@ public final class LawsChildViewModel extends BaseViewModel {
         if (this.itemId == itemId && Objects.equals(this.term, term) && current != null) {
             return current;
         }
-        // The factory below returns whatever this field holds when the Pager asks.
+        // The factory below stores a fresh page source in this field each time the Pager asks.
         this.resultPageSource = new LawChildLawsPageSource(forRootLaws, this.repository, itemId, term, str);
         // Pages hold 20 results each.
         PagingConfig config = new PagingConfig(20);
         Function0<LawChildLawsPageSource> pageSourceFactory = new Function0<LawChildLawsPageSource>() {
             @Override
             public LawChildLawsPageSource invoke() {
+                LawsChildViewModel.this.resultPageSource = new LawChildLawsPageSource(forRootLaws, LawsChildViewModel.this.repository, itemId, term, str);
                 return LawsChildViewModel.this.resultPageSource;
             }
         };
