@@ -48,7 +48,7 @@ class LoginViewModel(
                 // Clears the state after 200 ms, so an observer that attaches later doesn't get
                 // the same result again.
                 Handler(Looper.getMainLooper()).postDelayed({
-                    loginState.postValue(null)
+                    if (loginState.hasActiveObservers()) loginState.postValue(null)
                 }, 200)
             } catch (e: Exception) {
                 // An exception with no message posts Failure with an empty string.
