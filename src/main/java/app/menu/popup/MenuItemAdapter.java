@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -69,7 +70,7 @@ public final class MenuItemAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater layoutInflater = StringUtils.inflaterFrom(parent, "parent");
-        ItemMenuBinding binding = (ItemMenuBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_menu, parent, false, null);
+        ItemMenuBinding binding = (ItemMenuBinding) DataBindingUtil.inflate(layoutInflater, R.layout.item_menu, parent, false);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object)binding, (String)"ItemMenuBinding.inflate(\u2026          false\n        )");
         return new MenuItemViewHolder(binding);
     }
