@@ -57,7 +57,7 @@ class SearchResultPageSource(
         queries["parent"] = -1
         queries["page"] = page.toString()
         queries["size"] = 20
-        if (term != "") {
+        if (!term.isNullOrEmpty()) {
             queries["term"] = term!!
         }
         // "ALL" sends no type, so results are not filtered by type.
