@@ -8,7 +8,12 @@ import kotlinx.coroutines.flow.collect
  * Every broadcast search event reloads this fragment's results while collecting.
  */
 suspend fun subscribeOnSearchEvent(fragment: ResultPageFragment) {
-    for (event in MainSearchBroadcaster.events.openSubscription()) {
-        fragment.reloadSearch()
+    val subscription = MainSearchBroadcaster.events.openSubscription()
+    try {
+        for (event in subscription) {
+            fragment.reloadSearch()
+        }
+    } finally {
+        subscription.cancel()
     }
 }
