@@ -20,6 +20,7 @@ import com.squareup.moshi.Moshi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class SearchViewModel(
     val mobile: String,
@@ -96,14 +97,16 @@ class SearchViewModel(
                 var  restresponse = repository.getSearchHistory(TargetType.MAIN_SEARCH.name, mobile)
                 // Suggestions are cleared only on request; history is always rebuilt from the
                 // response.
-                if (clearSuggestions) suggestOffers.clear()
-                historyOffers.clear()
-                restresponse.run {
-                    (this.detail as List<SearchHistoryResponse>).forEach {
-                        historyOffers.add(SearchOffer(it.id,it.searchTerm,SearchOffer.SearchOfferType.HISTORY))
+                withContext(Dispatchers.Main) {
+                    if (clearSuggestions) suggestOffers.clear()
+                    historyOffers.clear()
+                    restresponse.run {
+                        (this.detail as List<SearchHistoryResponse>).forEach {
+                            historyOffers.add(SearchOffer(it.id,it.searchTerm,SearchOffer.SearchOfferType.HISTORY))
+                        }
                     }
+                    publishOffers()
                 }
-                publishOffers()
             }
         }
     }
