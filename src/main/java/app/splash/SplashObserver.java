@@ -128,9 +128,9 @@ public final class SplashObserver implements Observer {
                             break;
                     }
                 }
-                // The dialog is shown only when this check on a freshly built instance returns
-                // false. It is tagged so it can be found in the fragment manager.
-                if (!AppUpdaterDialog.getInstance(value.getTitle(), value.getDescription(), storeItems, value.getForce(), null).isAdded()) {
+                // The dialog is shown only when no dialog with this tag is already in the
+                // fragment manager. It is tagged so it can be found there.
+                if (fragmentManager.findFragmentByTag("showUpdateDialogTag") == null) {
                     AppUpdaterDialog.getInstance(value.getTitle(), value.getDescription(), storeItems, value.getForce(), null)
                             .show(fragmentManager, "showUpdateDialogTag");
                 }
