@@ -20,8 +20,8 @@ public final class SyleZaDiffCallback extends DiffUtil.ItemCallback {
     public boolean areContentsTheSame(Object oldObject, Object newObject) {
         DictionaryResult oldItem = (DictionaryResult) oldObject;
         DictionaryResult newItem = (DictionaryResult) newObject;
-        // Contents use the same id check, so an entry with the same id but new text counts as
-        // unchanged.
-        return oldItem.getDictionaryId() == newItem.getDictionaryId();
+        // Contents are compared with equals, so an entry with the same id but new text counts as
+        // changed.
+        return oldItem.equals(newItem);
     }
 }
