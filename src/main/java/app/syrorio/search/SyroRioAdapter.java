@@ -99,8 +99,8 @@ public final class SyroRioAdapter extends PagingDataAdapter<DetailSyroRio, SyroR
     }
 
     /**
-     * Both checks compare only ids, so an item whose title or image changed under the same id
-     * counts as unchanged and is not rebound.
+     * Items match by id; contents also compare title and image, so an item whose title or image
+     * changed under the same id is rebound.
      */
     public static final class DiffCallback extends androidx.recyclerview.widget.DiffUtil.ItemCallback<DetailSyroRio> {
 
@@ -111,7 +111,9 @@ public final class SyroRioAdapter extends PagingDataAdapter<DetailSyroRio, SyroR
 
         @Override
         public boolean areContentsTheSame(DetailSyroRio oldItem, DetailSyroRio newItem) {
-            return oldItem.getId() == newItem.getId();
+            return oldItem.getId() == newItem.getId()
+                    && Intrinsics.areEqual(oldItem.getTitle(), newItem.getTitle())
+                    && Intrinsics.areEqual(oldItem.getImage(), newItem.getImage());
         }
 
     }
