@@ -43,6 +43,7 @@ import com.google.firebase.messaging.FirebaseMessaging
 import com.meldalix.android.R
 import com.meldalix.android.pojo.ErrorResponseModel
 import com.meldalix.android.pojo.menu.MenuItemDetails
+import com.squareup.moshi.JsonEncodingException
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.internal.Util.ParameterizedTypeImpl
@@ -118,7 +119,7 @@ fun String.timeAgo(context: Context): String? {
     }
     val now = System.currentTimeMillis()
     // Returns null for a future time or a non-positive time instead of a negative age.
-    if (parsedTime > now || timeStamp <= 0) {
+    if (timeStamp > now || timeStamp <= 0) {
         return null
     }
     val diff = now - timeStamp
@@ -214,7 +215,11 @@ fun Fragment.pagingExceptionHandler(
             // Unlike requireView(), the nullable view means no message is shown when the fragment
             // has no view, instead of throwing.
             val mView = view
-            val adapterError = moshi.adapter(ErrorResponseModel::class.java).fromJson(errorJson)
+            val adapterError = try {
+                moshi.adapter(ErrorResponseModel::class.java).fromJson(errorJson)
+            } catch (e: JsonEncodingException) {
+                null
+            }
             val errorResponse = adapterError?.detail
             val errorCode = throwable.code()
             // Only 401 and 429 offer the log-out action, which clears the given preferences.
