@@ -147,12 +147,11 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
             )
         )
 
-        bottomNavigationView.setOnNavigationItemReselectedListener(
-            TabReselectListener(
-                fragmentTagArray,
-                fragmentManager
-            )
+        val tabReselectListener = TabReselectListener(
+            fragmentTagArray,
+            fragmentManager
         )
+        bottomNavigationView.setOnNavigationItemReselectedListener(tabReselectListener)
 
         // Notify all graphs to handle deep link request
         navGraphIds.forEachIndexed { index, it ->
@@ -184,8 +183,8 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
         navControllerLiveData.observe(this, NavControllerObserver(this))
         viewBinding.bottomNavigation.setOnNavigationItemReselectedListener {
             when (it.itemId) {
-                R.id.bookmark -> viewBinding.bottomNavigation.selectedItemId = R.id.bookMarkFragment
-                R.id.homeFragment -> viewBinding.bottomNavigation.selectedItemId = R.id.home
+                R.id.bookmark -> tabReselectListener.onNavigationItemReselected(it)
+                R.id.home -> tabReselectListener.onNavigationItemReselected(it)
                 R.id.legal -> {
                     // This throws if the nav controller has no current destination.
                     val currentDestination =
@@ -199,7 +198,7 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
                             null
                         )
                 }
-                R.id.searchFragment -> viewBinding.bottomNavigation.selectedItemId = R.id.search
+                R.id.search -> tabReselectListener.onNavigationItemReselected(it)
             }
         }
     }
@@ -274,8 +273,8 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
 
     fun handleDeepLink(intent: Intent?) {
         // The first path segment picks the destination and the last is read as a Long id, so
-        // "/belnolor/42" opens belnoLorFragment with belnoLorId = 42. A non-numeric id throws
-        // NumberFormatException.
+        // "/belnolor/42" opens belnoLorFragment with belnoLorId = 42. A link without a numeric
+        // id is ignored.
         when (intent?.data?.pathSegments?.firstOrNull()) {
 
             "detailcontent" -> {
@@ -295,6 +294,7 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
     private fun navigateWithArgument(argName: String, destination: Int, intent: Intent) {
         // Links open in the tab shown, whose host is the primary navigation fragment. A law-text
         // link with an id navigates and returns here, without setting IS_DEEP_LINK.
+        intent.data!!.lastPathSegment?.toLongOrNull() ?: return
         if (argName == "belnoLorId") {
             if (!intent.data!!.lastPathSegment.isNullOrEmpty()) {
                 getDeepLinkBundle().putLong(
