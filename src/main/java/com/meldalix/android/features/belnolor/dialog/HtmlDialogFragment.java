@@ -41,7 +41,7 @@ public final class HtmlDialogFragment extends DialogFragment {
             container = this.viewBinding;
             // No base URL is given, so relative links and images in the HTML have nothing to
             // resolve against.
-            container.webView.loadDataWithBaseURL(null, htmlText != null ? htmlText : "", "text/html", "charset=utf-8", null);
+            container.webView.loadDataWithBaseURL(null, htmlText != null ? htmlText : "", "text/html", "utf-8", null);
         }
     }
 
