@@ -136,15 +136,16 @@ class AddCollectionFragment : BaseFragment(), View.OnClickListener {
         // A title holding three spaces in a row is rejected before any check is requested.
         if (viewBinding.edtCategoryTitle.text.toString().contains("   ")) {
             showMessage(getString(R.string.invalid_category_error))
-        } else {
-            collectionViewModel.createCollection(viewBinding.edtCategoryTitle.text.toString())
+            return
         }
 
         // Re-registered on each submit so only one observer exists, and it captures this call's
         // isContinue.
         collectionViewModel.titleCheckResult.removeObservers(viewLifecycleOwner)
+        var skipStale = true
         collectionViewModel.titleCheckResult.observe(viewLifecycleOwner, object: Observer<Result<Boolean>> {
             override fun onChanged(result: Result<Boolean>) {
+                if (skipStale) return
                 when (result) {
                     is Result.Success -> {
                         // true means the title is already taken
@@ -161,6 +162,8 @@ class AddCollectionFragment : BaseFragment(), View.OnClickListener {
                 }
             }
         })
+        skipStale = false
+        collectionViewModel.createCollection(viewBinding.edtCategoryTitle.text.toString())
     }
 
     /**
