@@ -168,17 +168,20 @@ class AddCollectionImageListFragment : BaseFragment(), View.OnClickListener {
 
         } else if (!::imageAdapter.isInitialized) {
             setupImageAdapter()
+        } else {
+            viewBinding.rcyCategoryImage.adapter = imageAdapter
+            updateNextButtonState()
         }
 
         // collectLatest drops an unfinished submitData when newer PagingData arrives. The job is
         // kept so the next rebuild can cancel it.
-        imageListJob = lifecycleScope.launch {
+        imageListJob = viewLifecycleOwner.lifecycleScope.launch {
             viewModel.pagedMinioUploads!!.collectLatest { pagingData ->
                 imageAdapter.submitData(pagingData)
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             handleLoadingData(this@AddCollectionImageListFragment)
         }
     }
