@@ -430,14 +430,14 @@ class AllCollectionFragment : BaseFragment(), View.OnClickListener {
         }
 
         observeJob = lifecycleScope.launch {
+            launch {
+                bookingAdapter.loadStateFlow.collectLatest {
+                    selectionVisibility.set(bookmarkViewModel.pinIds.isNotEmpty())
+                }
+            }
             // collectLatest drops an unfinished submitData as soon as newer paging data arrives.
             bookmarkViewModel.pagingDataFlow?.collectLatest { pagingData ->
                 bookingAdapter.submitData(pagingData)
-            }
-        }
-        lifecycleScope.launch {
-            bookingAdapter.loadStateFlow.collectLatest {
-                selectionVisibility.set(bookmarkViewModel.pinIds.isNotEmpty())
             }
         }
     }
