@@ -170,7 +170,7 @@ class SelectCollectionFragment : BaseFragment(), View.OnClickListener {
                     viewModel.selectedId = null
                 }
             }
-            viewModel.selectedId = id
+            if (binding !is ItemUserCollectionBinding || viewModel.rootView != null) viewModel.selectedId = id
             updateAddButton()
         }, { id, binding ->
             // Restore the check mark when the selected item is rebound
