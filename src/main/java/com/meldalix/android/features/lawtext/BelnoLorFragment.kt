@@ -166,11 +166,14 @@ class BelnoLorFragment : BaseFragment() {
                 findNavController().navigate(R.id.action_belnoLorFragment_to_settingFragment, Bundle())
             }
             5 -> {
-                // Toggles the pin of the last opened text. last() throws if lawTexts is empty.
-                if (viewModel.lawTexts.last().pin)
-                    viewModel.deletePin(viewModel.lawTexts.last().entityId, false)
-                else
-                    viewModel.saveBookMark(viewModel.lawTexts.last().entityId!!, false)
+                // Toggles the pin of the last opened text. Does nothing if lawTexts is empty.
+                val lastText = viewModel.lawTexts.lastOrNull()
+                if (lastText != null) {
+                    if (lastText.pin)
+                        viewModel.deletePin(lastText.entityId, false)
+                    else
+                        viewModel.saveBookMark(lastText.entityId!!, false)
+                }
 
             }
             6 -> {
