@@ -116,7 +116,7 @@ class LawsChildFragment : BaseFragment() {
             LawsChildBackCallback(this, true)
         )
 
-        lifecycleScope.launch { LawsChildLoadingCollector(this@LawsChildFragment).collectLoadStates() }
+        viewLifecycleOwner.lifecycleScope.launch { LawsChildLoadingCollector(this@LawsChildFragment).collectLoadStates() }
 
         viewBinding.searchBar.setBackPressFunction(LawsChildBackCallback(this, true)::handleOnBackPressed)
         viewBinding.searchBar.setSearchFunction(SearchSubmitHandler(this))
