@@ -110,6 +110,7 @@ class VerificationFragment : BaseFragment() {
         super.onPause()
 
         // Update the countdown live data when user leaves the app
+        timer.cancel()
         viewModel.setCountdown(secondsLeft * 1000L)
     }
 
