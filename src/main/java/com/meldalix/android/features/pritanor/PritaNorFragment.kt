@@ -70,6 +70,7 @@ class PritaNorFragment : BaseFragment() {
     lateinit var viewBinding: FragmentPritaNorBinding
 
     private var dataJob: Job? = null
+    private var pritaNorCallback: PritaNorCallback? = null
     var searchTriggered: Boolean = false
 
 
@@ -135,7 +136,9 @@ class PritaNorFragment : BaseFragment() {
             setTitle(titleData.get().toString())
         }
 
-        viewModel.isLoading.addOnPropertyChangedCallback(PritaNorCallback(this))
+        pritaNorCallback = PritaNorCallback(this).also {
+            viewModel.isLoading.addOnPropertyChangedCallback(it)
+        }
 
         // The callback fires only on later changes, so the current value is applied once here.
         updateBookmarkIcon()
@@ -180,6 +183,8 @@ class PritaNorFragment : BaseFragment() {
         // lifecycleScope follows the fragment, not its view, so the collector would otherwise
         // outlive the view.
         dataJob?.cancel()
+        pritaNorCallback?.let { viewModel.isLoading.removeOnPropertyChangedCallback(it) }
+        pritaNorCallback = null
     }
 
     private fun onSearchSubmit() {
