@@ -1,6 +1,7 @@
 package app.search.listeners
 
 import com.meldalix.android.pojo.search.TargetType
+import kotlinx.coroutines.CancellationException
 
 suspend fun fetchSearchSuggest(viewModel: SearchViewModel, phrase: String) {
     val params = mutableMapOf<String, Any>()
@@ -13,6 +14,8 @@ suspend fun fetchSearchSuggest(viewModel: SearchViewModel, phrase: String) {
             viewModel.applySuggestions(this)
         }
     } catch (e: Exception) {
+        // A newer phrase cancels this request, which is no failure.
+        if (e is CancellationException) throw e
         e.printStackTrace()
         viewModel.suggestFailed = true
     }

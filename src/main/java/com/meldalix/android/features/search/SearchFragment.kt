@@ -22,6 +22,7 @@ import app.search.listeners.TabTitleConfigurator
 import app.search.listeners.fetchSearchSuggest
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import com.meldalix.android.pojo.search.SearchRequest
 import com.meldalix.android.pojo.search.TargetType
@@ -53,6 +54,7 @@ class SearchFragment : BaseFragment(), View.OnClickListener {
     @JvmField var isHistory = false
     @JvmField var historyId: String? = null
     @JvmField var resultAdapter: SearchOfferAdapter? = null
+    private var suggestJob: Job? = null
     override fun getLayoutId() = R.layout.search_fragment
 
     companion object {
@@ -134,7 +136,9 @@ class SearchFragment : BaseFragment(), View.OnClickListener {
         // results and the empty state as they are.
         viewBinding.edtSearchBox.textChangMonitor {
             if (viewBinding.edtSearchBox.text.length > 2) {
-                viewModel.viewModelScope.launch(Dispatchers.IO) { fetchSearchSuggest(viewModel, viewBinding.edtSearchBox.text.toString()) }
+                val query = viewBinding.edtSearchBox.text.toString()
+                suggestJob?.cancel()
+                suggestJob = viewModel.viewModelScope.launch(Dispatchers.IO) { fetchSearchSuggest(viewModel, query) }
                 fetchAllGroups()
                 updateEmptyState()
             }
