@@ -87,11 +87,11 @@ class SyleZaFragment : BaseFragment() {
         }
 
         // Setup adapters
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // collectLatest cancels an unfinished submitData when newer PagingData is emitted.
             viewModel.pagedResults?.collectLatest { adapter.submitData(it) }
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // The empty view is re-checked on every load-state change, because the item count only
             // changes as pages arrive.
             adapter.loadStateFlow.collectLatest { updateEmptyView(adapter.itemCount) }
