@@ -130,7 +130,7 @@ class FastScroller(private val recyclerView: RecyclerView,
                     val firstVisiblePosition = layoutManager.findFirstVisibleItemPosition()
                     val visibleItemCount = layoutManager.findLastVisibleItemPosition() + 1 - firstVisiblePosition
                     // Large drags jump straight to the matching item at offset 0 instead of scrolling
-                    layoutManager.scrollToPositionWithOffset(firstVisiblePosition + (((recyclerView.adapter!!.itemCount - visibleItemCount) * delta).roundToInt()), 0)
+                    layoutManager.scrollToPositionWithOffset((firstVisiblePosition + (((recyclerView.adapter!!.itemCount - visibleItemCount) * delta).roundToInt())).coerceIn(0, recyclerView.adapter!!.itemCount - 1), 0)
                     return
                 }
                 recyclerView.scrollBy(0, targetScrollDelta)
