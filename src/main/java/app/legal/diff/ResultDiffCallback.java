@@ -5,7 +5,8 @@ import androidx.recyclerview.widget.DiffUtil;
 import com.meldalix.android.pojo.search.Result;
 
 /**
- * Results match by id alone, and contents compare the same way.
+ * Results match by id alone; contents compare every field, so a changed title under the same id
+ * is rebound.
  */
 public final class ResultDiffCallback extends DiffUtil.ItemCallback<Result> {
     @Override
@@ -15,6 +16,6 @@ public final class ResultDiffCallback extends DiffUtil.ItemCallback<Result> {
 
     @Override
     public boolean areContentsTheSame(Result oldItem, Result newItem) {
-        return (oldItem.getId() == newItem.getId());
+        return oldItem.equals(newItem);
     }
 }

@@ -102,9 +102,10 @@ public final class SyroRioAdapter extends PagingDataAdapter<LegalResponse, Recyc
         public boolean areContentsTheSame(Object oldObject, Object newObject) {
             LegalResponse oldItem = (LegalResponse) oldObject;
             LegalResponse newItem = (LegalResponse) newObject;
-            // This uses the same pin id check, so DiffUtil reports no content change for an item
-            // whose pin id is unchanged.
-            return Objects.equals(oldItem.getPinId(), newItem.getPinId());
+            // Contents also compare the title and image that a row shows.
+            return Objects.equals(oldItem.getPinId(), newItem.getPinId())
+                    && Objects.equals(oldItem.getTitle(), newItem.getTitle())
+                    && Objects.equals(oldItem.getImage(), newItem.getImage());
         }
     }
 }
