@@ -2,6 +2,8 @@ package app.search.listeners
 
 import com.meldalix.android.pojo.search.TargetType
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 suspend fun fetchSearchSuggest(viewModel: SearchViewModel, phrase: String) {
     val params = mutableMapOf<String, Any>()
@@ -11,7 +13,8 @@ suspend fun fetchSearchSuggest(viewModel: SearchViewModel, phrase: String) {
     if (viewModel.suggestFailed) return
     try {
         viewModel.repository.getSearchSuggestions(params).run {
-            viewModel.applySuggestions(this)
+            // The offer lists are edited on the main thread, as fetchSearchHistory does.
+            withContext(Dispatchers.Main) { viewModel.applySuggestions(this@run) }
         }
     } catch (e: Exception) {
         // A newer phrase cancels this request, which is no failure.
