@@ -90,6 +90,10 @@ class LawTextTest {
         assertTrue(idleMainUntil { paragraphs()?.adapter?.itemCount == 30 })
         val toolbar = lawScreen()!!.requireView().findViewById<ShahrdaadToolbar>(R.id.toolbar)
         tapShown(toolbar.viewBinding.imgSearch)
+        // an empty search returns at once and marks nothing
+        val started = System.currentTimeMillis()
+        tapShown(toolbar.viewBinding.searchHeader.btnSearch)
+        assertTrue(System.currentTimeMillis() - started < 10_000 && highlighted().isEmpty())
         typeShown(toolbar.searchEditText, "tax")
         tapShown(toolbar.viewBinding.searchHeader.btnSearch)
         tapShown(toolbar.viewBinding.searchHeader.imgNext)

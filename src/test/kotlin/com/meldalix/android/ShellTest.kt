@@ -134,6 +134,9 @@ class ShellTest {
         val activity = startLoggedIn(server)
         // from the bookmark tab: the law opens in it, the content page in the home tab
         tapShown(activity.findViewById(R.id.bookmark))
+        // a link without a numeric id is ignored
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(activity, link("/belnolor/latest"))
+        assertEquals(R.id.bookMarkFragment, activity.tabController(0).currentDestination?.id)
         InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(activity, link("/belnolor/5001"))
         assertTrue(idleMainUntil { activity.tabController(0).currentDestination?.id == R.id.belnoLorFragment })
         assertTrue(idleMainUntil { "Civil Code" in visibleTexts(activity.tabScreen(0).requireView()) })
