@@ -81,6 +81,8 @@ class LawGroupTest {
     @Test fun bookmarkToggleSavesAndRemovesTheGroup() {
         openGroup(7003, "Trade Laws")
         count(1)
+        // the screen's own pin check answers in the background before the tap
+        idleMainUntil(500) { false }
         val toolbar = screen().view!!.findViewById<ShahrdaadToolbar>(R.id.toolbar)
         tapShown(toolbar.menuView)
         assertTrue(idleMainUntil { savedOnServer(7003) })
