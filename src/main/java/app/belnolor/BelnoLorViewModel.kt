@@ -12,15 +12,15 @@ import com.meldalix.android.pojo.belnolor.BelnoLorResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import com.squareup.moshi.Moshi as y_2
+import com.squareup.moshi.Moshi
 import app.util.networkErrorHandler as errorHandler
-import androidx.lifecycle.MutableLiveData as r
+import androidx.lifecycle.MutableLiveData
 
 class BelnoLorViewModel(private val mobile: String,
                        val repository: ApiService,
-                       val moshi: y_2) : BaseViewModel() {
+                       val moshi: Moshi) : BaseViewModel() {
 
-    val belnoLorLiveData = r<ValueHolder<GeneralBelnoLor>>()
+    val belnoLorLiveData = MutableLiveData<ValueHolder<GeneralBelnoLor>>()
 
     val statusLiveData = SingleLiveEvent<ValueHolder<GeneralBelnoLor>>()
 

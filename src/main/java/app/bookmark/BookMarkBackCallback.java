@@ -18,7 +18,7 @@ public final class BookMarkBackCallback extends androidx.activity.OnBackPressedC
         this.fragment = bookMarkFragment;
     }
 
-    @Override // z.a.b
+    @Override // androidx.activity.OnBackPressedCallback
     public void handleOnBackPressed() {
         // The cast fails with ClassCastException when the result is not a MainActivity.
         BottomNavigationView bottomNavigationView = ((MainActivity) this.fragment.requireActivity()).getViewBinding().bottomNavigation;

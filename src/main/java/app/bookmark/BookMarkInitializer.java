@@ -21,7 +21,7 @@ public final class BookMarkInitializer extends Lambda<Unit> implements Function0
         this.fragment = bookMarkFragment;
     }
 
-    @Override // e0.t.a.a
+    @Override // kotlin.jvm.functions.Function0
     public Unit invoke() {
         BookMarkFragment bookMarkFragment = this.fragment;
         int defaultIndex = BookMarkFragment.DEFAULT_INDEX;

@@ -14,7 +14,7 @@ public final class BookMarkTabConfigurator implements TabLayoutMediator.TabConfi
         this.fragment = bookMarkFragment;
     }
 
-    @Override // p.e.a.c.c0.b.b_2
+    @Override // TabLayoutMediator.TabConfigurationStrategy
     public final void onConfigureTab(TabLayout.Tab tab, int position) {
         String str;
         Intrinsics.checkNotNullParameter(tab, "tab");

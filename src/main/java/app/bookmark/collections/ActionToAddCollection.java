@@ -33,7 +33,7 @@ public final class ActionToAddCollection implements androidx.navigation.NavDirec
         this.isFromBelnoLor = false;
     }
 
-    @Override // z.t.n
+    @Override // androidx.navigation.NavDirections
     public Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putBoolean("isEditing", this.isEditing);
@@ -57,7 +57,7 @@ public final class ActionToAddCollection implements androidx.navigation.NavDirec
         this.isFromBelnoLor = isFromBelnoLor;
     }
 
-    @Override // z.t.n
+    @Override // androidx.navigation.NavDirections
     public int getActionId() {
         // Every instance returns the same action id whatever its fields hold.
         return R.id.action_selectCollectionFragment_to_addCollectionFragment;

@@ -17,7 +17,7 @@ public final class CollectionDeleteObserver implements Observer<Boolean> {
         this.fragment = userCollectionFragment;
     }
 
-    @Override // z.q.s
+    @Override // androidx.lifecycle.Observer
     public void onChanged(Boolean bool) {
         Boolean bool2 = bool;
         // Null or false emissions do nothing. On true the list is rebuilt and observed again

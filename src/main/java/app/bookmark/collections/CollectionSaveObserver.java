@@ -11,7 +11,7 @@ public final class CollectionSaveObserver implements Observer<Result2<Boolean>> 
         this.fragment = userCollectionFragment;
     }
 
-    @Override // z.q.s
+    @Override // androidx.lifecycle.Observer
     public void onChanged(Result2<Boolean> result) {
         // Only Result.Success reloads the list. Other results are ignored, and so is null, which
         // instanceof already excludes.

@@ -21,7 +21,7 @@ public final class FragmentArgumentsProvider extends j implements a<Bundle> {
      * Returns the fragment's arguments. A fragment started without a bundle throws
      * IllegalStateException here instead of yielding null.
      */
-    @Override // e0.t.a.a
+    @Override // kotlin.jvm.functions.Function0
     public Bundle b() {
         Bundle bundle = this.$this_navArgs.r;
         if (bundle != null) {

@@ -11,7 +11,7 @@ public final class SelectCollectionDoneObserver implements Observer<Boolean> {
         this.fragment = selectCollectionFragment;
     }
 
-    @Override // z.q.s
+    @Override // androidx.lifecycle.Observer
     public void onChanged(Boolean bool) {
         // Only true acts. collectionSaved is set before onCollectionSaved runs, so that method
         // sees the new value.

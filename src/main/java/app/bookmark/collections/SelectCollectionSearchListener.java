@@ -24,7 +24,7 @@ public final class SelectCollectionSearchListener extends Lambda<Unit> implement
         this.fragment = selectCollectionFragment;
     }
 
-    @Override // e0.t.a.l
+    @Override // kotlin.jvm.functions.Function1
     public Unit invoke(String str) {
         String str2 = str;
         Intrinsics.checkNotNullParameter(str2, "it");

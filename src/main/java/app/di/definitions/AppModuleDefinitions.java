@@ -50,7 +50,7 @@ public final class AppModuleDefinitions extends kotlin.jvm.internal.Lambda imple
       org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
       // The third argument, the qualifier, is null, so these are found by class alone.
       org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition(registry, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LoginViewModel.class), null, definition, kind, secondaryTypes, options, new org.koin.core.definition.Properties(), new org.koin.core.definition.Callbacks());
-      // Registration comes first; the same definition object is then passed to a0.a.a.d.w0. New
+      // Registration comes first; the same definition object is then passed to setIsViewModel. New
       // blocks should keep that order.
       registry.save(beanDefinition, false);
       org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(beanDefinition);

@@ -2,7 +2,7 @@ package app.syrorio.search
 
 import app.remote.api.ApiService
 import com.meldalix.android.pojo.home.DetailSyroRio
-import androidx.paging.PagingSource as y0
+import androidx.paging.PagingSource
 import androidx.paging.PagingState
 
 class SyroRioPageSource(
@@ -10,7 +10,7 @@ class SyroRioPageSource(
     private val profile: String,
     private val typeName: String,
     flag: Boolean = false
-) : y0<Int, DetailSyroRio>() {
+) : PagingSource<Int, DetailSyroRio>() {
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, DetailSyroRio> =
         try {
             // A null key means the first load, so paging starts at page 1.

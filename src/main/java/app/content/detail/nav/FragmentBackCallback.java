@@ -14,7 +14,7 @@ public final class FragmentBackCallback extends androidx.activity.OnBackPressedC
     /**
      * Uses the same navigateBack as PopBackStackLambda, so both ways out leave the fragment alike.
      */
-    @Override // z.a.b
+    @Override // androidx.activity.OnBackPressedCallback
     public void handleOnBackPressed() {
         fragment.navigateBack();
     }

@@ -20,7 +20,7 @@ public final class ToolbarTitleObserver implements Observer {
         this.fragment = detailContentFragment;
     }
 
-    @Override // z.q.s
+    @Override // androidx.lifecycle.Observer
     public void onChanged(final Object obj) {
         Resource<DetailContent> resource = (Resource) obj;
         FragmentDetailContentBinding binding = (FragmentDetailContentBinding) fragment.binding;

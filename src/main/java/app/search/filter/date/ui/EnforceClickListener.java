@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Lambda;
 public final class EnforceClickListener extends Lambda<Unit> implements Function1<View, Unit> {
     public final FilterDateFragment fragment;
 
-    @Override // e0.t.a.l
+    @Override // kotlin.jvm.functions.Function1
     public Unit invoke(View it) {
         Intrinsics.checkNotNullParameter(it, "it");
         FilterDateFragment fragment = this.fragment;

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 public final class NavigateUpAction extends Lambda<Unit> implements Function0<Unit> {
     public final FilterDateFragment fragment;
 
-    @Override // e0.t.a.a
+    @Override // kotlin.jvm.functions.Function0
     public Unit invoke() {
         NavHostFragment.findNavController(this.fragment).navigateUp();
         return Unit.INSTANCE;

@@ -19,7 +19,7 @@ import com.meldalix.android.pojo.home.DrawerStatusResource
 import org.koin.android.ext.android.get
 import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 
-import androidx.lifecycle.MutableLiveData as r
+import androidx.lifecycle.MutableLiveData
 
 /**
  * The home page fragment. It shows the news and article pages in a tabbed pager.
@@ -27,7 +27,7 @@ import androidx.lifecycle.MutableLiveData as r
 class HomeFragment : BaseFragment() {
     private lateinit var viewBinding: HomeFragmentBinding
     @JvmField val sharedViewModel = lazy(LazyThreadSafetyMode.NONE) {
-        get<r<DrawerStatusResource?>>()
+        get<MutableLiveData<DrawerStatusResource?>>()
     }
     private val preferences by lazy(LazyThreadSafetyMode.NONE) {
         get<SharedPreferences>()

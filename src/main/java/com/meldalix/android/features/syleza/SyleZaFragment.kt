@@ -28,14 +28,14 @@ import kotlinx.coroutines.launch
 import org.koin.android.ext.android.get
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
-import com.squareup.moshi.Moshi as y_2
+import com.squareup.moshi.Moshi
 
 import androidx.paging.LoadState
 
 class SyleZaFragment : BaseFragment() {
     val viewModel by lazy(LazyThreadSafetyMode.NONE) { getViewModel<SyleZaViewModel>() }
 
-    val appService by lazy(LazyThreadSafetyMode.NONE) { get<y_2>() }
+    val appService by lazy(LazyThreadSafetyMode.NONE) { get<Moshi>() }
     lateinit var viewBinding: ToolbarRecyclerBinding2
 
     /** Adapter for the [RecyclerView]. */

@@ -14,7 +14,7 @@ import app.databinding.CollectionBindingBase as LawCollectionsFragmentBinding
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.get
 import org.koin.androidx.viewmodel.ext.android.getViewModel
-import com.squareup.moshi.Moshi as y_2
+import com.squareup.moshi.Moshi
 
 class LawCollectionsFragment : BaseFragment() {
     private val viewModel: LawCollectionsViewModel by lazy(LazyThreadSafetyMode.NONE) { getViewModel<LawCollectionsViewModel>() }
@@ -22,7 +22,7 @@ class LawCollectionsFragment : BaseFragment() {
     lateinit var viewBinding: LawCollectionsFragmentBinding
     lateinit var rcyAdapter: SyroRioAdapter
 
-    @JvmField val moshi: Lazy<y_2> = lazy(LazyThreadSafetyMode.NONE) { get() }
+    @JvmField val moshi: Lazy<Moshi> = lazy(LazyThreadSafetyMode.NONE) { get() }
 
     /** The load error waiting to be shown; handleLoading fills and clears it. */
     var loadError: LoadState.Error? = null
