@@ -267,7 +267,7 @@ public class DetailContentBinding extends FragmentDetailContentBinding implement
             if ((dirtyFlags & 0x34L) != 0L) {
                 androidx.databinding.ObservableField viewModelImageUrl;
                 if (viewModel != null) {
-                    viewModelImageUrl = viewModel.mobileNumber;
+                    viewModelImageUrl = viewModel.imageUrl;
                 } else {
                     viewModelImageUrl = null;
                 }

@@ -104,14 +104,14 @@ public class PritaNorFragmentBinding2 extends PritaNorFragmentBinding {
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local ids: 0 is includedLayout, 1 is fragment.imageUrlData and 2 is
-        // fragment.bookmarkData. The 1 and 2 passed to H in l() use the same numbering.
+        // fragment.loadingData. The 1 and 2 passed to H in l() use the same numbering.
         switch (localFieldId) {
             case 0 :
                 return onChangeIncludedLayout((ConstraintBindingBase) object, fieldId);
             case 1 :
                 return onChangeFragmentImageUrlData((androidx.databinding.ObservableField) object, fieldId);
             case 2 :
-                return onChangeFragmentBookmarkData((androidx.databinding.ObservableField) object, fieldId);
+                return onChangeFragmentLoadingData((androidx.databinding.ObservableField) object, fieldId);
         }
         return false;
     }
@@ -134,7 +134,7 @@ public class PritaNorFragmentBinding2 extends PritaNorFragmentBinding {
         }
         return false;
     }
-    private boolean onChangeFragmentBookmarkData(androidx.databinding.ObservableField fragmentBookmarkData, int fieldId) {
+    private boolean onChangeFragmentLoadingData(androidx.databinding.ObservableField fragmentLoadingData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -182,14 +182,14 @@ public class PritaNorFragmentBinding2 extends PritaNorFragmentBinding {
             mDirtyFlags = 0;
         }
         androidx.databinding.ObservableField fragmentImageUrlData = null;
-        androidx.databinding.ObservableField fragmentBookmarkData = null;
+        androidx.databinding.ObservableField fragmentLoadingData = null;
         java.lang.String fragmentImageUrlDataGet = null;
-        java.lang.Boolean fragmentBookmarkDataGet = null;
-        boolean fragmentBookmarkDataValue = false;
+        java.lang.Boolean fragmentLoadingDataGet = null;
+        boolean fragmentLoadingDataValue = false;
         int rightIconVisibility = 0;
         int progressVisibility = 0;
         com.meldalix.android.features.pritanor.PritaNorFragment fragment = mFragment;
-        // 0x2e is invalidate-all 0x20, fragment 0x8, bookmarkData 0x4 and imageUrlData 0x2. The
+        // 0x2e is invalidate-all 0x20, fragment 0x8, loadingData 0x4 and imageUrlData 0x2. The
         // image branch uses 0x2a (no 0x4) and the bookmark branch uses 0x2c (no 0x2).
         if ((dirtyFlags & 0x2eL) != 0) {
             if ((dirtyFlags & 0x2aL) != 0) {
@@ -206,15 +206,15 @@ public class PritaNorFragmentBinding2 extends PritaNorFragmentBinding {
             }
             if ((dirtyFlags & 0x2cL) != 0) {
                 if (fragment != null) {
-                    fragmentBookmarkData = fragment.getBookmarkData();
+                    fragmentLoadingData = fragment.getLoadingData();
                 }
-                updateRegistration(2, fragmentBookmarkData);
-                if (fragmentBookmarkData != null) {
-                    fragmentBookmarkDataGet = (java.lang.Boolean) fragmentBookmarkData.get();
+                updateRegistration(2, fragmentLoadingData);
+                if (fragmentLoadingData != null) {
+                    fragmentLoadingDataGet = (java.lang.Boolean) fragmentLoadingData.get();
                 }
-                fragmentBookmarkDataValue = ViewDataBinding.safeUnbox(fragmentBookmarkDataGet);
+                fragmentLoadingDataValue = ViewDataBinding.safeUnbox(fragmentLoadingDataGet);
                 if ((dirtyFlags & 0x2cL) != 0) {
-                    if (fragmentBookmarkDataValue) {
+                    if (fragmentLoadingDataValue) {
                         dirtyFlags = dirtyFlags | 0x80L | 0x200L;
                     } else {
                         dirtyFlags = dirtyFlags | 0x40L | 0x100L;
@@ -222,8 +222,8 @@ public class PritaNorFragmentBinding2 extends PritaNorFragmentBinding {
                 }
                 // When bookmarked, rightIcon becomes INVISIBLE (keeping its space) and both
                 // progress bars show. Otherwise rightIcon shows and both bars are GONE.
-                rightIconVisibility = fragmentBookmarkDataValue ? View.INVISIBLE : View.VISIBLE;
-                progressVisibility = fragmentBookmarkDataValue ? View.VISIBLE : View.GONE;
+                rightIconVisibility = fragmentLoadingDataValue ? View.INVISIBLE : View.VISIBLE;
+                progressVisibility = fragmentLoadingDataValue ? View.VISIBLE : View.GONE;
             }
         }
         if ((dirtyFlags & 0x2aL) != 0) {
@@ -246,7 +246,7 @@ public class PritaNorFragmentBinding2 extends PritaNorFragmentBinding {
     public void setViewModel(PritaNorViewModel viewModel) {
     }
 
-    // dirty flag: 0x1L includedLayout, 0x2L fragment.imageUrlData, 0x4L fragment.bookmarkData,
+    // dirty flag: 0x1L includedLayout, 0x2L fragment.imageUrlData, 0x4L fragment.loadingData,
     // 0x8L fragment, 0x20L invalidate all
     public long mDirtyFlags = 0xffffffffffffffffL;
 }

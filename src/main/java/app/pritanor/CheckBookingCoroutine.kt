@@ -7,8 +7,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 suspend fun PritaNorViewModel.checkBooking(pritaNorId: Long, groupName: String) {
-    // isLoading holds whether a CATEGORY pin exists for this group.
-    isLoading.set(
+    // isBookmarked holds whether a CATEGORY pin exists for this group.
+    isBookmarked.set(
         repository.isPinSaved(pritaNorId, PinType.CATEGORY, groupName))
 }
 

@@ -11,5 +11,5 @@ suspend fun PritaNorViewModel.deletePin(
         PinType.CATEGORY, pritaNorId
     )
     // Cleared only after deletePin returns; a thrown failure leaves it unchanged.
-    isLoading.set(false)
+    isBookmarked.set(false)
 }

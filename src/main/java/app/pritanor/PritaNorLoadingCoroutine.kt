@@ -8,10 +8,10 @@ import com.meldalix.android.features.pritanor.PritaNorFragment
 import kotlinx.coroutines.flow.collect
 
 suspend fun PritaNorFragment.handleLoading() {
-    // Each state sets bookmarkData true while refresh or append is loading.
+    // Each state sets loadingData true while refresh or append is loading.
     pritaNorAdapter.loadStateFlow
         .collect { loadState ->
-            bookmarkData.set(
+            loadingData.set(
                 ((loadState.refresh is LoadState.Loading) || (loadState.append is LoadState.Loading)))
 
             // Only the refresh state chooses between error and empty handling.
@@ -42,7 +42,7 @@ suspend fun PritaNorFragment.handleLoading() {
                         }
                     } else if (resultCount < 20) {
                         // A search returning fewer than 20 items shows the empty state.
-                        showEmptyState()
+                        showResultList()
                     }
 
                 }

@@ -33,7 +33,7 @@ public final class PritaNorSearchClickAction extends Lambda<kotlin.Unit> impleme
 
         PritaNorFragment pritaNorFragment = fragment;
         int initMarker = PritaNorFragment.INIT_MARKER;
-        Object bookmarked = pritaNorFragment.getViewModel().isLoading.get();
+        Object bookmarked = pritaNorFragment.getViewModel().isBookmarked.get();
         Intrinsics.checkNotNull(bookmarked);
         if ((Boolean) bookmarked) {
             PritaNorViewModel viewModel = pritaNorFragment.getViewModel();

@@ -38,15 +38,15 @@ public final class PritaNorViewModel extends BaseViewModel {
     public MutableLiveData<Long> searchTerm;
     public String currentTerm;
     public String mobile;
-    public androidx.databinding.ObservableField<Boolean> isLoading;
+    public androidx.databinding.ObservableField<Boolean> isBookmarked;
 
     public PritaNorViewModel(PritaNorArg pritaNorArg, ApiService repository, Moshi moshi) {
         super();
         searchTerm = new MutableLiveData<>();
         currentTerm = "";
         mobile = "";
-        // isLoading starts false. PritaNorSearchClickAction reads it as the bookmark state.
-        isLoading = new androidx.databinding.ObservableField<>(false);
+        // isBookmarked starts false, until the pin check answers.
+        isBookmarked = new androidx.databinding.ObservableField<>(false);
         this.pritaNorArg = pritaNorArg;
         this.repository = repository;
         this.moshi = moshi;

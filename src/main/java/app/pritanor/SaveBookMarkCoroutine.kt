@@ -15,5 +15,5 @@ suspend fun PritaNorViewModel.saveBookMark(
     val result = repository.createPin(pinRequest)
     result.id
     // Set true only once createPin returns; a thrown failure skips this.
-    isLoading.set(true)
+    isBookmarked.set(true)
 }

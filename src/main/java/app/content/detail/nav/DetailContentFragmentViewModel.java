@@ -15,7 +15,7 @@ public final class DetailContentFragmentViewModel extends BaseViewModel {
 
     public final Moshi moshi;
     public final MutableLiveData<Resource<DetailContent>> contentState;
-    public ObservableField<String> mobileNumber;
+    public ObservableField<String> imageUrl;
     public final long contentId;
     public final ApiService repository;
 
@@ -32,6 +32,6 @@ public final class DetailContentFragmentViewModel extends BaseViewModel {
         this.repository = apiService;
         this.moshi = moshi;
         this.contentState = new MutableLiveData<>();
-        this.mobileNumber = new ObservableField<>();
+        this.imageUrl = new ObservableField<>();
     }
 }

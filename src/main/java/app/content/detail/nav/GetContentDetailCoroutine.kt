@@ -9,6 +9,6 @@ suspend fun DetailContentFragmentViewModel.fetchContentDetail() {
     // If this call throws, neither the URL nor the success state below is set.
     val content: DetailContent = repository.getContentDetail(contentId)
     // imagePath is appended as is, so it must carry its own leading slash.
-    mobileNumber.set("https://restapi.lawportal.example/api/content${content.imagePath}")
+    imageUrl.set("https://restapi.lawportal.example/api/content${content.imagePath}")
     contentState.postValue(Resource.Success(content))
 }

@@ -64,7 +64,7 @@ class PritaNorFragment : BaseFragment() {
 
     var titleData: ObservableField<String> = ObservableField()
     var imageUrlData: ObservableField<String> = ObservableField()
-    var bookmarkData: ObservableField<Boolean> = ObservableField()
+    var loadingData: ObservableField<Boolean> = ObservableField()
 
     lateinit var pritaNorAdapter: PritaNorAdapter
     lateinit var viewBinding: FragmentPritaNorBinding
@@ -75,7 +75,7 @@ class PritaNorFragment : BaseFragment() {
 
 
     fun updateBookmarkIcon() {
-        if (viewModel.isLoading.get() == true)
+        if (viewModel.isBookmarked.get() == true)
             viewBinding.toolbar.setMenuImage(R.drawable.ic_bookmark_selected)
         else
             viewBinding.toolbar.setMenuImage(R.drawable.ic_bookmark)
@@ -91,7 +91,7 @@ class PritaNorFragment : BaseFragment() {
         )
 
         if (viewModel.mobile.isEmpty()) {
-            showEmptyState()
+            showResultList()
             viewModel.search(false, "")
         } else {
             val searchTerm = viewModel.mobile
@@ -137,7 +137,7 @@ class PritaNorFragment : BaseFragment() {
         }
 
         pritaNorCallback = PritaNorCallback(this).also {
-            viewModel.isLoading.addOnPropertyChangedCallback(it)
+            viewModel.isBookmarked.addOnPropertyChangedCallback(it)
         }
 
         // The callback fires only on later changes, so the current value is applied once here.
@@ -157,7 +157,7 @@ class PritaNorFragment : BaseFragment() {
             // This mirrors the two-character minimum in onSearchSubmit.
             if (totalText.isNullOrEmpty().or(totalText?.length in 0..1) && searchTriggered) {
                 searchTriggered = false
-                showEmptyState()
+                showResultList()
                 viewModel.setMobile("")
                 setDataToRecyclerView()
             }
@@ -173,7 +173,7 @@ class PritaNorFragment : BaseFragment() {
         viewModel.searchTerm.observe(viewLifecycleOwner, PritaNorSearchHintObserver(this))
     }
 
-    fun showEmptyState() {
+    fun showResultList() {
         viewBinding.includedLayout.rootEmptyList.makeGone()
         viewBinding.recPritaNor.makeVisible()
     }
@@ -183,7 +183,7 @@ class PritaNorFragment : BaseFragment() {
         // lifecycleScope follows the fragment, not its view, so the collector would otherwise
         // outlive the view.
         dataJob?.cancel()
-        pritaNorCallback?.let { viewModel.isLoading.removeOnPropertyChangedCallback(it) }
+        pritaNorCallback?.let { viewModel.isBookmarked.removeOnPropertyChangedCallback(it) }
         pritaNorCallback = null
     }
 
