@@ -24,7 +24,6 @@ public final class BookMarkInitializer extends Lambda<Unit> implements Function0
     @Override // kotlin.jvm.functions.Function0
     public Unit invoke() {
         BookMarkFragment bookMarkFragment = this.fragment;
-        int defaultIndex = BookMarkFragment.DEFAULT_INDEX;
         BookMarkViewModel viewModel = bookMarkFragment.getSearchStateViewModel();
         DataTabs collectionTab = new DataTabs(true, "", null);
         Objects.requireNonNull(viewModel);

@@ -29,7 +29,6 @@ public final class BookMarkSearchListener extends Lambda<Unit> implements Functi
         String str2 = str;
         Intrinsics.checkNotNullParameter(str2, "it");
         BookMarkFragment bookMarkFragment = this.fragment;
-        int defaultIndex = BookMarkFragment.DEFAULT_INDEX;
         Objects.requireNonNull(bookMarkFragment);
         // Search only for a new term of at least two characters
         if (str2.length() >= 2 && str2.length() != 0 && !Intrinsics.areEqual(str2, bookMarkFragment.getSearchStateViewModel().searchTerm)) {

@@ -17,9 +17,6 @@ import com.meldalix.android.R;
  * variables; the adapter fills the views.
  */
 public class ItemContentListBinding extends ViewDataBinding {
-    /** Read by the adapter before inflating; it only makes sure the class is initialised. */
-    public static final int INIT_MARKER = 0;
-
     @Nullable
     public static final SparseIntArray sViewsWithIds;
 

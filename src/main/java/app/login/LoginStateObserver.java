@@ -39,7 +39,6 @@ public final class LoginStateObserver<T> implements Observer {
         if (outcome instanceof Outcome.Loading) {
             LoginFragment loginFragment = this.fragment;
             Outcome.Loading loading = (Outcome.Loading) outcome;
-            int loginConstant = LoginFragment.DEFAULT_VALUE;
             ViewExtensionsKt.hideKeyboard(loginFragment.requireView());
             // The number and country code are written to default preferences with apply before any
             // navigation, so both are saved even when no navigation follows.

@@ -19,7 +19,6 @@ public final class PritaNorBackAction extends Lambda<kotlin.Unit> implements Fun
     @Override
     public kotlin.Unit invoke() {
         Fragment f = this.fragment;
-        int initMarker = PritaNorFragment.INIT_MARKER;
         View view = f.requireView();
         ViewExtensionsKt.hideKeyboard(view);
         NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(f);

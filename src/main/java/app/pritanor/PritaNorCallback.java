@@ -16,7 +16,6 @@ public final class PritaNorCallback extends androidx.databinding.Observable.OnPr
     @Override
     public void onPropertyChanged(androidx.databinding.Observable sender, int propertyId) {
         PritaNorFragment pritaNorFragment = fragment;
-        int initMarker = PritaNorFragment.INIT_MARKER;
         pritaNorFragment.updateBookmarkIcon();
     }
 }

@@ -32,7 +32,6 @@ public final class PritaNorSearchClickAction extends Lambda<kotlin.Unit> impleme
     public kotlin.Unit invoke(Object view) {
 
         PritaNorFragment pritaNorFragment = fragment;
-        int initMarker = PritaNorFragment.INIT_MARKER;
         Object bookmarked = pritaNorFragment.getViewModel().isBookmarked.get();
         Intrinsics.checkNotNull(bookmarked);
         if ((Boolean) bookmarked) {

@@ -58,7 +58,6 @@ public final class SplashObserver implements Observer {
             // through to the logout path.
             if (Intrinsics.areEqual(generalSplash != null ? generalSplash.getTokenResponse() : null, Boolean.TRUE)) {
                 SplashFragment splashFragment = this.fragment;
-                int index = SplashFragment.INITIAL_INDEX;
                 SplashViewModel splashViewModel = splashFragment.getSplashViewModel();
                 // This path requires an FCMToken already stored in the default preferences, and
                 // the next check rejects null.
@@ -74,7 +73,6 @@ public final class SplashObserver implements Observer {
                 return;
             }
             SplashFragment fragment = this.fragment;
-            int index = SplashFragment.INITIAL_INDEX;
             // Stored preferences are cleared before the module calls below, which get the same
             // four modules in the same order each time.
             fragment.getDefaultPreferences().edit().clear().apply();

@@ -20,7 +20,6 @@ public final class AddCollectionAction extends Lambda<Unit> implements Function0
 
     @Override
     public Unit invoke() {
-        int placeholderInt = AddCollectionFragment.placeholderInt;
         this.fragment.updateNextButtonColor();
         return Unit.INSTANCE;
     }

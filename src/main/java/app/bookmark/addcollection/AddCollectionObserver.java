@@ -25,7 +25,6 @@ public final class AddCollectionObserver implements Observer<Resource<CreateCate
         if (it instanceof Resource.Loading) {
             CreateCategoryResponse response = it.value;
             Intrinsics.checkNotNull(response);
-            int placeholderInt = AddCollectionFragment.placeholderInt;
             // Stores the loaded name as the original title, shows it in the input, and records the
             // response's item id as the view model's current collection.
             this.fragment.setOriginalTitle(response.getName());

@@ -30,7 +30,6 @@ public final class ImageListObserver implements Observer<Result2<ImageCategoryRe
                     AddCollectionImageListFragment fragment = this.fragment;
                     // Only the first entry's id is used; the rest of the list is ignored.
                     long userId = imageList.get(0).getId();
-                    int defaultIndex = AddCollectionImageListFragment.defaultIndex;
                     fragment.observeImageList(userId);
                 }
             }

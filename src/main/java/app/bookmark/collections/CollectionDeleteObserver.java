@@ -23,7 +23,6 @@ public final class CollectionDeleteObserver implements Observer<Boolean> {
         // Null or false emissions do nothing. On true the list is rebuilt and observed again
         // before the success message is shown.
         if (bool2 != null && bool2.booleanValue()) {
-            int defaultIndex = UserCollectionFragment.DEFAULT_INDEX;
             this.fragment.setupAdapter();
             this.fragment.loadCollectionsData();
             UserCollectionFragment userCollectionFragment = this.fragment;

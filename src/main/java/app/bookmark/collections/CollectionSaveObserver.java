@@ -16,7 +16,6 @@ public final class CollectionSaveObserver implements Observer<Result2<Boolean>> 
         // Only Result.Success reloads the list. Other results are ignored, and so is null, which
         // instanceof already excludes.
         if (result != null && (result instanceof Result2.Success)) {
-            int defaultIndex = UserCollectionFragment.DEFAULT_INDEX;
             this.fragment.setupAdapter();
             this.fragment.loadCollectionsData();
         }

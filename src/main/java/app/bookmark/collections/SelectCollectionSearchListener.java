@@ -29,7 +29,6 @@ public final class SelectCollectionSearchListener extends Lambda<Unit> implement
         String str2 = str;
         Intrinsics.checkNotNullParameter(str2, "it");
         SelectCollectionFragment selectCollectionFragment = this.fragment;
-        int defaultIndex = SelectCollectionFragment.DEFAULT_INDEX;
         Objects.requireNonNull(selectCollectionFragment);
         // Search only for a new term of at least two characters
         if (str2.length() >= 2 && str2.length() != 0 && !Intrinsics.areEqual(str2, selectCollectionFragment.getViewModel().searchTerm)) {

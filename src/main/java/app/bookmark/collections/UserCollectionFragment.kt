@@ -52,8 +52,6 @@ class UserCollectionFragment : BaseFragment() {
 
     companion object {
         internal const val DEFAULT_VALUE = 0
-        // Read by the Java observers when they first touch this class.
-        const val DEFAULT_INDEX = 0
     }
 
     private lateinit var adapter: CollectionAdapter

@@ -41,7 +41,6 @@ public final class LegalRootObserver implements Observer<Object> {
             // A Success must carry data: null here throws instead of showing an empty list.
             Intrinsics.checkNotNull(legalRootResponse);
             List<Result> results = legalRootResponse.getDetail();
-            int mainLegalConstant = MainLegalResourceFragment.DEFAULT_VALUE;
             Objects.requireNonNull(mainLegalResourceFragment);
             // Each Success builds a new adapter that replaces the old one rather than updating it.
             // Item clicks go to LegalItemClickHandler.

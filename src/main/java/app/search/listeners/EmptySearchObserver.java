@@ -19,7 +19,6 @@ public final class EmptySearchObserver<T> implements Observer<T> {
     @Override
     public void onChanged(T o) {
         kotlin.Pair lastSearch = (kotlin.Pair) o;
-        int zero = SearchFragment.zero;
         this.fragment.getViewModel().setSearchParams(this.fragment.getViewModel().getSearchKey(), this.fragment.getViewModel().getSearchType());
         ConstraintLayout emptySearch = SearchFragment.getViewBinding(this.fragment).emptyListLayout.rootLayout;
         Intrinsics.checkNotNullExpressionValue(emptySearch, "viewBinding.emptyPage.defaultEmptySearch");

@@ -32,7 +32,6 @@ public final class RemoveOfferHandler extends Lambda implements Function1 {
     public Object invoke(Object value) {
         SearchOffer offer = (SearchOffer) value;
         Intrinsics.checkNotNullParameter(offer, "currentPosition");
-        int zero = SearchFragment.zero;
         SearchViewModel viewModel = this.fragment.getViewModel();
         String id = offer.getId();
         Intrinsics.checkNotNull(id);

@@ -13,7 +13,6 @@ public final class ResultPageObserver<T> implements Observer<T> {
     @Override
     public void onChanged(T o) {
         kotlin.Pair justSelected = (kotlin.Pair) o;
-        int zero = ResultPageFragment.zero;
         (this.fragment).reloadSearch();
     }
 

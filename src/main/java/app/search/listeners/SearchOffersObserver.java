@@ -33,7 +33,6 @@ public final class SearchOffersObserver<T> implements Observer<T> {
                 // The same offers object goes to both the adapter and RemoveOfferHandler, so a
                 // removal edits the list on display.
                 List offers = CollectionsKt.toMutableList((Collection) wrapper.value);
-                int zero = SearchFragment.zero;
                 searchFragment.resultAdapter = new SearchOfferAdapter(searchFragment.requireContext(), offers, new SearchTermCallback(searchFragment), new RemoveOfferHandler(searchFragment, offers));
                 SearchBaseBinding binding = searchFragment.viewBinding;
                 if (binding == null) {

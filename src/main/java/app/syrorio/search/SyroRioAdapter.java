@@ -49,7 +49,6 @@ public final class SyroRioAdapter extends PagingDataAdapter<DetailSyroRio, SyroR
         // The row is inflated unattached (attachToRoot false) because RecyclerView adds the view
         // to the parent itself.
         LayoutInflater layoutInflater = StringUtils.inflaterFrom(parent, "parent");
-        int initMarker = ItemCardBaseBinding.DEFAULT_VALUE;
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         ItemCardBaseBinding binding = (ItemCardBaseBinding) ViewDataBinding.inflateInternal(layoutInflater,
                 R.layout.item_law_collection_search, parent, false, null);

@@ -26,7 +26,6 @@ public final class RelatedItemDetailsHandler extends Lambda<Unit> implements Fun
         RelatedItemDetails relatedItemDetails = (RelatedItemDetails) obj;
         Intrinsics.checkNotNullParameter(relatedItemDetails, "it");
         RelatedFragment fragment = this.owner;
-        int i = RelatedFragment.DEFAULT_VALUE;
         BelnoLorViewModel viewModel = fragment.getViewModel();
         Long itemId = relatedItemDetails.getItemId();
         // checkNotNull throws NullPointerException for an item with no id, before any load is

@@ -73,7 +73,6 @@ public final class ContentListAdapter extends PagingDataAdapter<DetailContent, R
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         LayoutInflater inflaterFrom = StringUtils.inflaterFrom(viewGroup, "parent");
-        int initMarker = ItemContentListBinding.INIT_MARKER;
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         ItemContentListBinding binding = (ItemContentListBinding) ViewDataBinding.inflateInternal(inflaterFrom, R.layout.item_content_list, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "ItemContentListBinding.i\u2026          false\n        )");

@@ -83,9 +83,4 @@ class BookMarkFragment : BaseFragment() {
         // same term sends no events.
         searchStateViewModel.searchTerm = term
     }
-
-    companion object {
-        // Read by the Java helpers when they first touch this class.
-        const val DEFAULT_INDEX = 0
-    }
 }

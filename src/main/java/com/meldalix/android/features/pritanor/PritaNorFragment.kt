@@ -35,11 +35,6 @@ import com.squareup.moshi.Moshi
 
 class PritaNorFragment : BaseFragment() {
 
-    companion object {
-        const val INIT_MARKER = 0
-    }
-
-
     lateinit var pritaNorArg: PritaNorArg
 
     /**

@@ -100,12 +100,6 @@ class ResultPageFragment : BaseFragment() {
         }
     }
 
-    companion object {
-        // For the Java listeners of this page.
-        @JvmField
-        val zero = 0
-    }
-
     fun reloadSearch() {
         observeData()
         lifecycleScope.launch { handleLoading(this@ResultPageFragment) }

@@ -60,10 +60,6 @@ class SearchFragment : BaseFragment(), View.OnClickListener {
     companion object {
         const val DEFAULT_INDEX = 0
 
-        // For the Java listeners of this screen.
-        @JvmField
-        val zero = 0
-
         @JvmStatic
         fun getViewBinding(fragment: SearchFragment): SearchFragmentBinding = fragment.viewBinding
 
