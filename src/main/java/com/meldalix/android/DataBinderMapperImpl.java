@@ -10,10 +10,10 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.databinding.ActivityMainBinding;
-import app.databinding.FragmentBelnoLorBinding2;
+import app.databinding.FragmentBelnoLorBindingImpl;
 import app.databinding.ItemContentListBinding;
-import app.databinding.ItemMenuBinding2;
-import app.databinding.ItemUserCollectionBinding2;
+import app.databinding.ItemMenuBindingImpl;
+import app.databinding.ItemUserCollectionBindingImpl;
 import app.databinding.FragmentLawsChildBinding;
 import app.databinding.ItemCardDefaultBinding;
 import app.databinding.FragmentLawsCollectionBinding;
@@ -44,16 +44,16 @@ import app.databinding.FragmentSearchBinding;
 import app.databinding.SplashFragmentBinding;
 import app.databinding.HelpFragmentBinding;
 import app.databinding.SearchResultLawItemBinding;
-import app.databinding.SearchHeaderBinding2;
+import app.databinding.SearchHeaderBindingImpl;
 import app.databinding.AllCollectionBinding;
 import app.databinding.FragmentAllCollectionBinding;
 import app.databinding.FragmentCollectionBookmarkBinding;
-import app.databinding.ItemTextBinding2;
+import app.databinding.ItemTextBindingImpl;
 import app.databinding.ItemSearchResultBinding;
 import app.databinding.FragmentVerificationBinding;
 import app.databinding.FragmentNewsArticleBinding;
 import app.databinding.SyroRioItemBinding;
-import app.databinding.SearchResultLawItemBinding2;
+import app.databinding.SearchResultLawItemBindingImpl;
 import app.databinding.ContentTypeActivityBinding;
 import app.databinding.ToolsFragmentBinding;
 import app.databinding.InfoWebViewBinding;
@@ -65,7 +65,7 @@ import app.databinding.SingleTextRowBinding;
 import app.databinding.GalleryItemBinding;
 import app.databinding.LawResultItemBinding;
 import app.databinding.ToolTitleBinding;
-import app.databinding.PritaNorFragmentBinding2;
+import app.databinding.PritaNorFragmentBindingImpl;
 import app.databinding.FragmentContentListBinding;
 import app.databinding.NoResultBinding;
 import app.databinding.ItemTextNormalBinding;
@@ -280,13 +280,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  13: {
               if ("layout/fragment_law_group_0".equals(tag)) {
-                return new PritaNorFragmentBinding2(component, view);
+                return new PritaNorFragmentBindingImpl(component, view);
               }
               throw new IllegalArgumentException(StringUtils.concatObject("The tag for fragment_law_group is invalid. Received: ", tag));
             }
             case  14: {
               if ("layout/fragment_law_text_0".equals(tag)) {
-                return new FragmentBelnoLorBinding2(component, view);
+                return new FragmentBelnoLorBindingImpl(component, view);
               }
               throw new IllegalArgumentException(StringUtils.concatObject("The tag for fragment_law_text is invalid. Received: ", tag));
             }
@@ -412,7 +412,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  35: {
               if ("layout/item_html_law_text_0".equals(tag)) {
-                return new ItemTextBinding2(component, view);
+                return new ItemTextBindingImpl(component, view);
               }
               throw new IllegalArgumentException(StringUtils.concatObject("The tag for item_html_law_text is invalid. Received: ", tag));
             }
@@ -442,7 +442,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  40: {
               if ("layout/item_menu_0".equals(tag)) {
-                return new ItemMenuBinding2(component, view);
+                return new ItemMenuBindingImpl(component, view);
               }
               throw new IllegalArgumentException(StringUtils.concatObject("The tag for item_menu is invalid. Received: ", tag));
             }
@@ -496,7 +496,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  49: {
               if ("layout/item_search_result_term_0".equals(tag)) {
-                return new SearchResultLawItemBinding2(component, view);
+                return new SearchResultLawItemBindingImpl(component, view);
               }
               throw new IllegalArgumentException(StringUtils.concatObject("The tag for item_search_result_term is invalid. Received: ", tag));
             }
@@ -526,7 +526,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  53: {
               if ("layout/item_user_collection_0".equals(tag)) {
-                return new ItemUserCollectionBinding2(component, view);
+                return new ItemUserCollectionBindingImpl(component, view);
               }
               throw new IllegalArgumentException(StringUtils.concatObject("The tag for item_user_collection is invalid. Received: ", tag));
             }
@@ -568,7 +568,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  60: {
               if ("layout/toolbar_shahrdaad_0".equals(tag)) {
-                return new SearchHeaderBinding2(component, view);
+                return new SearchHeaderBindingImpl(component, view);
               }
               throw new IllegalArgumentException(StringUtils.concatObject("The tag for toolbar_shahrdaad is invalid. Received: ", tag));
             }

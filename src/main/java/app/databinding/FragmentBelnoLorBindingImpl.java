@@ -21,7 +21,7 @@ import app.belnolor.BelnoLorViewModel;
  * Binding for fragment_law_text. The layout binds no expressions, so the variables are only kept
  * for their getters and a rebind just clears the dirty flag.
  */
-public class FragmentBelnoLorBinding2 extends FragmentBelnoLorBinding {
+public class FragmentBelnoLorBindingImpl extends FragmentBelnoLorBinding {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -38,11 +38,11 @@ public class FragmentBelnoLorBinding2 extends FragmentBelnoLorBinding {
     public final CoordinatorLayout mboundView0;
     public long mDirtyFlags = -1L;
 
-    public FragmentBelnoLorBinding2(DataBindingComponent bindingComponent, View root) {
+    public FragmentBelnoLorBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
-    private FragmentBelnoLorBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentBelnoLorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                 (AppBarLayout) bindings[1],
                 (ImageView) bindings[6],

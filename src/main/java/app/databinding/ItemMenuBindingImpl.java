@@ -13,7 +13,7 @@ import com.meldalix.android.R;
 /**
  * Popup menu row binding. The icon and title are found by id.
  */
-public class ItemMenuBinding2 extends ItemMenuBinding {
+public class ItemMenuBindingImpl extends ItemMenuBinding {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -25,11 +25,11 @@ public class ItemMenuBinding2 extends ItemMenuBinding {
 
     public long mDirtyFlags = -1L;
 
-    public ItemMenuBinding2(DataBindingComponent bindingComponent, View root) {
+    public ItemMenuBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private ItemMenuBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemMenuBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[1], (TextView) bindings[2]);
         ((View) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);

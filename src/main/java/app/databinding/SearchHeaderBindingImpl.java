@@ -16,7 +16,7 @@ import com.meldalix.android.R;
 /**
  * Header binding whose only dynamic part is the included item_header_search layout.
  */
-public class SearchHeaderBinding2 extends SearchHeaderBaseBinding  {
+public class SearchHeaderBindingImpl extends SearchHeaderBaseBinding  {
 
     public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -35,10 +35,10 @@ public class SearchHeaderBinding2 extends SearchHeaderBaseBinding  {
         sViewsWithIds.put(R.id.imgMenu, 4);
         sViewsWithIds.put(R.id.imgSearch, 5);
     }
-    public SearchHeaderBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public SearchHeaderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private SearchHeaderBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SearchHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count of 1 means slot 0 observes the included header, matching case 0 in
         // onFieldChange.
         super(bindingComponent, root, 1

@@ -10,16 +10,16 @@ import androidx.databinding.DataBindingComponent;
 /**
  * A binding whose root view is the text view itself, with no observables and nothing to bind.
  */
-public class ItemTextBinding2 extends TextOnlyBinding {
+public class ItemTextBindingImpl extends TextOnlyBinding {
 
     public long mDirtyFlags = -1L;
 
-    public ItemTextBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemTextBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // One slot: the root, which is the TextView.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
     }
 
-    private ItemTextBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemTextBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (TextView) bindings[0]
                 );

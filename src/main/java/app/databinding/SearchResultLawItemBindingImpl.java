@@ -15,7 +15,7 @@ import com.meldalix.android.R;
 /**
  * Binding for a search result card with six child views looked up by id and no bound expressions.
  */
-public class SearchResultLawItemBinding2 extends ItemSearchResultTermBinding {
+public class SearchResultLawItemBindingImpl extends ItemSearchResultTermBinding {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -33,12 +33,12 @@ public class SearchResultLawItemBinding2 extends ItemSearchResultTermBinding {
 
     public long mDirtyFlags = -1L;
 
-    public SearchResultLawItemBinding2(DataBindingComponent bindingComponent, View root) {
+    public SearchResultLawItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Seven slots: the root card at 0, and ids at 1 through 6.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
-    private SearchResultLawItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SearchResultLawItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (CardView) bindings[0],
             (ConstraintLayout) bindings[1],
             (ImageView) bindings[6],

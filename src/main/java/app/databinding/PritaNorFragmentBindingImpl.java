@@ -25,7 +25,7 @@ import app.pritanor.PritaNorViewModel;
  * one included layout.
  */
 @SuppressWarnings("unchecked")
-public class PritaNorFragmentBinding2 extends PritaNorFragmentBinding {
+public class PritaNorFragmentBindingImpl extends PritaNorFragmentBinding {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -53,12 +53,12 @@ public class PritaNorFragmentBinding2 extends PritaNorFragmentBinding {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView4;
 
-    public PritaNorFragmentBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public PritaNorFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 13 is one past the highest slot, 12 (recPritaNor).
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 
-    private PritaNorFragmentBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private PritaNorFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 3
                 , (com.google.android.material.appbar.AppBarLayout) bindings[7], (androidx.constraintlayout.widget.ConstraintLayout) bindings[8], (androidx.cardview.widget.CardView) bindings[10], (android.widget.EditText) bindings[11], (ConstraintBindingBase) bindings[6], (android.widget.ImageView) bindings[1], (android.widget.ImageView) bindings[2], (android.widget.ProgressBar) bindings[5], (android.widget.ProgressBar) bindings[3], (androidx.recyclerview.widget.RecyclerView) bindings[12], (com.meldalix.android.views.ShahrdaadToolbar) bindings[9]);
         if (this.includedLayout != null) {

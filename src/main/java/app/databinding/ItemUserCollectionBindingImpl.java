@@ -14,7 +14,7 @@ import com.meldalix.android.R;
 /**
  * Binding for item_user_collection. No expressions are bound.
  */
-public class ItemUserCollectionBinding2 extends ItemUserCollectionBinding {
+public class ItemUserCollectionBindingImpl extends ItemUserCollectionBinding {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -28,11 +28,11 @@ public class ItemUserCollectionBinding2 extends ItemUserCollectionBinding {
     public final ConstraintLayout mboundView0;
     public long mDirtyFlags = -1L;
 
-    public ItemUserCollectionBinding2(DataBindingComponent bindingComponent, View root) {
+    public ItemUserCollectionBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private ItemUserCollectionBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemUserCollectionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[1], (ImageView) bindings[3], (TextView) bindings[2]);
         mboundView0 = (ConstraintLayout) bindings[0];
         mboundView0.setTag(null);
