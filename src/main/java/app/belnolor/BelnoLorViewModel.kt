@@ -11,15 +11,16 @@ import com.meldalix.android.pojo.belnolor.GeneralBelnoLor
 import com.meldalix.android.pojo.belnolor.BelnoLorResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import com.squareup.moshi.Moshi as y_2
+import kotlinx.coroutines.withContext
+import com.squareup.moshi.Moshi
 import app.util.networkErrorHandler as errorHandler
-import androidx.lifecycle.MutableLiveData as r
+import androidx.lifecycle.MutableLiveData
 
 class BelnoLorViewModel(private val mobile: String,
                        val repository: ApiService,
-                       val moshi: y_2) : BaseViewModel() {
+                       val moshi: Moshi) : BaseViewModel() {
 
-    val belnoLorLiveData = r<ValueHolder<GeneralBelnoLor>>()
+    val belnoLorLiveData = MutableLiveData<ValueHolder<GeneralBelnoLor>>()
 
     val statusLiveData = SingleLiveEvent<ValueHolder<GeneralBelnoLor>>()
 
@@ -39,7 +40,9 @@ class BelnoLorViewModel(private val mobile: String,
         belnoLorLiveData.postValue(ValueHolder.PlaceholderValue())
         viewModelScope.launch(Dispatchers.IO + errorHandler(events, moshi)) {
             val response = repository.getLegalEntity(mobile, id)
-            lawTexts.add(response)
+            withContext(Dispatchers.Main) {
+                if (lawTexts.lastOrNull()?.entityId != id) lawTexts.add(response)
+            }
             val belnoLor = GeneralBelnoLor(response, null, null, null, null, null)
             belnoLorLiveData.postValue(ValueHolder.PrimaryValue(belnoLor))
         }

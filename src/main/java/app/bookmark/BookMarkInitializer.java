@@ -21,10 +21,9 @@ public final class BookMarkInitializer extends Lambda<Unit> implements Function0
         this.fragment = bookMarkFragment;
     }
 
-    @Override // e0.t.a.a
+    @Override // kotlin.jvm.functions.Function0
     public Unit invoke() {
         BookMarkFragment bookMarkFragment = this.fragment;
-        int defaultIndex = BookMarkFragment.DEFAULT_INDEX;
         BookMarkViewModel viewModel = bookMarkFragment.getSearchStateViewModel();
         DataTabs collectionTab = new DataTabs(true, "", null);
         Objects.requireNonNull(viewModel);

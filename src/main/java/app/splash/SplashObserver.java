@@ -58,7 +58,6 @@ public final class SplashObserver implements Observer {
             // through to the logout path.
             if (Intrinsics.areEqual(generalSplash != null ? generalSplash.getTokenResponse() : null, Boolean.TRUE)) {
                 SplashFragment splashFragment = this.fragment;
-                int index = SplashFragment.INITIAL_INDEX;
                 SplashViewModel splashViewModel = splashFragment.getSplashViewModel();
                 // This path requires an FCMToken already stored in the default preferences, and
                 // the next check rejects null.
@@ -74,7 +73,6 @@ public final class SplashObserver implements Observer {
                 return;
             }
             SplashFragment fragment = this.fragment;
-            int index = SplashFragment.INITIAL_INDEX;
             // Stored preferences are cleared before the module calls below, which get the same
             // four modules in the same order each time.
             fragment.getDefaultPreferences().edit().clear().apply();
@@ -128,9 +126,9 @@ public final class SplashObserver implements Observer {
                             break;
                     }
                 }
-                // The dialog is shown only when this check on a freshly built instance returns
-                // false. It is tagged so it can be found in the fragment manager.
-                if (!AppUpdaterDialog.getInstance(value.getTitle(), value.getDescription(), storeItems, value.getForce(), null).isAdded()) {
+                // The dialog is shown only when no dialog with this tag is already in the
+                // fragment manager. It is tagged so it can be found there.
+                if (fragmentManager.findFragmentByTag("showUpdateDialogTag") == null) {
                     AppUpdaterDialog.getInstance(value.getTitle(), value.getDescription(), storeItems, value.getForce(), null)
                             .show(fragmentManager, "showUpdateDialogTag");
                 }

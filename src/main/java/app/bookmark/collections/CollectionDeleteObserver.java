@@ -17,13 +17,12 @@ public final class CollectionDeleteObserver implements Observer<Boolean> {
         this.fragment = userCollectionFragment;
     }
 
-    @Override // z.q.s
+    @Override // androidx.lifecycle.Observer
     public void onChanged(Boolean bool) {
         Boolean bool2 = bool;
         // Null or false emissions do nothing. On true the list is rebuilt and observed again
         // before the success message is shown.
         if (bool2 != null && bool2.booleanValue()) {
-            int defaultIndex = UserCollectionFragment.DEFAULT_INDEX;
             this.fragment.setupAdapter();
             this.fragment.loadCollectionsData();
             UserCollectionFragment userCollectionFragment = this.fragment;

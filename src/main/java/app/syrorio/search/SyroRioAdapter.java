@@ -49,7 +49,6 @@ public final class SyroRioAdapter extends PagingDataAdapter<DetailSyroRio, SyroR
         // The row is inflated unattached (attachToRoot false) because RecyclerView adds the view
         // to the parent itself.
         LayoutInflater layoutInflater = StringUtils.inflaterFrom(parent, "parent");
-        int initMarker = ItemCardBaseBinding.DEFAULT_VALUE;
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         ItemCardBaseBinding binding = (ItemCardBaseBinding) ViewDataBinding.inflateInternal(layoutInflater,
                 R.layout.item_law_collection_search, parent, false, null);
@@ -99,8 +98,8 @@ public final class SyroRioAdapter extends PagingDataAdapter<DetailSyroRio, SyroR
     }
 
     /**
-     * Both checks compare only ids, so an item whose title or image changed under the same id
-     * counts as unchanged and is not rebound.
+     * Items match by id; contents also compare title and image, so an item whose title or image
+     * changed under the same id is rebound.
      */
     public static final class DiffCallback extends androidx.recyclerview.widget.DiffUtil.ItemCallback<DetailSyroRio> {
 
@@ -111,7 +110,9 @@ public final class SyroRioAdapter extends PagingDataAdapter<DetailSyroRio, SyroR
 
         @Override
         public boolean areContentsTheSame(DetailSyroRio oldItem, DetailSyroRio newItem) {
-            return oldItem.getId() == newItem.getId();
+            return oldItem.getId() == newItem.getId()
+                    && Intrinsics.areEqual(oldItem.getTitle(), newItem.getTitle())
+                    && Intrinsics.areEqual(oldItem.getImage(), newItem.getImage());
         }
 
     }

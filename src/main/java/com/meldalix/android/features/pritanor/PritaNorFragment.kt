@@ -35,11 +35,6 @@ import com.squareup.moshi.Moshi
 
 class PritaNorFragment : BaseFragment() {
 
-    companion object {
-        const val INIT_MARKER = 0
-    }
-
-
     lateinit var pritaNorArg: PritaNorArg
 
     /**
@@ -64,17 +59,18 @@ class PritaNorFragment : BaseFragment() {
 
     var titleData: ObservableField<String> = ObservableField()
     var imageUrlData: ObservableField<String> = ObservableField()
-    var bookmarkData: ObservableField<Boolean> = ObservableField()
+    var loadingData: ObservableField<Boolean> = ObservableField()
 
     lateinit var pritaNorAdapter: PritaNorAdapter
     lateinit var viewBinding: FragmentPritaNorBinding
 
     private var dataJob: Job? = null
+    private var pritaNorCallback: PritaNorCallback? = null
     var searchTriggered: Boolean = false
 
 
     fun updateBookmarkIcon() {
-        if (viewModel.isLoading.get() == true)
+        if (viewModel.isBookmarked.get() == true)
             viewBinding.toolbar.setMenuImage(R.drawable.ic_bookmark_selected)
         else
             viewBinding.toolbar.setMenuImage(R.drawable.ic_bookmark)
@@ -90,7 +86,7 @@ class PritaNorFragment : BaseFragment() {
         )
 
         if (viewModel.mobile.isEmpty()) {
-            showEmptyState()
+            showResultList()
             viewModel.search(false, "")
         } else {
             val searchTerm = viewModel.mobile
@@ -135,7 +131,9 @@ class PritaNorFragment : BaseFragment() {
             setTitle(titleData.get().toString())
         }
 
-        viewModel.isLoading.addOnPropertyChangedCallback(PritaNorCallback(this))
+        pritaNorCallback = PritaNorCallback(this).also {
+            viewModel.isBookmarked.addOnPropertyChangedCallback(it)
+        }
 
         // The callback fires only on later changes, so the current value is applied once here.
         updateBookmarkIcon()
@@ -154,7 +152,7 @@ class PritaNorFragment : BaseFragment() {
             // This mirrors the two-character minimum in onSearchSubmit.
             if (totalText.isNullOrEmpty().or(totalText?.length in 0..1) && searchTriggered) {
                 searchTriggered = false
-                showEmptyState()
+                showResultList()
                 viewModel.setMobile("")
                 setDataToRecyclerView()
             }
@@ -170,7 +168,7 @@ class PritaNorFragment : BaseFragment() {
         viewModel.searchTerm.observe(viewLifecycleOwner, PritaNorSearchHintObserver(this))
     }
 
-    fun showEmptyState() {
+    fun showResultList() {
         viewBinding.includedLayout.rootEmptyList.makeGone()
         viewBinding.recPritaNor.makeVisible()
     }
@@ -180,6 +178,8 @@ class PritaNorFragment : BaseFragment() {
         // lifecycleScope follows the fragment, not its view, so the collector would otherwise
         // outlive the view.
         dataJob?.cancel()
+        pritaNorCallback?.let { viewModel.isBookmarked.removeOnPropertyChangedCallback(it) }
+        pritaNorCallback = null
     }
 
     private fun onSearchSubmit() {
