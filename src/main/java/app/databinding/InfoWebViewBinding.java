@@ -136,7 +136,7 @@ public class InfoWebViewBinding extends InfoFragmentBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (com.meldalix.android.BR.viewModel == variableId) {
             setViewModel((InfoViewModel) variable);
         }
         else {

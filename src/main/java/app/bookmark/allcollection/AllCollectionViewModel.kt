@@ -49,12 +49,12 @@ class AllCollectionViewModel(
             pinStateObservable.set(isChecked)
         }
 
-        // The pin ids are copied with toList before the selection is cleared, so the request keeps
-        // the ids selected at call time.
-        val ids = pinIds.toList()
+        // The pin ids are copied before the selection is cleared, so the request keeps the ids
+        // selected at call time.
+        val ids = pinIds.toSet()
         viewModelScope.launch(Dispatchers.IO + networkErrorHandler(events, moshi)) {
             try {
-                val updateBody = UpdateBody(categoryId, ids.toSet(), isChecked)
+                val updateBody = UpdateBody(categoryId, ids, isChecked)
                 repository.assignPinToCollection(updateBody)
                 // loadingState is true on success and false on failure, then set back to null 200
                 // ms later so observers see each result once.

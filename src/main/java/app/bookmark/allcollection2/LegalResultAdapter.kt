@@ -24,6 +24,7 @@ import app.legal.search.result.holder.LawViewHolder;
 import app.legal.search.result.holder.MatterClickListener;
 import app.legal.search.result.holder.MatterViewHolder;
 import app.util.loadUrl;
+import app.util.makeGone;
 import app.util.makeVisible;
 import app.util.toPersianDigits;
 
@@ -100,7 +101,7 @@ class LegalResultAdapter(
                                 clBorder.setBackgroundColor(Color.parseColor(colorString))
                             }
                         } else {
-                            clBorder.visibility = View.GONE
+                            clBorder.makeGone()
                         }
 
                         txtLawTitleSearchResult.text = legalResponse.title.toPersianDigits()

@@ -19,8 +19,8 @@ public final class HighlightColorProvider extends kotlin.jvm.internal.Lambda imp
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
       kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull($receiver, "$this$androidApplication");
       Application application;
-      // Any Exception while resolving Application is replaced by MissingAndroidContextException, whose message points
-      // to androidContext().
+      // Any Exception while resolving Application is replaced by MissingAndroidContextException,
+      // whose message points to androidContext().
       try {
         application = (Application) $receiver.get(
                 kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Application.class),

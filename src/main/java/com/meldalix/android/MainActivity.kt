@@ -183,8 +183,7 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
         navControllerLiveData.observe(this, NavControllerObserver(this))
         viewBinding.bottomNavigation.setOnNavigationItemReselectedListener {
             when (it.itemId) {
-                R.id.bookmark -> tabReselectListener.onNavigationItemReselected(it)
-                R.id.home -> tabReselectListener.onNavigationItemReselected(it)
+                R.id.bookmark, R.id.home, R.id.search -> tabReselectListener.onNavigationItemReselected(it)
                 R.id.legal -> {
                     // This throws if the nav controller has no current destination.
                     val currentDestination =
@@ -198,7 +197,6 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
                             null
                         )
                 }
-                R.id.search -> tabReselectListener.onNavigationItemReselected(it)
             }
         }
     }

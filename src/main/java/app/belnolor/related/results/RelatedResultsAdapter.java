@@ -2,7 +2,6 @@ package app.belnolor.related.results;
 
 import android.graphics.Color;
 import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -121,7 +120,7 @@ public final class RelatedResultsAdapter extends RecyclerView.Adapter<RecyclerVi
                 ViewExtensionsKt.makeVisible(constraintLayout);
                 elseRelatedItemViewHolder.elseViewBinding.clBorder.setBackgroundColor(Color.parseColor(relatedDetails.getColorCode()));
             } else {
-                elseRelatedItemViewHolder.elseViewBinding.clBorder.setVisibility(View.GONE);
+                ViewExtensionsKt.makeGone(elseRelatedItemViewHolder.elseViewBinding.clBorder);
             }
             String iconUrl3 = "https://cdn.example/" + relatedDetails.getIcon();
             ImageView imageView3 = elseRelatedItemViewHolder.elseViewBinding.imgLawsIcon;
