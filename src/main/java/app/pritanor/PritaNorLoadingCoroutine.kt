@@ -32,6 +32,8 @@ suspend fun PritaNorFragment.handleLoading() {
                         viewBinding.includedLayout.rootEmptyList.makeVisible()
                         viewBinding.recPritaNor.makeGone()
                     } else if (!searchTriggered) {
+                        // Results bring the list back, also after a state seen before the first page.
+                        showResultList()
                         // Without a search, the known total record count is pushed to searchTerm.
                         val viewModel = viewModel
                         val pageSource = viewModel.pritaNorPageSource
@@ -40,8 +42,8 @@ suspend fun PritaNorFragment.handleLoading() {
                         if (totalResults != -1L) {
                             viewModel.searchTerm.setValue(totalResults)
                         }
-                    } else if (resultCount < 20) {
-                        // A search returning fewer than 20 items shows the empty state.
+                    } else {
+                        // A search with results shows them, whatever their count.
                         showResultList()
                     }
 
