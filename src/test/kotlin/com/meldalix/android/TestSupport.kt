@@ -20,9 +20,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** Runs the main looper until [done] or the timeout (network replies arrive on other threads; a
- * class's first test also waits out the emulated framework's cold start). */
-fun idleMainUntil(timeoutMs: Long = 90_000, done: () -> Boolean): Boolean {
+/** Runs the main looper until [done] or the timeout (network replies arrive on other threads). */
+fun idleMainUntil(timeoutMs: Long = 30_000, done: () -> Boolean): Boolean {
     val end = System.currentTimeMillis() + timeoutMs
     while (System.currentTimeMillis() < end) {
         shadowOf(Looper.getMainLooper()).idle()
