@@ -13,7 +13,7 @@ fun LawCollectionsViewModel.handleLoading(fragment: LawCollectionsFragment) {
             // Progress stays visible while either tracked load state is still loading
             fragment.viewBinding.prgCollectionPage.isGone = loadStates.refresh !is LoadState.Loading && loadStates.append !is LoadState.Loading
             // A pending error is kept until posted; otherwise the first error found wins, checked
-            // in the order c, b, a_4.
+            // in the order append, prepend, refresh.
             fragment.loadError = fragment.loadError ?: when {
                 loadStates.append is LoadState.Error -> loadStates.append as LoadState.Error
                 loadStates.prepend is LoadState.Error -> loadStates.prepend as LoadState.Error
