@@ -47,6 +47,8 @@ class LawGroupTest {
     /** Opens a law group as the home tab's collections list does (that list's route is another area's). */
     private fun openGroup(id: Long, title: String) {
         assertTrue(idleMainUntil { activity.tabController(3).currentDestination?.id == R.id.homeFragment })
+        // a user opens a group once the home list of groups has loaded
+        assertTrue(idleMainUntil { screen().view?.findViewById<RecyclerView>(R.id.rcyLawsCollection)?.findViewHolderForAdapterPosition(0) != null })
         activity.tabController(3).navigate(R.id.action_homeFragment_to_pritaNorFragment,
             bundleOf("pritaNorArg" to PritaNorArg(id, title, "laws", "law_category", "images/group.png")))
         assertTrue(idleMainUntil { activity.tabController(3).currentDestination?.id == R.id.pritaNorFragment && laws() != null })
