@@ -11,6 +11,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.navigation.NavigationView
 import com.google.firebase.messaging.RemoteMessage
 import com.meldalix.android.utils.splash.MyFireBaseMessagingService
+import com.meldalix.android.views.ShahrdaadToolbar
 import com.meldalix.server.AppServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -50,6 +51,15 @@ class ShellTest {
         val dial = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals("tel:02100000000", dial.dataString)
+    }
+
+    @Test fun aToolbarShowsTheBackImageItsLayoutNames() {
+        val attributes = Robolectric.buildAttributeSet()
+            .addAttribute(R.attr.hasBack, "true")
+            .addAttribute(R.attr.backImage, "@drawable/ic_menu_more")
+            .build()
+        val toolbar = ShahrdaadToolbar(startLoggedIn(server), attributes)
+        assertEquals(R.drawable.ic_menu_more, shadowOf(toolbar.viewBinding.imgBack.drawable).createdFromResId)
     }
 
     @Test fun pushMessageShowsANotificationThatOpensTheApp() {

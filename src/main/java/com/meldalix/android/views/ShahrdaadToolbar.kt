@@ -46,8 +46,8 @@ class ShahrdaadToolbar (context: Context, attributeSet: AttributeSet): Constrain
                 val hasMenu = getBoolean(1, false)
                 val hasSearch = getBoolean(2, false)
                 val hasMoveUpDown = getBoolean(3, false)
-                val backImageId = getInt(4, R.drawable.ic_back_white)
-                val menuImageId = getInt(5, R.drawable.ic_menu_more)
+                val backImageId = getResourceId(4, R.drawable.ic_back_white)
+                val menuImageId = getResourceId(5, R.drawable.ic_menu_more)
 
                 setupToolbar(title, hasBack, hasMenu, hasSearch, hasMoveUpDown, backImageId, menuImageId)
             } finally {
