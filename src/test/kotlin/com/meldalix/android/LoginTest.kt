@@ -3,6 +3,7 @@ package com.meldalix.android
 import android.content.SharedPreferences
 import android.os.Looper
 import android.view.View
+import android.view.inputmethod.InputMethodManager
 import android.webkit.WebView
 import android.widget.EditText
 import androidx.fragment.app.Fragment
@@ -65,7 +66,10 @@ class LoginTest {
     }
 
     @Test fun validNumberAsksForACodeAndOpensTheCodeScreen() {
+        val keyboard = activity.getSystemService(InputMethodManager::class.java)
+        keyboard.showSoftInput((screen() as BaseFragment).binding.root.findViewById(R.id.edtPhone), 0)
         typeNumber("12")
+        assertTrue("the keyboard stays while the number is incomplete", shadowOf(keyboard).isSoftInputVisible)
         Thread.sleep(300)
         shadowOf(Looper.getMainLooper()).idle()
         assertNull(server.codeFor("9112"))

@@ -92,6 +92,7 @@ class LoginFragment
         )
 
         if (viewBinding.ccp.isValidFullNumber()) {
+            requireView().hideKeyboard()
             viewBinding.closeImage.setColorFilter(
                 ContextCompat.getColor(requireContext(), R.color.grey)
             )
@@ -102,7 +103,6 @@ class LoginFragment
             viewModel.login(phoneNumber)
 
         } else {
-            requireView().hideKeyboard()
             // An empty field keeps its current tint. Only text that fails ccp.f() turns the close
             // icon red.
             if (viewBinding.edtPhone.text.length > DEFAULT_VALUE)
