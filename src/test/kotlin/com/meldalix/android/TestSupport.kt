@@ -43,6 +43,10 @@ fun MainActivity.tabScreen(index: Int): Fragment =
 fun startLoggedIn(server: AppServer): MainActivity {
     val preferences: SharedPreferences = KoinContextHandler.get().get()
     preferences.edit().putString("mobile", "919876543210").putString("TOKEN", server.issueToken()).apply()
+    // Material's snackbar queue outlives a test under Robolectric; one left on screen by an earlier
+    // test would hold this test's snackbars back
+    Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager")
+        .apply { isAccessible = true }.set(null, null)
     val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     assertTrue(idleMainUntil { activity.tabController(0).currentDestination?.id == R.id.bookMarkFragment })
     return activity
