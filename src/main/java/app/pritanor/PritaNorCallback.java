@@ -1,5 +1,8 @@
 package app.pritanor;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.meldalix.android.features.pritanor.PritaNorFragment;
 
 // refreshes the bookmark icon when the observed value changes
@@ -16,6 +19,7 @@ public final class PritaNorCallback extends androidx.databinding.Observable.OnPr
     @Override
     public void onPropertyChanged(androidx.databinding.Observable sender, int propertyId) {
         PritaNorFragment pritaNorFragment = fragment;
-        pritaNorFragment.updateBookmarkIcon();
+        // The flag is set on an IO thread, and the icon may only change on the main thread.
+        new Handler(Looper.getMainLooper()).post(pritaNorFragment::updateBookmarkIcon);
     }
 }
