@@ -1,6 +1,7 @@
 package com.meldalix.android
 
 import android.graphics.drawable.BitmapDrawable
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
@@ -15,7 +16,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import java.net.URL
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class AddCollectionTest {
@@ -91,6 +94,8 @@ class AddCollectionTest {
         openNewCollection()
         tapShown(view<View>(R.id.btnNextStep)!!)
         assertTrue(shows("This name is not valid"))
+        // the message is read before the next one can show
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         typeShown(view<EditText>(R.id.edtCategoryTitle)!!, "Work")
         tapShown(view<View>(R.id.btnNextStep)!!)
         assertTrue(shows("A collection with this name already exists"))

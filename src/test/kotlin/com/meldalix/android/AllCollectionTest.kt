@@ -118,7 +118,7 @@ class AllCollectionTest {
         assertEquals("Work", collectionsOnServer().single().getString("name"))
         // back on the list of collections, which now holds "All" and "Work"
         assertTrue(idleMainUntil { at(R.id.bookMarkFragment) && list(R.id.recCollectionBookMark)?.adapter?.itemCount == 2 })
-        assertEquals("The collection was deleted", snackbarText())
+        assertTrue(idleMainUntil { snackbarText() == "The collection was deleted" })
     }
 
     @Test fun addContentListsThePinsOutsideTheCollectionAndAddsTheTickedOne() {
